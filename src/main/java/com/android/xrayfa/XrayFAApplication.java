@@ -1,0 +1,94 @@
+package com.android.xrayfa;
+
+import android.app.Application;
+import android.content.res.Configuration;
+
+import androidx.appfunctions.service.AppFunctionConfiguration;
+
+import com.android.xrayfa.agent.appfunctions.AgentAppFunctionEnableSync;
+import com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions;
+
+import org.koin.core.context.DefaultContextExtKt;
+import org.koin.core.context.GlobalContext;
+
+import unnamed.AppCoroutineScope;
+import unnamed.AppDispatchers;
+import unnamed.AppFunctionSyncTask;
+import unnamed.AppLaunchTask;
+import unnamed.BackgroundTask;
+import unnamed.ClassReference;
+import unnamed.ConfigStore;
+import unnamed.ConnectionWatcher;
+import unnamed.ConnectionWidgetUpdater;
+import unnamed.ContextLambda;
+import unnamed.CoroutineBuildersCommon;
+import unnamed.DefaultScopeContext;
+import unnamed.DispatcherProvider;
+import unnamed.IndexedLambda;
+import unnamed.ScopeFactory;
+import unnamed.StartupGate;
+import unnamed.StartupGateFactory;
+import unnamed.UpdateTask;
+
+public final class XrayFAApplication extends Application implements AppFunctionConfiguration.Provider {
+    public static final int INITIAL_STATE = 0;
+    /**
+     * Public so other code can reach it.
+     */
+    public final StartupGate startupGate = StartupGateFactory.create(2);
+    public final AppCoroutineScope applicationScope;
+
+    /**
+     * The scope is built in the constructor so that it already exists when onCreate launches work
+     * into it.
+     */
+    public XrayFAApplication() {
+        DispatcherProvider dispatcherProvider = AppDispatchers.defaultDispatcher;
+        this.applicationScope = ScopeFactory.createScope(DefaultScopeContext.INSTANCE);
+    }
+
+    @Override // android.content.ComponentCallbacks
+    public void onConfigurationChanged(Configuration newConfig) {
+        newConfig.getClass();
+        super.onConfigurationChanged(newConfig);
+        // This relies on onCreate having started Koin; a configuration change delivered earlier
+        // would fail this lookup.
+        ConnectionWidgetUpdater bn = (ConnectionWidgetUpdater) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(ConnectionWidgetUpdater.class), null, null);
+        IndexedLambda l = new IndexedLambda(15);
+        CoroutineBuildersCommon.launch$default(bn.scope, null, null, new UpdateTask(l, bn, null, 23), 3);
+    }
+
+    @Override // android.app.Application
+    public void onCreate() {
+        super.onCreate();
+        // Koin has to start first, because every root-scope lookup below and in
+        // XrayAppCompatFactory depends on it.
+        DefaultContextExtKt.startKoin(new ContextLambda(this, 21));
+        GlobalContext context = GlobalContext.INSTANCE;
+        ConnectionWidgetUpdater bn = (ConnectionWidgetUpdater) context.get().getScopeRegistry().getRootScope().get(ClassReference.of(ConnectionWidgetUpdater.class), null, null);
+        // The flag keeps the connection watcher from being launched twice on the same updater.
+        if (!bn.pendingRefresh) {
+            bn.pendingRefresh = true;
+            CoroutineBuildersCommon.launch$default(bn.scope, null, null, new ConnectionWatcher(bn, null, 1), 3);
+        }
+        AppLaunchTask yi = new AppLaunchTask(this, null, 2);
+        AppCoroutineScope yo = this.applicationScope;
+        // Each task runs in its own coroutine on applicationScope. Nothing here waits for one task
+        // to finish before the next is launched.
+        CoroutineBuildersCommon.launch$default(yo, null, null, yi, 3);
+        ConfigStore conf = (ConfigStore) context.get().getScopeRegistry().getRootScope().get(ClassReference.of(ConfigStore.class), null, null);
+        AgentAppFunctionEnableSync fnEnableSync = (AgentAppFunctionEnableSync) context.get().getScopeRegistry().getRootScope().get(ClassReference.of(AgentAppFunctionEnableSync.class), null, null);
+        CoroutineBuildersCommon.launch$default(yo, null, null, new AppFunctionSyncTask(conf, fnEnableSync, null, 16), 3);
+        CoroutineBuildersCommon.launch$default(yo, null, null, new BackgroundTask(2, null, 4), 3);
+        CoroutineBuildersCommon.launch$default(yo, null, null, new AppLaunchTask(this, null, 1), 3);
+        CoroutineBuildersCommon.launch$default(yo, null, null, new AppLaunchTask(this, null, 0), 3);
+    }
+
+    @Override // androidx.appfunctions.service.AppFunctionConfiguration.Provider
+    public AppFunctionConfiguration getAppFunctionConfiguration() {
+        // This registers how XrayFAAppFunctions instances are created when the AppFunctions
+        // service needs one.
+        AppFunctionConfiguration.Builder enclosingClassFactory = new AppFunctionConfiguration.Builder().addEnclosingClassFactory(XrayFAAppFunctions.class, new IndexedLambda(14));
+        return enclosingClassFactory.build();
+    }
+}

@@ -1,0 +1,23 @@
+package com.android.xrayfa.agent.appfunctions
+
+/** Applies an enabled state to agent-callable AppFunctions through [AgentAppFunctionEnabledWriter]. */
+class AgentAppFunctionEnableSync(
+    private val writer: AgentAppFunctionEnabledWriter?,
+    private val functionIds: List<String> = AgentAppFunctionIds.ALL,
+    private val onError: (String, Throwable) -> Unit = { _, _ -> },
+) {
+    /** Applies one runtime flag to every agent-callable function. */
+    suspend fun sync(enabled: Boolean) {
+        // Without a writer, nothing is applied and no error is reported.
+        val enabledWriter = writer ?: return
+        functionIds.forEach { functionId ->
+            try {
+                enabledWriter.setEnabled(functionId, enabled)
+            } catch (e: Exception) {
+                // A failing id is reported and skipped, so the remaining ids are still applied and
+                // the set can end up partly updated.
+                onError(functionId, e)
+            }
+        }
+    }
+}

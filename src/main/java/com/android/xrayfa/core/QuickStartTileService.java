@@ -1,0 +1,69 @@
+package com.android.xrayfa.core;
+
+import android.service.quicksettings.TileService;
+
+import unnamed.CoroutineFactory;
+import unnamed.CoroutineJob;
+import unnamed.CoroutineScope2;
+import unnamed.CoroutineScopes;
+import unnamed.ComposableLambdas;
+import unnamed.Dispatchers2;
+import unnamed.DispatcherProvider;
+import unnamed.MainDispatcher;
+import unnamed.NodeSaver;
+import unnamed.QuickStartCompanion;
+import unnamed.TileConfigCheck;
+import unnamed.ButtonUtils;
+import unnamed.XrayController;
+import unnamed.XrayRunning;
+import unnamed.XrayState;
+
+/**
+ * Quick Settings tile whose click either launches TileConfigCheck or toggles the controller,
+ * depending on the current state.
+ */
+public final class QuickStartTileService extends TileService {
+
+    public final CoroutineScope2 scope;
+
+    public static final QuickStartCompanion Companion = new QuickStartCompanion();
+
+    public final NodeSaver component;
+
+    public QuickStartTileService(NodeSaver component) {
+        // Fails fast on a null component, before any coroutine is launched.
+        component.getClass();
+        this.component = component;
+        CoroutineJob job = CoroutineFactory.createJob();
+        DispatcherProvider defaultDispatcher = Dispatchers2.defaultDispatcher;
+        this.scope = ComposableLambdas.createScope(CoroutineScopes.create(job, MainDispatcher.dispatcher));
+        // Mode 0 runs once at construction on the main-dispatched scope; clicks use mode 1.
+        ButtonUtils.launch(this.scope, null, null, new TileConfigCheck(this, null, 0), 3);
+    }
+
+    @Override
+    public final void onClick() {
+        // Throws ClassCastException unless the component is an XrayController.
+        XrayController xrayController = (XrayController) this.component;
+        // Only XrayRunning counts as running; every other state takes the launch path.
+        boolean running = ((XrayState) xrayController.stateHolder.state.getValue()) instanceof XrayRunning;
+
+        // not running: launch the tile task in mode 1
+        if (!running) {
+            ButtonUtils.launch(this.scope, null, null, new TileConfigCheck(this, null, 1), 3);
+            return;
+        }
+
+        // already running: toggle through the controller
+        xrayController.toggle();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // 1 is Tile.STATE_INACTIVE; the tile is marked inactive and pushed before the service is
+        // torn down.
+        getQsTile().setState(1);
+        getQsTile().updateTile();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,33 @@
+package com.android.xrayfa.shared.navigation;
+
+import unnamed.ValueFunction;
+
+/**
+ * Index 0 expects ConfigState and every other index expects HomeState. Index 3 and above all apply
+ * the startup error.
+ */
+public final class ExceptionStateReducer implements ValueFunction {
+    public final int index;
+    public final Exception exception;
+
+    public ExceptionStateReducer(Exception e, int i) {
+        this.index = i;
+        this.exception = e;
+    }
+
+    @Override // unnamed.ValueFunction
+    public final Object invoke(Object obj) {
+        int i = this.index;
+        Exception e = this.exception;
+        switch (i) {
+            case 0:
+                return DefaultConfigComponent$onSelectNode$1.withSelectError(e, (ConfigState) obj);
+            case 1:
+                return DefaultHomeComponent$onConnectToggle$3.withConnectError(e, (HomeState) obj);
+            case 2:
+                return DefaultHomeComponent$onRestoreGeodata$2.withGeodataError(e, (HomeState) obj);
+            default:
+                return DefaultHomeComponent$onRetryStartup$2.withStartupError(e, (HomeState) obj);
+        }
+    }
+}

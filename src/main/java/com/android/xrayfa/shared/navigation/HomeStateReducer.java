@@ -1,0 +1,30 @@
+package com.android.xrayfa.shared.navigation;
+
+import unnamed.ValueFunction;
+
+/**
+ * Index 0 applies the connect transition. Any other index restores geodata. Both expect a
+ * HomeState input.
+ */
+public final class HomeStateReducer implements ValueFunction {
+    public final int index;
+    public final DefaultHomeComponent component;
+
+    public HomeStateReducer(DefaultHomeComponent component, int i) {
+        this.index = i;
+        this.component = component;
+    }
+
+    @Override // unnamed.ValueFunction
+    public final Object invoke(Object obj) {
+        int i = this.index;
+        DefaultHomeComponent component = this.component;
+        HomeState state = (HomeState) obj;
+        switch (i) {
+            case 0:
+                return DefaultHomeComponent$onConnectToggle$3.connectWith(component, state);
+            default:
+                return DefaultHomeComponent$onRestoreGeodata$2.restoreGeodata(component, state);
+        }
+    }
+}

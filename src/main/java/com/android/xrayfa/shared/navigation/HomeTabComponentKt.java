@@ -1,0 +1,6 @@
+package com.android.xrayfa.shared.navigation;
+
+/**
+ * Declares no members and is never instantiated here.
+ */
+public final class HomeTabComponentKt {}

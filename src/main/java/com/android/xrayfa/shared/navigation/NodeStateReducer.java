@@ -1,0 +1,30 @@
+package com.android.xrayfa.shared.navigation;
+
+import com.android.xrayfa.model.Node;
+
+import unnamed.ValueFunction;
+
+/**
+ * Index 0 resets the delay on a ConfigState. Any other index applies the node to a HomeState.
+ */
+public final class NodeStateReducer implements ValueFunction {
+    public final int index;
+    public final Node node;
+
+    public NodeStateReducer(Node node, int i) {
+        this.index = i;
+        this.node = node;
+    }
+
+    @Override // unnamed.ValueFunction
+    public final Object invoke(Object obj) {
+        int i = this.index;
+        Node node = this.node;
+        switch (i) {
+            case 0:
+                return DefaultConfigComponent$onTestAllDelays$2$1$1$1.withDelayReset(node, (ConfigState) obj);
+            default:
+                return DefaultHomeComponent$5$1.applyNode(node, (HomeState) obj);
+        }
+    }
+}

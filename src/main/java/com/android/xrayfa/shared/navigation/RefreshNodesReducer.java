@@ -1,0 +1,27 @@
+package com.android.xrayfa.shared.navigation;
+
+import java.util.List;
+
+import unnamed.ValueFunction;
+
+public final class RefreshNodesReducer implements ValueFunction {
+    public final List items;
+    public final int limit;
+    public final String group;
+
+    /**
+     * The arguments come in the order group, limit, items, which differs from the field order.
+     */
+    public RefreshNodesReducer(String str, int i, List list) {
+        this.items = list;
+        this.limit = i;
+        this.group = str;
+    }
+
+    @Override // unnamed.ValueFunction
+    public final Object invoke(Object obj) {
+        String str = this.group;
+        ConfigState state = (ConfigState) obj;
+        return DefaultConfigComponent$refreshNodes$1.withRefreshedNodes(this.items, this.limit, str, state);
+    }
+}

@@ -1,0 +1,61 @@
+package com.android.xrayfa.shared.navigation;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.EnumEntryList;
+import unnamed.EnumEntryLists;
+import unnamed.IndexedSupplier;
+import unnamed.LazyFactory;
+import unnamed.LazyValue;
+import unnamed.NamedEnumSerializer;
+import unnamed.ThreadSafetyMode;
+
+public enum RootTab {
+    Config,
+    Home;
+
+    private static final EnumEntryList entries = EnumEntryLists.of(values());
+    public static final Companion Companion = new Companion();
+    private static final LazyValue cachedSerializerDelegate;
+
+    static {
+        // The serializer is built lazily on first use.
+        IndexedSupplier supplier = new IndexedSupplier(22);
+        // In publication mode, concurrent first calls may each build a serializer, but only one
+        // value is kept.
+        cachedSerializerDelegate = LazyFactory.create(ThreadSafetyMode.PUBLICATION, supplier);
+    }
+
+    private static final KSerializer buildSerializer() {
+        RootTab[] tabs = values();
+        // The serial name is a fixed string, so moving or renaming the class leaves encoded values
+        // unchanged.
+        return (KSerializer)(new NamedEnumSerializer("com.android.xrayfa.shared.navigation.RootTab", tabs));
+    }
+
+    /**
+     * Builds a new serializer on every call, unlike Companion.serializer, which reuses the cached
+     * one.
+     */
+    public static KSerializer createSerializer() {
+        return buildSerializer();
+    }
+
+    public static EnumEntryList getEntries() {
+        return entries;
+    }
+
+    public static final class Companion {
+
+        private Companion() {}
+
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer)RootTab.cachedSerializerDelegate.getValue();
+        }
+
+        public final KSerializer serializer() {
+            return this.getCachedSerializer();
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.android.xrayfa.shared.navigation
+
+import kotlinx.coroutines.flow.first
+import unnamed.JsonConfigValidator
+import unnamed.toConfigOptions
+
+internal suspend fun DefaultConfigComponent.saveJsonConfig(
+    id: Int,
+    name: String,
+    text: String,
+    inboundTag: String,
+) {
+    // first() takes one settings snapshot instead of collecting updates.
+    val settings = settingsRepository.settings.first()
+    // Checked against the current settings before anything is stored
+    JsonConfigValidator.validate(text, settings.toConfigOptions(), inboundTag)
+    // If validate throws, nothing is saved.
+    jsonEditor.save(id, name, text, inboundTag)
+}

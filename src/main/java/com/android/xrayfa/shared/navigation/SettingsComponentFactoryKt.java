@@ -1,0 +1,42 @@
+package com.android.xrayfa.shared.navigation;
+
+import com.arkivanov.decompose.ComponentContext;
+
+import org.koin.core.Koin;
+import org.koin.mp.KoinPlatform;
+
+import unnamed.SettingsService;
+import unnamed.ClassReference;
+import unnamed.UnaryFunction;
+import unnamed.Checker;
+import unnamed.SelectorFunction;
+import unnamed.ConfigStore;
+import unnamed.NodeSaver;
+
+public final class SettingsComponentFactoryKt {
+
+    /**
+     * All four dependencies come from Koin's root scope with no qualifier or parameters. Koin must
+     * be started and each type defined before a settings component is created.
+     */
+    private static final SettingsComponent createSettingsComponentFromKoin(final ComponentContext ctx) {
+
+        final Koin koin = KoinPlatform.INSTANCE.getKoin();
+
+        // The argument order must match the DefaultSettingsComponent constructor.
+        return new DefaultSettingsComponent(ctx,
+            (ConfigStore) koin.getScopeRegistry().getRootScope().get(ClassReference.of(ConfigStore.class), null, null),
+            (NodeSaver) koin.getScopeRegistry().getRootScope().get(ClassReference.of(NodeSaver.class), null, null),
+            (Checker) koin.getScopeRegistry().getRootScope().get(ClassReference.of(Checker.class), null, null),
+            (SettingsService) koin.getScopeRegistry().getRootScope().get(ClassReference.of(SettingsService.class), null, null));
+    }
+
+    public static SettingsComponent createSettingsComponent(final ComponentContext ctx) {
+        return createSettingsComponentFromKoin(ctx);
+    }
+
+    public static final UnaryFunction defaultSettingsComponentFactory() {
+        return new SelectorFunction(24);
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.android.xrayfa.shared.navigation;
+
+import unnamed.ValueFunction;
+
+public final class SettingsFloatReducer implements ValueFunction {
+    public final int index;
+    public final DefaultSettingsComponent component;
+
+    public SettingsFloatReducer(DefaultSettingsComponent component, int i) {
+        this.index = i;
+        this.component = component;
+    }
+
+    @Override // unnamed.ValueFunction
+    public final Object invoke(Object obj) {
+        int i = this.index;
+        // A null or non-Float input throws here, before the index is checked. Index 0 updates city
+        // progress and any other index updates GeoLite progress.
+        float floatValue = ((Float) obj).floatValue();
+        DefaultSettingsComponent component = this.component;
+        switch (i) {
+            case 0:
+                return DefaultSettingsComponent$onDownloadCityDatabase$job$1.updateCityProgress(component, floatValue);
+            default:
+                return DefaultSettingsComponent$onDownloadGeoLite$job$1.updateGeoLiteProgress(component, floatValue);
+        }
+    }
+}

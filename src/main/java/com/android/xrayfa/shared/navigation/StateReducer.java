@@ -1,0 +1,44 @@
+package com.android.xrayfa.shared.navigation;
+
+import unnamed.ValueFunction;
+
+/**
+ * Index picks the state change to apply. The input is cast to the state type that case expects, so
+ * a mismatched pairing throws ClassCastException.
+ */
+public final class StateReducer implements ValueFunction {
+    public final int index;
+
+    public StateReducer(int i) {
+        this.index = i;
+    }
+
+    @Override // unnamed.ValueFunction
+    public final Object invoke(Object obj) {
+        switch (this.index) {
+            case 0:
+                return DefaultConfigComponent$onConfirmDeleteAll$1.resetState((ConfigState) obj);
+            case 1:
+                return DefaultConfigComponent$onConfirmDeleteNode$1.resetState((ConfigState) obj);
+            case 2:
+                return DefaultHomeComponent$onConnectToggle$3.withConnecting((HomeState) obj);
+            case 3:
+                return DefaultHomeComponent$onConnectToggle$3.withConnectReset((HomeState) obj);
+            case 4:
+                return DefaultHomeComponent$onRestoreGeodata$2.clearGeodataError((HomeState) obj);
+            case 5:
+                return DefaultHomeComponent$onRetryStartup$2.clearStartupError((HomeState) obj);
+            case 6:
+                return DefaultHomeComponent$onTestDelay$1.withDelayTesting((HomeState) obj);
+            case 7:
+                return DefaultSubscriptionComponent$addOrUpdateSubscription$1.clearSaving((SubscriptionState) obj);
+            case 8:
+                return DefaultSubscriptionComponent$addOrUpdateSubscription$2.markSaved((SubscriptionState) obj);
+            case 9:
+                return DefaultSubscriptionComponent$refreshSubscription$1.clearRefreshing((SubscriptionState) obj);
+            // Any index outside 0 to 9 falls here and clears the subscribe error.
+            default:
+                return DefaultSubscriptionComponent$showSubscribeError$2.clearSubscribeError((SubscriptionState) obj);
+        }
+    }
+}

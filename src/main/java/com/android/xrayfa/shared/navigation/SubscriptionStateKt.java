@@ -1,0 +1,14 @@
+package com.android.xrayfa.shared.navigation;
+
+import com.android.xrayfa.model.Subscription;
+
+public final class SubscriptionStateKt {
+    /**
+     * Every call returns this same instance.
+     */
+    private static final Subscription EmptySubscription = new Subscription(0, "", "", -1, -1, false, 32, null);
+
+    public static final Subscription getEmptySubscription() {
+        return EmptySubscription;
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.xrayfa.shared.navigation;
+
+/**
+ * Declares no members.
+ */
+public final class SubscriptionTabComponentKt {
+}

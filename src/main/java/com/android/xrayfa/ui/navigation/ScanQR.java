@@ -1,0 +1,156 @@
+package com.android.xrayfa.ui.navigation;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoderLike;
+import unnamed.DeserializationStrategy;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedSerializer;
+import unnamed.Intrinsics;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationUtilsKt;
+import unnamed.SerializerContract;
+import unnamed.Serializable2;
+import unnamed.StreamSettingsKt;
+import unnamed.SwitchingSupplier;
+import unnamed.ValueFunction;
+
+/**
+ * Route whose single element is a result callback. It is serialized through the lazily created
+ * serializer held in serializers[0].
+ */
+public final class ScanQR {
+    public final ValueFunction onResult;
+    public static final ScanQR.Companion Companion = new ScanQR.Companion();
+    // Lazily created serializers for the elements of this class.
+    public static final Lazy[] serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchingSupplier(15))};
+
+    // Used by the generated serializer; seen1 holds one bit per decoded element.
+    public ScanQR(int seen1, ValueFunction onResult) {
+        // Bit 1 is the only element. If it was never decoded, the constructor throws instead of
+        // leaving onResult unset.
+        if (1 == (seen1 & 1)) {
+            this.onResult = onResult;
+        } else {
+            StreamSettingsKt.throwMissingFieldException(seen1, 1, ScanQR.$serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "ScanQR(onResult=" + this.onResult + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash and equality both depend only on onResult, so two routes with the same callback are
+        // equal.
+        return this.onResult.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ScanQR)) {
+            return false;
+        } else {
+            ScanQR scanQR = (ScanQR)other;
+            return Intrinsics.areEqual(this.onResult, scanQR.onResult);
+        }
+    }
+
+    @Serializable2
+    public static final class $serializer implements GeneratedSerializer {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{(KSerializer)ScanQR.serializers[0].getValue()};
+        }
+
+        @Override
+        public final ScanQR deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
+            // The element serializer is still resolved on demand during decoding.
+            Lazy[] serializers = ScanQR.serializers;
+            boolean decoding = true;
+            int seen = 0;
+            ValueFunction onResult = null;
+
+            while (decoding) {
+                int index = structure.decodeElementIndex(descriptor);
+                switch (index) {
+                    case -1:
+                        decoding = false;
+                        break;
+                    case 0:
+                        // The prior onResult is passed as the old value for a repeated element.
+                        onResult = (ValueFunction) structure.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), onResult);
+                        seen |= 1;
+                        break;
+                    default:
+                        SerializationUtilsKt.throwUnknownIndexException(index);
+                        return null;
+                }
+            }
+
+            // Close the structure only after the -1 end marker.
+            structure.endStructure(descriptor);
+            return new ScanQR(seen, onResult);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, ScanQR value) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeEncoderLike structure = encoder.beginStructure(descriptor);
+            // Uses the same lazily resolved serializer as childSerializers and deserialize, so
+            // encoding and decoding agree.
+            structure.encodeSerializableElement(descriptor, 0, (SerializerContract)ScanQR.serializers[0].getValue(), value.onResult);
+            structure.endStructure(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ScanQR) value);
+        }
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.android.xrayfa.ui.navigation.ScanQR", serializer, 1);
+            // The single element is required, matching the bit check in the constructor.
+            generatedDescriptor.addElement("onResult", false);
+            descriptor = generatedDescriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return ScanQR.$serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Callbacks for the start and end of support action modes.
+ */
+public interface ActionModeListener {
+   void onSupportActionModeFinished(ActionMode mode);
+
+   void onSupportActionModeStarted(ActionMode mode);
+
+   ActionMode onWindowStartingSupportActionMode(ActionModeCallback callback);
+}

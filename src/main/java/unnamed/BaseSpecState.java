@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract and memberless; all behaviour comes from Base.
+ */
+public abstract class BaseSpecState extends Base {}

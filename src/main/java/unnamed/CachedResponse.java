@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Response bytes with their age in seconds; the array is kept by reference, not copied.
+ */
+public final class CachedResponse {
+    public final byte[] bytes;
+
+    public final long ageSeconds;
+
+    public CachedResponse(byte[] image, long timeSec) {
+        bytes = image;
+        ageSeconds = timeSec;
+        return;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof CachedResponse)) return false;
+        CachedResponse response = (CachedResponse) other;
+        if (!bytes.equals(response.bytes)) return false;
+        if (!(ageSeconds == response.ageSeconds)) return false;
+        return true;
+    }
+
+    public int hashCode() {
+        // The hash is 31 times the array's content hash plus the age hash.
+        int hashCode = (Arrays.hashCode(bytes) * 31);
+        return Long.hashCode(ageSeconds) + hashCode;
+    }
+
+    public String toString() {
+        return "Response(bytes=" + Arrays.toString(bytes) + ", ageSeconds=" + ageSeconds + ")";
+    }
+}

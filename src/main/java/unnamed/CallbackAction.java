@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class CallbackAction implements Function0 {
+   public final int mode;
+   public final ActionTarget target;
+
+   public CallbackAction(ActionTarget target, int mode) {
+      this.mode = mode;
+      this.target = target;
+   }
+
+   /**
+    * Whatever the mode, perform() runs once and Unit is returned.
+    */
+   @Override
+   public final Object invoke() {
+      int mode = this.mode;
+      Unit unit = Unit.INSTANCE;
+      ActionTarget target = this.target;
+      switch (mode) {
+         case 0:
+            target.perform();
+            return unit;
+         default:
+            target.perform();
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no behavior of its own; it only hands upstream to Source.
+ */
+public final class ChainedSource extends Source {
+    public ChainedSource(Upstream upstream) {
+        super(upstream);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class ColumnLayoutLambda implements ValueFunction {
+    public final int topInset;
+    public final int headerHeight;
+    public final Placeable header;
+    public final int headerGap;
+    public final int bodyGap;
+    public final Placeable title;
+    public final int width;
+    public final Placeable subtitle;
+    public final int subtitleGap;
+    public final Placeable footer;
+
+    public ColumnLayoutLambda(int topInset, int headerHeight, Placeable header,
+                              int headerGap, int bodyGap, Placeable title, int width,
+                              Placeable subtitle, int subtitleGap, Placeable footer) {
+        this.topInset = topInset;
+        this.headerHeight = headerHeight;
+        this.header = header;
+        this.headerGap = headerGap;
+        this.bodyGap = bodyGap;
+        this.title = title;
+        this.width = width;
+        this.subtitle = subtitle;
+        this.subtitleGap = subtitleGap;
+        this.footer = footer;
+    }
+
+    /**
+     * Stacks the header, title, optional subtitle and footer from top to bottom, centering all but
+     * the header within width.
+     */
+    @Override
+    public final Object invoke(Object scope) {
+        AlignedPlaceable scope2 = (AlignedPlaceable) scope;
+        scope2.getClass();
+        // With topInset 8, headerHeight 40, headerGap 4 and bodyGap 12, the header sits at y 48
+        // and the title at y 64.
+        int headerY = this.topInset + this.headerHeight;
+        AlignedPlaceable.placeMirrored(scope2, this.header, 0, headerY);
+        int titleY = this.headerGap + this.bodyGap + headerY;
+        Placeable title = this.title;
+        int width = this.width;
+        // Integer division rounds toward zero, and a child wider than width gets a negative x.
+        int titleX = (width - title.width) / 2;
+        AlignedPlaceable.placeMirrored(scope2, title, titleX, titleY);
+        int cursor = titleY + title.height;
+        Placeable subtitle = this.subtitle;
+        // Without a subtitle, the footer follows the title separated only by bodyGap.
+        if (subtitle != null) {
+            int subY = cursor + this.subtitleGap;
+            int subX = (width - subtitle.width) / 2;
+            AlignedPlaceable.placeMirrored(scope2, subtitle, subX, subY);
+            cursor = subY + subtitle.height;
+        }
+        int footerY = cursor + this.bodyGap;
+        Placeable footer = this.footer;
+        int footerX = (width - footer.width) / 2;
+        AlignedPlaceable.placeMirrored(scope2, footer, footerX, footerY);
+        return Unit.INSTANCE;
+    }
+}

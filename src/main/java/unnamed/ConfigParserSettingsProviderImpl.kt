@@ -1,0 +1,238 @@
+package unnamed
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import com.android.xrayfa.common.repository.ConfigParserSettings
+import com.android.xrayfa.common.repository.ConfigParserSettingsProvider
+import com.android.xrayfa.common.routing.RoutingSerialization
+import kotlinx.coroutines.flow.first
+
+/**
+ * Persists parser and routing settings in one Preferences DataStore, with each setter doing its
+ * own atomic edit.
+ */
+class ConfigParserSettingsProviderImpl(
+    private val dataStore: DataStore<Preferences>,
+    private val scope: EditorLogger,
+) : ConfigParserSettingsProvider {
+
+    // True when either of the two string settings has been stored.
+    fun hasSettingKeys(preferences: Preferences): Boolean {
+        return preferences[wp2.settingString8] != null || preferences[wp2.settingString9] != null
+    }
+
+    val settingsFlow = FlowWrapper(dataStore.data, this)
+
+    val dataFlow = ForwardingFlow(dataStore.data, 4)
+
+    override suspend fun getConfigParserSettings(): ConfigParserSettings {
+        // first() takes only the current snapshot, so later changes are not reflected in the
+        // returned settings.
+        val settings: OperationResult = settingsFlow.first()
+        return ConfigParserSettings(
+            settings.socksPort,
+            settings.socksListen,
+            settings.socksUserName,
+            settings.socksPassword,
+            settings.httpPort,
+            settings.dnsIpv4,
+            settings.dnsIpv6,
+            settings.ipv6Enabled,
+            settings.sniffingEnabled,
+            settings.fakeDnsEnabled,
+            settings.logLevel,
+            settings.muxEnabled,
+            settings.muxConcurrency,
+            settings.domainStrategy,
+        )
+    }
+
+    suspend fun setSettingFlag12(value: Boolean) {
+        dataStore.edit { preferences -> preferences[wp2.settingFlag12] = value }
+    }
+
+    suspend fun getRoutingList(): List<*> {
+        val preferences = dataStore.data.first()
+        // A missing key decodes as an empty list rather than failing.
+        val json = preferences[wp2.routingList] ?: "[]"
+        return SettingsJson.json.decode(json, SettingsJson.listSerializer)
+    }
+
+    suspend fun setSettingString6(value: String) {
+        dataStore.edit { preferences -> preferences[wp2.settingString6] = value }
+    }
+
+    suspend fun setSettingString7(value: String) {
+        dataStore.edit { preferences -> preferences[wp2.settingString7] = value }
+    }
+
+    suspend fun saveLogRecord(records: c81) {
+        // Encoded before the edit, so an encoding failure leaves the stored value unchanged.
+        val json = SettingsJson.json.encode(records, SettingsJson.listSerializer)
+        dataStore.edit { preferences -> preferences[wp2.logRecords] = json }
+    }
+
+    suspend fun setSettingFlag11(value: Boolean) {
+        dataStore.edit { preferences -> preferences[wp2.settingFlag11] = value }
+    }
+
+    /**
+     * Returns whether either string setting existed before this write, as seen in the same edit
+     * transaction that sets the flag. An edit that fails throws instead of returning.
+     */
+    suspend fun setSettingFlagBlock(value: Boolean): Boolean? {
+        var previous: Boolean? = null
+        dataStore.edit { preferences ->
+            previous = hasSettingKeys(preferences)
+            preferences[wp2.settingFlagBlock] = value
+        }
+        return previous
+    }
+
+    suspend fun setSettingFlag3(value: Boolean) {
+        dataStore.edit { preferences -> preferences[wp2.settingFlag3] = value }
+    }
+
+    suspend fun setSettingString0(value: String) {
+        dataStore.edit { preferences -> preferences[wp2.settingString0] = value }
+    }
+
+    suspend fun setSettingFlag4(value: Boolean) {
+        dataStore.edit { preferences -> preferences[wp2.settingFlag4] = value }
+    }
+
+    suspend fun setSettingString2(value: String) {
+        dataStore.edit { preferences -> preferences[wp2.settingString2] = value }
+    }
+
+    suspend fun setSettingFlag1(value: Boolean) {
+        dataStore.edit { preferences -> preferences[wp2.settingFlag1] = value }
+    }
+
+    suspend fun setSettingFlag2(value: Boolean) {
+        dataStore.edit { preferences -> preferences[wp2.settingFlag2] = value }
+    }
+
+    suspend fun setSettingFlag5(value: Boolean) {
+        dataStore.edit { preferences -> preferences[wp2.settingFlag5] = value }
+    }
+
+    suspend fun setSettingFlag6(value: Boolean) {
+        dataStore.edit { preferences -> preferences[wp2.settingFlag6] = value }
+    }
+
+    suspend fun setSettingInt2(value: Int) {
+        dataStore.edit { preferences -> preferences[wp2.settingInt2] = value }
+    }
+
+    suspend fun setSettingFlag7(value: Boolean) {
+        dataStore.edit { preferences -> preferences[wp2.settingFlag7] = value }
+    }
+
+    /**
+     * Writes to settingString8 once either string setting exists, and to serverName otherwise.
+     * Checking and writing in one edit keeps the choice consistent with the stored state.
+     */
+    suspend fun saveServerName(name: String) {
+        dataStore.edit { preferences ->
+            if (hasSettingKeys(preferences)) preferences[wp2.settingString8] = name
+            else preferences[wp2.serverName] = name
+        }
+    }
+
+    /**
+     * Writes only while neither string setting exists. After one write, hasSettingKeys is true, so
+     * later calls do nothing and saveServerName switches to settingString8.
+     */
+    suspend fun saveFallbackServerName(name: String) {
+        dataStore.edit { preferences ->
+            if (!hasSettingKeys(preferences)) preferences[wp2.settingString9] = name
+        }
+    }
+
+    suspend fun setSettingInt1(value: Int) {
+        dataStore.edit { preferences -> preferences[wp2.settingInt1] = value }
+    }
+
+    suspend fun setSettingFlag8(value: Boolean) {
+        dataStore.edit { preferences -> preferences[wp2.settingFlag8] = value }
+    }
+
+    suspend fun saveMapping(mapping: Mapping) {
+        // Stores the toString() form, so reading it back depends on that format.
+        dataStore.edit { preferences -> preferences[wp2.mapping] = mapping.toString() }
+    }
+
+    suspend fun saveWrapper(range: Range2) {
+        dataStore.edit { preferences -> preferences[wp2.range] = range.toString() }
+    }
+
+    suspend fun setSettingFlag9(value: Boolean) {
+        dataStore.edit { preferences -> preferences[wp2.settingFlag9] = value }
+    }
+
+    suspend fun saveTemplate(template: Template) {
+        dataStore.edit { preferences -> preferences[wp2.template] = template.toString() }
+    }
+
+    suspend fun setSettingFlag10(value: Boolean) {
+        dataStore.edit { preferences -> preferences[wp2.settingFlag10] = value }
+    }
+
+    suspend fun setSettingString9(value: String) {
+        dataStore.edit { preferences -> preferences[wp2.settingString9] = value }
+    }
+
+    /**
+     * Both keys go in one edit, so readers never see one value updated without the other.
+     */
+    suspend fun setSettingFlagPair0(first: Boolean, second: Boolean) {
+        dataStore.edit { preferences ->
+            preferences[wp2.settingPair0First] = first
+            preferences[wp2.settingPair0Second] = second
+        }
+    }
+
+    suspend fun setSettingFlagPair1(first: Boolean, second: Boolean) {
+        dataStore.edit { preferences ->
+            preferences[wp2.settingPair1First] = first
+            preferences[wp2.settingPair1Second] = second
+        }
+    }
+
+    suspend fun setSettingString8(value: String) {
+        dataStore.edit { preferences -> preferences[wp2.settingString8] = value }
+    }
+
+    suspend fun setSettingString5(value: String) {
+        dataStore.edit { preferences -> preferences[wp2.settingString5] = value }
+    }
+
+    /**
+     * All three keys go in one edit, so readers never see a partial update.
+     */
+    suspend fun setSettingFlagTriple(first: Boolean, second: Boolean, third: Boolean) {
+        dataStore.edit { preferences ->
+            preferences[wp2.settingTripleFirst] = first
+            preferences[wp2.settingTripleSecond] = second
+            preferences[wp2.settingTripleThird] = third
+        }
+    }
+
+    suspend fun setSettingString3(value: String) {
+        dataStore.edit { preferences -> preferences[wp2.settingString3] = value }
+    }
+
+    suspend fun saveRoutingList(list: List<*>) {
+        // Encoded before the edit, so an encoding failure leaves the stored list unchanged.
+        val json = SettingsJson.json.encode(list, RoutingSerialization.rulesSerializer)
+        dataStore.edit { preferences -> preferences[wp2.routingList] = json }
+    }
+
+    suspend fun saveNode(node: Node) {
+        dataStore.edit { preferences -> preferences[wp2.node] = node.toString() }
+    }
+
+    companion object
+}

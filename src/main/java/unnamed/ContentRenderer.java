@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * render and dispose both take a value of the same loose Object type.
+ */
+public interface ContentRenderer {
+    void dispose(Object obj);
+
+    void render(Object obj, ComposableLambda composableLambda, Composer composer, int i);
+}

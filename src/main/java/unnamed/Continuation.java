@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Callback tied to a context; resumeWith hands over a result of any type.
+ */
+public interface Continuation {
+
+    CoroutineContext getContext();
+
+    void resumeWith(Object result);
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CoroutineStateMachine extends Continuation2 {
+   public Supplier scope;
+   public Object result;
+   public int label;
+   
+   public CoroutineStateMachine(Continuation continuation) {
+      super(continuation);
+   }
+   
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.result = value;
+      // Sets the sign bit so resolve can tell this resumption from a fresh call.
+      this.label |= Integer.MIN_VALUE;
+      return StreamSettingsKt.resolve(null, null, this);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stateless. Use the shared INSTANCE.
+ */
+public final class DefaultSpacing implements UseCaseMissing {
+    public static final DefaultSpacing INSTANCE = new DefaultSpacing();
+}

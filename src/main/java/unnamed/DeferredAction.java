@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.android.xrayfa.model.BugReportData;
+import com.android.xrayfa.shared.navigation.SettingsComponent;
+
+/**
+ * Holds five untyped slots. The mode decides how they are cast and used, and any mode other than 0
+ * or 1 takes the last branch.
+ */
+public final class DeferredAction implements ValueSupplier {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    public DeferredAction(Object first, Object second, Object third, Object fourth, Object fifth, int mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj = this.fifth;
+        Object obj2 = this.fourth;
+        Object obj3 = this.third;
+        Object obj4 = this.second;
+        Object obj5 = this.first;
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                ((Renderer) obj5).render((ValueSupplier) obj4, (RenderTarget) obj3, (String) obj2, (RenderOptions) obj);
+                return unit;
+            case 1: {
+                ValueFunction callback = (ValueFunction) obj5;
+                ObservableValue firstState = (MutableObservableValue) obj4;
+                ObservableValue secondState = (MutableObservableValue) obj3;
+                ObservableValue thirdState = (MutableObservableValue) obj2;
+                ObservableValue fourthState = (MutableObservableValue) obj;
+                // The four states are read when the action runs, so the report carries their
+                // current values.
+                callback.invoke(new BugReportData((String) firstState.getValue(), (String) secondState.getValue(), (String) thirdState.getValue(), (String) fourthState.getValue()));
+                return unit;
+            }
+            default: {
+                Labels labels = (Labels) obj5;
+                SettingsComponent component = (SettingsComponent) obj4;
+                ObservableValue settingsState = (ObservableValue) obj3;
+                MutableObservableValue tapCount = (MutableObservableValue) obj2;
+                MutableObservableValue message = (MutableObservableValue) obj;
+                // Counts taps while developer mode is off; the seventh tap turns it on.
+                if (!((OperationResult) settingsState.getValue()).developerMode) {
+                    // The count goes up before it is checked, so the first tap reads as 1.
+                    tapCount.setValue(Integer.valueOf(((Number) tapCount.getValue()).intValue() + 1));
+                    int count = ((Number) tapCount.getValue()).intValue();
+                    // Taps 5 and 6 show the remaining count: 7 - 5 = 2, then 7 - 6 = 1. Taps 1 to
+                    // 4 leave the message unchanged.
+                    if (5 <= count && count < 7) {
+                        message.setValue(StringBytes.replace(labels.countdownMessage, "{count}", String.valueOf(7 - ((Number) tapCount.getValue()).intValue())));
+                    } else if (((Number) tapCount.getValue()).intValue() >= 7) {
+                        // The count is reset to 0 before the mode is enabled, so any later
+                        // sequence starts from zero.
+                        tapCount.setValue(0);
+                        message.setValue(labels.enabledMessage);
+                        component.onEnableDeveloperMode();
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,418 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appfunctions.AppFunctionManager;
+
+import com.android.xrayfa.agent.appfunctions.AgentAppFunctionEnableSync;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.scope.Scope;
+
+/**
+ * One class serves many unrelated two-argument functions, and kind picks the branch. Composable
+ * branches take (Composer, changed flags), definition branches take a Scope, and view branches
+ * take a node plus a value. Any kind outside 0 to 28 builds a new StateEmitter.
+ */
+public final class DefinitionDispatcher implements TwoArgFunction {
+   public final int kind;
+
+   // Ignores its argument and always selects the preview entry.
+   public DefinitionDispatcher(int kind) {
+      this.kind = 3;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      try {
+         int variant = this.kind;
+         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         // Case 13 keeps 1 for LayoutDirection ordinal 1 and lowers it to 0 for ordinal 0. These
+         // match the View RTL and LTR constants.
+         int layoutDirection = 1;
+         boolean fallback = false;
+         AppFunctionWrapper wrapper = null;
+         Object result = null;
+         Unit unit = Unit.INSTANCE;
+         switch (variant) {
+            case 0: {
+               Composer composer = (Composer) first;
+               int changed = (Integer) second;
+               // Low bits equal to 2 let the body be skipped. Bit 0 forces it to run anyway.
+               boolean shouldRun = (changed & 3) != 2;
+               int forceFlag = changed & 1;
+               ComposerImpl impl = (ComposerImpl) composer;
+               if (impl.shouldExecute(forceFlag, shouldRun)) {
+                  UiModifier fillModifier = ListItems.createItem("subscriptions", ListStyle.DEFAULT, Colors.DEFAULT_COLOR, impl, 8).with(Dimens.FILL);
+                  Alignment measurePolicy = Content.build(ComposeTokens.ROOT_KEY, false);
+                  int keyHash = Long.hashCode(impl.compoundKeyHash);
+                  ContextHolder localMap = impl.getCompositionContext();
+                  UiModifier materialized = Modifiers.applyTo(impl, fillModifier);
+                  // A node is created only while inserting. During recomposition the existing node
+                  // is reused instead.
+                  impl.startRestartGroup();
+                  if (impl.inserting) {
+                     impl.createNode(LayoutNode2.CONSTRUCTOR);
+                  } else {
+                     impl.useNode();
+                  }
+
+                  ComposeUtilsKt.updateIfChanged(impl, ComposeTokens.SOURCE_KEY, measurePolicy);
+                  ComposeUtilsKt.updateIfChanged(impl, ComposeTokens.ANCHOR_KEY, localMap);
+                  Integer boxedHash = keyHash;
+                  ComposeUtilsKt.updateIfChanged(impl, ComposeTokens.INDEX_KEY, boxedHash);
+                  ComposeUtilsKt.setDefaultDensity(impl);
+                  ComposeUtilsKt.updateIfChanged(impl, ComposeTokens.TRANSFORM_KEY, materialized);
+                  ResourceProvider provider = (ResourceProvider) ResourceHolder.CURRENT.getValue();
+                  TextStyleHolder defaultStyle = TextStyles.DEFAULT;
+                  // Each image branch below opens its own group with its own key. Switching
+                  // between .xml, .svg and other paths therefore never reuses another branch's
+                  // remembered slots.
+                  impl.startReplaceableGroup(-1508925367);
+                  CompositionLocalKey resourcesLocal = ComposeLocals.LOCAL_RESOURCES;
+                  impl.consume(resourcesLocal);
+                  ResourceConfig config = ResourceEnvironment.current(impl);
+                  // The non-short-circuit | calls changed for every input, so each input's slot is
+                  // recorded even when an earlier one already differs. The path is resolved again
+                  // on a change, or when the slot still holds EMPTY on first composition.
+                  boolean changedInputs = impl.changed(provider) | impl.changed(config);
+                  Object remembered = impl.rememberedValue();
+                  EmptyMarker empty = ComposerDefaults.EMPTY;
+                  if (changedInputs || remembered == empty) {
+                     remembered = ComposeLocals.resolve(provider, config).path;
+                     impl.updateRememberedValue(remembered);
+                  }
+
+                  String path = (String) remembered;
+                  ImagePainter painter;
+                  // Branches on the path suffix: .xml first, then anything that is not .svg, then
+                  // .svg.
+                  if (StringBytes.endsWith(path, true, ".xml")) {
+                     impl.startReplaceableGroup(-1267601485);
+                     ImageState imageState = Ranges.rememberImageState(Defaults.EMPTY, impl);
+                     Density density = (Density) impl.consume(CompositionLocals.LOCAL_DENSITY);
+                     Object rememberedLoading = impl.rememberedValue();
+                     // The loading supplier has no inputs, so it is created once and kept from
+                     // then on.
+                     if (rememberedLoading == empty) {
+                        rememberedLoading = new SupplierLambda(20);
+                        impl.updateRememberedValue(rememberedLoading);
+                     }
+
+                     Supplier loading = (Supplier) rememberedLoading;
+                     boolean changedState = impl.changed(provider) | impl.changedInstance(imageState) | impl.changed(density);
+                     Object rememberedEffect = impl.rememberedValue();
+                     // The effect is rebuilt when provider, image state or density changes, so
+                     // produceState restarts with the new inputs.
+                     if (changedState || rememberedEffect == empty) {
+                        rememberedEffect = new ResourceEffect(provider, imageState, density, null, 1);
+                        impl.updateRememberedValue(rememberedEffect);
+                     }
+
+                     painter = PainterFactory.toPainter((DrawableState) ComposeUtilsKt.produceState(provider, imageState, density, loading, (TwoArgFunction) rememberedEffect, impl).getValue(), impl);
+                     // Both calls are needed: one closes this branch's group and one closes the
+                     // group opened before the branch. Every branch must end the same way to keep
+                     // groups balanced.
+                     impl.endGroup(false);
+                     impl.endGroup(false);
+                  } else if (!StringBytes.endsWith(path, true, ".svg")) {
+                     impl.startReplaceableGroup(-1267441060);
+                     ImageState imageState = Ranges.rememberImageState(Defaults.EMPTY, impl);
+                     impl.consume(resourcesLocal);
+                     ResourceConfig branchConfig = ResourceEnvironment.current(impl);
+                     Object rememberedLoading = impl.rememberedValue();
+                     if (rememberedLoading == empty) {
+                        rememberedLoading = new SupplierLambda(15);
+                        impl.updateRememberedValue(rememberedLoading);
+                     }
+
+                     Supplier loading = (Supplier) rememberedLoading;
+                     boolean changedState = impl.changed(provider) | impl.changed(branchConfig) | impl.changedInstance(imageState);
+                     Object rememberedEffect = impl.rememberedValue();
+                     if (changedState || rememberedEffect == empty) {
+                        rememberedEffect = new ImageLoaderLambda(provider, branchConfig, imageState, null, 12);
+                        impl.updateRememberedValue(rememberedEffect);
+                     }
+
+                     ImageVector vector = (ImageVector) ComposeUtilsKt.produceState(provider, imageState, branchConfig, loading, (TwoArgFunction) rememberedEffect, impl).getValue();
+                     // A new VectorPainter is built on every pass through this branch.
+                     VectorPainter vectorPainter = new VectorPainter(vector);
+                     impl.endGroup(false);
+                     impl.endGroup(false);
+                     painter = vectorPainter;
+                  } else {
+                     impl.startReplaceableGroup(-1267490226);
+                     ImageState imageState = Ranges.rememberImageState(Defaults.EMPTY, impl);
+                     Density density = (Density) impl.consume(CompositionLocals.LOCAL_DENSITY);
+                     Object rememberedLoading = impl.rememberedValue();
+                     if (rememberedLoading == empty) {
+                        rememberedLoading = new SupplierLambda(19);
+                        impl.updateRememberedValue(rememberedLoading);
+                     }
+
+                     Supplier loading = (Supplier) rememberedLoading;
+                     boolean changedState = impl.changed(provider) | impl.changedInstance(imageState) | impl.changed(density);
+                     Object rememberedEffect = impl.rememberedValue();
+                     if (changedState || rememberedEffect == empty) {
+                        rememberedEffect = new ResourceEffect(provider, imageState, density, null, 0);
+                        impl.updateRememberedValue(rememberedEffect);
+                     }
+
+                     painter = (ImagePainter) ComposeUtilsKt.produceState(provider, imageState, density, loading, (TwoArgFunction) rememberedEffect, impl).getValue();
+                     impl.endGroup(false);
+                     impl.endGroup(false);
+                  }
+
+                  String description = StringUtils.stringResource((TextAppearance) StringResources.CURRENT.getValue(), impl);
+                  // The theme's onSurface colour at 60% alpha.
+                  long tint = Colors.withAlpha(0.6F, ((AppTheme) impl.consume(ThemeLocals.LOCAL_THEME)).palette.onSurface);
+                  ProgressIndicator.showProgress(painter, description, Dimens.sized(emptyModifier, 22.0F), tint, impl, 392);
+                  impl.endGroup(true);
+               } else {
+                  // Skipping leaves this group's earlier output in place.
+                  impl.skipToGroupEnd();
+               }
+
+               return unit;
+            }
+            case 1: {
+               Composer composer = (Composer) first;
+               int changed = (Integer) second;
+               // This is the same skip test as in case 0, because fallback is false here.
+               boolean shouldRun = (changed & 3) != 2 ? true : fallback;
+               int forceFlag = changed & 1;
+               ComposerImpl impl = (ComposerImpl) composer;
+               if (impl.shouldExecute(forceFlag, shouldRun)) {
+                  ProgressIndicator.showIcon(IconResources.defaultIcon(), null, ModifierUtils.size(emptyModifier, 30.0F).with(Dimens.FILL), ((AppTheme) impl.consume(ThemeLocals.LOCAL_THEME)).palette.selection, impl, 432, 0);
+               } else {
+                  impl.skipToGroupEnd();
+               }
+
+               return unit;
+            }
+            case 2:
+               return AgentAppFunctionEnableSync.onEnableFailed((String) first, (Throwable) second);
+            case 3: {
+               Composer composer = (Composer) first;
+               // Always passes flag 1, so Preview is forced to run, and the incoming flags are
+               // ignored.
+               TunnelModule.Preview(composer, LazyKt.updateChangedFlags(1));
+               return unit;
+            }
+            case 4: {
+               List list;
+               // list is assigned at its first use among the arguments. Java evaluates them left
+               // to right, so the same empty list fills every list parameter.
+               return new RootScopeService(ExclusionRules.DEFAULT, RootScopeService.DEFAULT_MODE, Collections.EMPTY_MAP, true, RootScopeService.DEFAULT_ANIMATIONS, true, 1, 2, 2,
+                       list = Collections.EMPTY_LIST, list, list, RootScopeService.DEFAULT_TAGS, RootScopeService.DEFAULT_LIMITS, list);
+            }
+            case 5: {
+               Scope scope = (Scope) first;
+               // Definitions are looked up with no qualifier and no parameters. If no definition
+               // exists, scope.get throws.
+               RootScopeService gson = (RootScopeService) scope.get(Reflection.getOrCreateKotlinClass(RootScopeService.class), null, null);
+               return new ScopeProvider(gson);
+            }
+            case 6: {
+               Scope scope = (Scope) first;
+               Context context = ModuleExtKt.androidContext(scope);
+               return new ServiceLocator(context);
+            }
+            case 7: {
+               Scope scope = (Scope) first;
+               Context context = ModuleExtKt.androidContext(scope);
+               return new ServiceRepository(context);
+            }
+            case 8: {
+               Scope scope = (Scope) first;
+               Context context = ModuleExtKt.androidContext(scope);
+               return new ServiceFactory(context);
+            }
+            case 9: {
+               Scope scope = (Scope) first;
+               Encoder2 encoder = (Encoder2) scope.get(Reflection.getOrCreateKotlinClass(Encoder2.class), null, null);
+               Decoder2 decoder = (Decoder2) scope.get(Reflection.getOrCreateKotlinClass(Decoder2.class), null, null);
+               return new UserSession(encoder, decoder);
+            }
+            case 10: {
+               Scope scope = (Scope) first;
+               NodeSaver nodeSaver = (NodeSaver) scope.get(Reflection.getOrCreateKotlinClass(NodeSaver.class), null, null);
+               UserSession session = (UserSession) scope.get(Reflection.getOrCreateKotlinClass(UserSession.class), null, null);
+               return new NodeSyncer(nodeSaver, session);
+            }
+            case 11: {
+               LayoutNode2 node = (LayoutNode2) first;
+               LifecycleOwner owner = (LifecycleOwner) second;
+               WebviewAdapter.viewOf(node).setLifecycleOwner(owner);
+               return unit;
+            }
+            case 12: {
+               LayoutNode2 node = (LayoutNode2) first;
+               SavedStateOwner owner = (SavedStateOwner) second;
+               WebviewAdapter.viewOf(node).setSavedStateRegistryOwner(owner);
+               return unit;
+            }
+            case 13: {
+               LayoutNode2 node = (LayoutNode2) first;
+               LayoutDirection direction = (LayoutDirection) second;
+               View view = WebviewAdapter.viewOf(node);
+               // Ordinal 1 keeps the default of 1.
+               int ordinal = direction.ordinal();
+               if (ordinal != 0) {
+                  if (ordinal != 1) {
+                     ErrorUtils.getError();
+                     return result;
+                  }
+               } else {
+                  layoutDirection = 0;
+               }
+
+               view.setLayoutDirection(layoutDirection);
+               result = unit;
+               return result;
+            }
+            case 14: {
+               LayoutNode2 node = (LayoutNode2) first;
+               ValueFunction block = (ValueFunction) second;
+               WebviewAdapter.viewOf(node).setResetBlock(block);
+               return unit;
+            }
+            case 15: {
+               LayoutNode2 node = (LayoutNode2) first;
+               ValueFunction block = (ValueFunction) second;
+               WebviewAdapter.viewOf(node).setUpdateBlock(block);
+               return unit;
+            }
+            case 16: {
+               LayoutNode2 node = (LayoutNode2) first;
+               ValueFunction block = (ValueFunction) second;
+               WebviewAdapter.viewOf(node).setReleaseBlock(block);
+               return unit;
+            }
+            case 17: {
+               LayoutNode2 node = (LayoutNode2) first;
+               ValueFunction block = (ValueFunction) second;
+               WebviewAdapter.viewOf(node).setUpdateBlock(block);
+               return unit;
+            }
+            case 18: {
+               LayoutNode2 node = (LayoutNode2) first;
+               ValueFunction block = (ValueFunction) second;
+               WebviewAdapter.viewOf(node).setReleaseBlock(block);
+               return unit;
+            }
+            case 19: {
+               LayoutNode2 node = (LayoutNode2) first;
+               UiModifier modifier = (UiModifier) second;
+               WebviewAdapter.viewOf(node).setModifier(modifier);
+               return unit;
+            }
+            case 20: {
+               LayoutNode2 node = (LayoutNode2) first;
+               Density density = (Density) second;
+               WebviewAdapter.viewOf(node).setDensity(density);
+               return unit;
+            }
+            case 21: {
+               Scope scope = (Scope) first;
+               Encoder2 encoder = (Encoder2) scope.get(Reflection.getOrCreateKotlinClass(Encoder2.class), null, null);
+               Decoder2 decoder = (Decoder2) scope.get(Reflection.getOrCreateKotlinClass(Decoder2.class), null, null);
+               return new NodeService(encoder, decoder);
+            }
+            case 22: {
+               Scope scope = (Scope) first;
+               Binder binder = (Binder) scope.get(Reflection.getOrCreateKotlinClass(Binder.class), null, null);
+               return new BinderWrapper(binder);
+            }
+            case 23: {
+               Scope scope = (Scope) first;
+               Encoder2 encoder = (Encoder2) scope.get(Reflection.getOrCreateKotlinClass(Encoder2.class), null, null);
+               ProtocolRouter router = (ProtocolRouter) scope.get(Reflection.getOrCreateKotlinClass(ProtocolRouter.class), null, null);
+               Binder binder = (Binder) scope.get(Reflection.getOrCreateKotlinClass(Binder.class), null, null);
+               return new Dependency(encoder, router, binder);
+            }
+            case 24: {
+               Scope scope = (Scope) first;
+               // getInstance may return null. In that case the sync is built with a null wrapper
+               // rather than failing.
+               AppFunctionManager instance = AppFunctionManager.Companion.getInstance(ModuleExtKt.androidContext(scope));
+               if (instance != null) {
+                  wrapper = new AppFunctionWrapper(instance);
+                  result = wrapper;
+               }
+
+               // Failures are routed to case 26, which logs them as warnings. The two-argument
+               // constructor is needed because the one-argument form always yields kind 3.
+               DefinitionDispatcher onError = new DefinitionDispatcher(26, (byte) 0);
+               return new AgentAppFunctionEnableSync(wrapper, null, onError, 2, null);
+            }
+            case 25: {
+               Scope scope = (Scope) first;
+               Context context = ModuleExtKt.androidContext(scope);
+               StateEmitter stateEmitter = (StateEmitter) scope.get(Reflection.getOrCreateKotlinClass(StateEmitter.class), null, null);
+               Dependency dependency = (Dependency) scope.get(Reflection.getOrCreateKotlinClass(Dependency.class), null, null);
+               NodeService nodeService = (NodeService) scope.get(Reflection.getOrCreateKotlinClass(NodeService.class), null, null);
+               NodeSaver nodeSaver = (NodeSaver) scope.get(Reflection.getOrCreateKotlinClass(NodeSaver.class), null, null);
+               SyncScopeProvider syncProvider = (SyncScopeProvider) scope.get(Reflection.getOrCreateKotlinClass(SyncScopeProvider.class), null, null);
+               // getPackageInfo can throw a checked NameNotFoundException, which the outer catch
+               // rethrows unchanged. The int cast keeps only the low 32 bits of the long version
+               // code.
+               int versionCode = (int) context.getPackageManager().getPackageInfo(context.getPackageName(), 0)
+                       .getLongVersionCode();
+               VersionHolder versionHolder = new VersionHolder(versionCode);
+               UserStore userStore = (UserStore) scope.get(Reflection.getOrCreateKotlinClass(UserStore.class), null, null);
+               CameraTorchCoroutine torch = new CameraTorchCoroutine(scope, null, 0);
+               ContextTask firstTask = new ContextTask(context, 0);
+               ContextTask secondTask = new ContextTask(context, 1);
+               SettingsJob settingsJob = new SettingsJob(dependency, null, 0);
+               FunctionAdapter adapter = new FunctionAdapter(4, context, stateEmitter);
+               XrayNodeCoroutine nodeCoroutine = new XrayNodeCoroutine(scope, null);
+               return new AgentSyncService(nodeService, nodeSaver, torch, syncProvider, versionHolder, userStore, firstTask, secondTask, settingsJob, adapter, nodeCoroutine);
+            }
+            case 26: {
+               String name = (String) first;
+               Throwable error = (Throwable) second;
+               Log.w("AgentAppFunctionSync", "setAppFunctionEnabled failed for ".concat(name), error);
+               return unit;
+            }
+            case 27: {
+               Scope scope = (Scope) first;
+               ConfigParserSettingsProviderImpl settingsProvider = (ConfigParserSettingsProviderImpl) scope.get(Reflection.getOrCreateKotlinClass(ConfigParserSettingsProviderImpl.class), null, null);
+               return new TunnelConfigSource(settingsProvider);
+            }
+            case 28: {
+               Scope scope = (Scope) first;
+               Context context = ModuleExtKt.androidContext(scope);
+               TunnelConfigSource configSource = (TunnelConfigSource) scope.get(Reflection.getOrCreateKotlinClass(TunnelConfigSource.class), null, null);
+               TunnelLogger logger = (TunnelLogger) scope.get(Reflection.getOrCreateKotlinClass(TunnelLogger.class), null, null);
+               return new TunnelEnvironment(context, configSource, logger);
+            }
+            default:
+               return new StateEmitter();
+         }
+      } catch (Throwable thrown) {
+         // Every throwable, checked or not, leaves unchanged and unwrapped. sneakyThrow never
+         // returns, so the throw here never executes.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   /**
+    * marker only separates this constructor from the one that forces kind 3. Its value is unused.
+    */
+   public DefinitionDispatcher(int kind, byte marker) {
+      this.kind = kind;
+   }
+
+   // Rethrows checked exceptions without declaring them.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      // The cast to T is unchecked and erased, so no ClassCastException occurs and the original
+      // object is thrown.
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * The constructor fixes the mode. Mode 0 builds element descriptors, and mode 1 runs an action and
+ * then resets a flag.
+ */
+public final class DescriptorOrResetAction implements NoArgFunction {
+   public final int mode;
+   public final int count;
+   public final Object payload;
+   public final Object source;
+
+   public DescriptorOrResetAction(int count, String name, EnumDescriptor source) {
+      this.mode = 0;
+      this.count = count;
+      this.payload = name;
+      this.source = source;
+   }
+
+   @Override
+   public final Object invoke() {
+      int count = this.count;
+      switch (this.mode) {
+         case 0: {
+            String name = (String) this.payload;
+            GeneratedDescriptor descriptor = (EnumDescriptor) this.source;
+            // Builds count descriptors named "name.element", for example "Color" with "RED" gives
+            // "Color.RED". count must not exceed elementNames.
+            SerialDescriptor[] descriptors = new SerialDescriptor[count];
+            for (int index = 0; index < count; index++) {
+               descriptors[index] = SharedUtils.buildDescriptor(
+                  name + "." + descriptor.elementNames[index], DescriptorKinds.ELEMENT_KIND, new SerialDescriptor[0]
+               );
+            }
+
+            return descriptors;
+         }
+         default: {
+            ValueFunction action = (ValueFunction) this.payload;
+            StateHolder state = (StateHolder) this.source;
+            // The action receives count before the state is set to false.
+            action.invoke(count);
+            state.setValue(Boolean.FALSE);
+            return UnitValue.INSTANCE;
+         }
+      }
+   }
+
+   public DescriptorOrResetAction(ValueFunction action, int count, StateHolder state) {
+      this.mode = 1;
+      this.payload = action;
+      this.count = count;
+      this.source = state;
+   }
+}

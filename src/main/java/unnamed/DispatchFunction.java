@@ -1,0 +1,267 @@
+package unnamed;
+
+import com.android.xrayfa.model.Node;
+import com.android.xrayfa.model.Subscription;
+import com.android.xrayfa.model.protocol.Protocol;
+import com.android.xrayfa.shared.navigation.SubscriptionComponent;
+import com.android.xrayfa.shared.navigation.SubscriptionComponentFactoryKt;
+import com.android.xrayfa.shared.navigation.SubscriptionErrorDetailsKt;
+import com.arkivanov.decompose.ComponentContext;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+
+/**
+ * Picks its behaviour by kind. Each case casts the target to the type that case expects, so a
+ * target of the wrong type fails with ClassCastException.
+ */
+public final class DispatchFunction implements ValueFunction {
+    public final int kind;
+
+    public DispatchFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object target) {
+        // Any throwable from a case, checked ones included, is rethrown as it is rather than
+        // wrapped.
+        try {
+            switch (this.kind) {
+                case 0:
+                    // Kinds 0 and 9 both map a node to its id.
+                    Node node = (Node) target;
+                    return node.getId();
+                case 1:
+                    // Unboxing makes a null target fail with NullPointerException instead of being
+                    // returned.
+                    Integer i = (Integer) target;
+                    i.intValue();
+                    return i;
+                case 2:
+                    return UnitValue.INSTANCE;
+                case 3:
+                    return UnitValue.INSTANCE;
+                case 4:
+                    Protocol protocol = (Protocol) target;
+                    return protocol;
+                case 5:
+                    Protocol protocol2 = (Protocol) target;
+                    String lowerCase = protocol2.name().toLowerCase(Locale.ROOT);
+                    return lowerCase;
+                case 6:
+                    return UnitValue.INSTANCE;
+                case 7:
+                    ValueConsumer valueConsumer = (ValueConsumer) target;
+                    PropertyReference[] properties = PropertyDelegates.properties;
+                    // Stores Unit under the marker flag; the flag's presence is what counts, not a
+                    // value.
+                    valueConsumer.accept(PropertyKeys.markerFlag, UnitValue.INSTANCE);
+                    return UnitValue.INSTANCE;
+                case 8:
+                    return UnitValue.INSTANCE;
+                case 9:
+                    Node node2 = (Node) target;
+                    return node2.getId();
+                case 10:
+                    // Registers four singletons in the root scope, with no qualifier and no
+                    // secondary types. If the module is created at start, each factory is also
+                    // queued for eager creation.
+                    org.koin.core.module.Module module = (org.koin.core.module.Module) target;
+                    DefinitionLambda definitionLambda = new DefinitionLambda(8, (byte) 0);
+                    ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+                    StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
+                    Kind kind = Kind.Singleton;
+                    TypeReference typeReference = TypeReferences.of(ConfigNodeLoader.class);
+                    EmptyTypeList secondaryTypes = EmptyTypeList.INSTANCE;
+                    SingleInstanceFactory factory = ModuleRegistration.singleFactory(new BeanDefinition<>(rootScopeQualifier, typeReference, null, definitionLambda, kind, secondaryTypes), module);
+                    // Queuing needs the factory already built, so this check must follow
+                    // singleFactory.
+                    if (module.get_createdAtStart()) {
+                        module.prepareForCreationAtStart(factory);
+                    }
+                    new KoinDefinition<>(module, factory);
+                    DefinitionLambda definitionLambda2 = new DefinitionLambda(9, (byte) 0);
+                    StringQualifier rootScopeQualifier2 = companion.getRootScopeQualifier();
+                    TypeReference typeReference2 = TypeReferences.of(NodeStore.class);
+                    SingleInstanceFactory factory2 = ModuleRegistration.singleFactory(new BeanDefinition<>(rootScopeQualifier2, typeReference2, null, definitionLambda2, kind, secondaryTypes), module);
+                    if (module.get_createdAtStart()) {
+                        module.prepareForCreationAtStart(factory2);
+                    }
+                    new KoinDefinition<>(module, factory2);
+                    DefinitionLambda definitionLambda3 = new DefinitionLambda(10, (byte) 0);
+                    StringQualifier rootScopeQualifier3 = companion.getRootScopeQualifier();
+                    TypeReference typeReference3 = TypeReferences.of(Logger.class);
+                    SingleInstanceFactory factory3 = ModuleRegistration.singleFactory(new BeanDefinition<>(rootScopeQualifier3, typeReference3, null, definitionLambda3, kind, secondaryTypes), module);
+                    if (module.get_createdAtStart()) {
+                        module.prepareForCreationAtStart(factory3);
+                    }
+                    new KoinDefinition<>(module, factory3);
+                    DefinitionLambda definitionLambda4 = new DefinitionLambda(11, (byte) 0);
+                    StringQualifier rootScopeQualifier4 = companion.getRootScopeQualifier();
+                    TypeReference typeReference4 = TypeReferences.of(NodeFormEditor.class);
+                    SingleInstanceFactory factory4 = ModuleRegistration.singleFactory(new BeanDefinition<>(rootScopeQualifier4, typeReference4, null, definitionLambda4, kind, secondaryTypes), module);
+                    if (module.get_createdAtStart()) {
+                        module.prepareForCreationAtStart(factory4);
+                    }
+                    new KoinDefinition<>(module, factory4);
+                    return UnitValue.INSTANCE;
+                case 11:
+                    Subscription subscription = (Subscription) target;
+                    return subscription.getId();
+                case 12:
+                    // Kinds 12 and 24 always return TRUE; kind 23 always returns FALSE.
+                    Boolean bool = Boolean.TRUE;
+                    bool.booleanValue();
+                    return bool;
+                case 13:
+                    DispatchFunction function = HolderRegistry.defaultFunction;
+                    return UnitValue.INSTANCE;
+                case 14:
+                    return SubscriptionComponent.previewOf((Integer) target);
+                case 15:
+                    return SubscriptionComponent.previewDetailsOf((Integer) target);
+                case 16:
+                    return SubscriptionComponentFactoryKt.createComponent((ComponentContext) target);
+                case 17:
+                    // Reads every row of the subscription table.
+                    Arena arena = (Arena) target;
+                    // Closing in finally releases the cursor even when a column lookup or a row
+                    // read throws. In that case no partial list is returned.
+                    StatementCursor statementCursor = arena.prepare("SELECT * FROM subscription");
+                    ArrayList arrayList;
+                    try {
+                        // Columns are looked up by name once, before stepping, so the loop does
+                        // not depend on the column order of SELECT *.
+                        int columnIndex = CursorUtils.columnIndex(statementCursor, "id");
+                        int columnIndex2 = CursorUtils.columnIndex(statementCursor, "mark");
+                        int columnIndex3 = CursorUtils.columnIndex(statementCursor, "url");
+                        int columnIndex4 = CursorUtils.columnIndex(statementCursor, "preNodeId");
+                        int columnIndex5 = CursorUtils.columnIndex(statementCursor, "nextNodeId");
+                        int columnIndex6 = CursorUtils.columnIndex(statementCursor, "isAutoUpdate");
+                        arrayList = new ArrayList();
+                        while (statementCursor.step()) {
+                            // Integer columns are read as long and narrowed to int. Values outside
+                            // the int range wrap.
+                            int id = (int) statementCursor.getLong(columnIndex);
+                            String mark = statementCursor.getText(columnIndex2);
+                            String url = statementCursor.getText(columnIndex3);
+                            int preNodeId = (int) statementCursor.getLong(columnIndex4);
+                            int nextNodeId = (int) statementCursor.getLong(columnIndex5);
+                            // Any nonzero stored value counts as true.
+                            boolean isAutoUpdate = ((int) statementCursor.getLong(columnIndex6)) != 0;
+                            arrayList.add(new SubscriptionRow(id, mark, url, preNodeId, nextNodeId, isAutoUpdate));
+                        }
+                    } finally {
+                        statementCursor.close();
+                    }
+                    return arrayList;
+                case 18:
+                    return SubscriptionErrorDetailsKt.rootCause((Throwable) target);
+                case 19:
+                    return SubscriptionErrorDetailsKt.trimmed((String) target);
+                case 20:
+                    ValueConsumer valueConsumer2 = (ValueConsumer) target;
+                    PropertyReference[] properties2 = PropertyDelegates.properties;
+                    // Stores TRUE under the boolean flag.
+                    PropertyKey booleanKey = PropertyKeys.booleanFlag;
+                    PropertyReference reference = PropertyDelegates.properties[5];
+                    Boolean value = Boolean.TRUE;
+                    valueConsumer2.accept(booleanKey, value);
+                    return UnitValue.INSTANCE;
+                case 21:
+                    ((Owner) target).release();
+                    return UnitValue.INSTANCE;
+                case 22:
+                    return UnitValue.INSTANCE;
+                case 23:
+                    return Boolean.FALSE;
+                case 24:
+                    Boolean bool2 = Boolean.TRUE;
+                    bool2.booleanValue();
+                    return bool2;
+                case 25:
+                    return UnitValue.INSTANCE;
+                case 26:
+                    ((Integer) target).intValue();
+                    return EmptyMarker.INSTANCE;
+                case 27:
+                    SelectionController2 selectionController2 = (SelectionController2) target;
+                    String text = selectionController2.annotatedText.text;
+                    long selection = selectionController2.selection;
+                    int defaultValue = SelectionUtils.defaultValue;
+                    // The low 32 bits of the packed selection are the cursor. For example,
+                    // 0x0000000500000007 gives cursor 7.
+                    int cursor = (int) (selection & 4294967295L);
+                    // -1 means no earlier boundary. A cursor at 0 keeps it, and the result is
+                    // null.
+                    int previousOffset = -1;
+                    if (cursor > 0) {
+                        BreakIteratorHolder iterator = ModuleDefinitions.breakIterator();
+                        if (iterator == null) {
+                            if (cursor > 0) {
+                                // Without a break iterator, steps back one code point so a
+                                // surrogate pair is deleted whole.
+                                previousOffset = Character.offsetByCodePoints(text, cursor, -1);
+                            }
+                        } else {
+                            // A negative result falls back to stepping back one code point.
+                            previousOffset = iterator.precedingBoundary(text, cursor - 1);
+                            if (previousOffset < 0 && cursor > 0) {
+                                previousOffset = Character.offsetByCodePoints(text, cursor, -1);
+                            }
+                        }
+                    }
+                    if (previousOffset == -1) {
+                        return null;
+                    }
+                    // Deletes only before the cursor. Cursor 7 with boundary 5 deletes 2
+                    // characters.
+                    return new SurroundingTextDeletion(((int) (selectionController2.selection & 4294967295L)) - previousOffset, 0);
+                case 28:
+                    SelectionController2 selectionController22 = (SelectionController2) target;
+                    String text2 = selectionController22.annotatedText.text;
+                    long selection2 = selectionController22.selection;
+                    int defaultValue2 = SelectionUtils.defaultValue;
+                    // -1 is taken as no following character, which gives no deletion.
+                    int nextOffset = ModuleDefinitions.nextCharOffset((int) (selection2 & 4294967295L), text2);
+                    if (nextOffset == -1) {
+                        return null;
+                    }
+                    // Deletes only after the cursor. Cursor 3 with next offset 5 deletes 2
+                    // characters.
+                    return new SurroundingTextDeletion(0, nextOffset - ((int) (selectionController22.selection & 4294967295L)));
+                default:
+                    // Covers every kind outside 0 to 28. A missing previous word offset gives no
+                    // deletion.
+                    SelectionController2 selectionController23 = (SelectionController2) target;
+                    Number previousWordOffset = selectionController23.getPreviousWordOffset();
+                    if (previousWordOffset == null) {
+                        return null;
+                    }
+                    int wordOffset = previousWordOffset.intValue();
+                    long selection3 = selectionController23.selection;
+                    int defaultValue3 = SelectionUtils.defaultValue;
+                    // Cursor 10 with word offset 4 deletes the 6 characters before the cursor.
+                    return new SurroundingTextDeletion(((int) (selection3 & 4294967295L)) - wordOffset, 0);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the original throwable leaves unchanged. The return type
+        // only lets callers write throw sneakyThrow(...).
+        throw (T) thrown;
+    }
+}

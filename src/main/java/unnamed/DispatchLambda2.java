@@ -1,0 +1,379 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.android.xrayfa.R;
+import com.android.xrayfa.model.Node;
+import com.android.xrayfa.shared.navigation.ConfigComponent;
+import com.android.xrayfa.shared.navigation.ConfigState;
+import com.android.xrayfa.shared.navigation.RootComponent;
+import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.PredictiveBackParams;
+import com.arkivanov.decompose.extensions.compose.stack.animation.predictiveback.LayoutCorners_androidKt;
+import com.arkivanov.decompose.router.panels.Panels;
+import com.arkivanov.decompose.router.panels.PanelsNavigatorExtKt;
+import com.arkivanov.decompose.router.stack.ChildStack;
+import com.arkivanov.essenty.backhandler.BackHandler;
+import com.arkivanov.essenty.backhandler.BackHandlerOwner;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.concurrent.CancellationException;
+import java.util.regex.Matcher;
+
+import org.koin.core.KoinApplication;
+import org.koin.core.logger.Level;
+import org.koin.mp.KoinPlatform;
+
+/**
+ * One class serves many small callbacks. kind picks the branch, and first and second hold what
+ * that branch captured. The casts fail if the objects don't match the kind.
+ */
+public final class DispatchLambda2 implements ValueFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DispatchLambda2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Cursor2 startCursor = (Cursor2) this.first;
+                Cursor2 endCursor = (Cursor2) this.second;
+                RegexMatchResult matchResult = (RegexMatchResult) obj;
+                // A start of -1 means unset, so only the first match sets it. The end moves on
+                // with every match. With matches at 2..5 and 9..12, start ends as 2 and end as 12,
+                // one past the last match.
+                if (startCursor.value == -1) {
+                    Matcher matcher = matchResult.matcher;
+                    startCursor.value = Ranges.until(matcher.start(), matcher.end()).first;
+                }
+                Matcher matcher2 = matchResult.matcher;
+                endCursor.value = Ranges.until(matcher2.start(), matcher2.end()).last + 1;
+                return "";
+            case 1:
+                ConnectivityManager connectivityManager = (ConnectivityManager) this.first;
+                NetworkStatusSink statusSink = (NetworkStatusSink) this.second;
+                ((EffectScope) obj).getClass();
+                NetworkStatusCallback networkCallback = new NetworkStatusCallback(statusSink);
+                // The returned disposer holds the same manager and callback that were registered
+                // here.
+                connectivityManager.registerDefaultNetworkCallback(networkCallback);
+                return new EffectDisposer(2, connectivityManager, networkCallback);
+            case 2:
+                GraphicsPath path = (GraphicsPath) this.first;
+                TintedNode tintedNode = (TintedNode) this.second;
+                LayoutDrawScope contentDrawScope = (LayoutDrawScope) ((ContentDrawingScope) obj);
+                // The content is drawn first so the tinted path lands on top of it.
+                contentDrawScope.drawContent();
+                AnimatableState colorState = tintedNode.colorState;
+                colorState.getClass();
+                long tint = ((PackedColor) colorState.currentValue()).value;
+                DrawingScope.drawPath(contentDrawScope, path, new SolidColorBrush(tint), 0.0f, null, 60);
+                return Unit.INSTANCE;
+            case 3:
+                AttachmentState attachmentState = (AttachmentState) this.first;
+                AttachmentEntry attachmentEntry = (AttachmentEntry) this.second;
+                attachmentState.registry.register(attachmentEntry);
+                attachmentState.attached.setValue(Boolean.TRUE);
+                return new EffectDisposer(3, attachmentState, attachmentEntry);
+            case 4:
+                return KoinPlatform.a((Level) this.first, (List) this.second, (KoinApplication) obj);
+            case 5:
+                PointerInputNode pointerInputNode = (PointerInputNode) this.first;
+                LayoutDrawScope layoutScope = (LayoutDrawScope) this.second;
+                ((DrawingScope) obj).getClass();
+                pointerInputNode.handler.getClass();
+                layoutScope.drawContent();
+                return Unit.INSTANCE;
+            case 6:
+                Density density = (Density) this.first;
+                ValueFunction block = (ValueFunction) this.second;
+                DrawingScope densityScope = (DrawingScope) obj;
+                densityScope.getClass();
+                Density previousDensity = densityScope.getDrawContext().getDensity();
+                // The previous density is restored in finally, even if block throws.
+                densityScope.getDrawContext().setDensity(density);
+                try {
+                    block.invoke(densityScope);
+                    return Unit.INSTANCE;
+                } finally {
+                    densityScope.getDrawContext().setDensity(previousDensity);
+                }
+            case 7:
+                return LayoutCorners_androidKt.a((View) this.first, (MutableState) this.second, (PositionedLayout) obj);
+            case 8:
+                RegistryHolder registryHolder = (RegistryHolder) this.first;
+                Object key = this.second;
+                registryHolder.keys.track(key);
+                return new EffectDisposer(4, registryHolder, key);
+            case 9:
+                return new RegistryHolder((SaveableRegistry) this.first, (Map) obj, (ContentRenderer) this.second);
+            case 10:
+                ((ScopedEffectState) this.first).pending.add(new PendingEffect((EffectKey) this.second, obj));
+                return Unit.INSTANCE;
+            case 11:
+                RequestBatcher requestBatcher = (RequestBatcher) this.first;
+                NodeRecord[] records = (NodeRecord[]) this.second;
+                DatabaseConnection connection = (DatabaseConnection) obj;
+                connection.getClass();
+                // An id of 0 is bound as NULL through nullif. With OR ABORT, a constraint
+                // violation stops the statement and throws.
+                SqlStatement statement = connection.prepare("INSERT OR ABORT INTO `Node` (`id`,`protocolPrefix`,`address`,`port`,`selected`,`isPreNode`,`isNextNode`,`remark`,`subscriptionId`,`favorite`,`jsonData`,`url`,`countryISO`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)");
+                try {
+                    for (int i = 0; i < records.length; i++) {
+                        NodeRecord nodeRecord;
+                        try {
+                            nodeRecord = records[i];
+                        } catch (ArrayIndexOutOfBoundsException e) {
+                            throw new NoSuchElementException(e.getMessage());
+                        }
+                        // Null records are skipped. The statement is reset after each step so it
+                        // can be reused for the next record.
+                        if (nodeRecord != null) {
+                            requestBatcher.cache.bind(statement, nodeRecord);
+                            statement.step();
+                            statement.reset();
+                        }
+                    }
+                } catch (Throwable th) {
+                    // The statement is closed on both paths; on failure the original throwable is
+                    // passed along and rethrown.
+                    try {
+                        throw th;
+                    } finally {
+                        ResourceUtils.closeFinally(statement, th);
+                    }
+                }
+                ResourceUtils.closeFinally(statement, null);
+                return Unit.INSTANCE;
+            case 12:
+                HorizontalOffsetNode horizontalOffsetNode = (HorizontalOffsetNode) this.first;
+                MeasuredChild child = (MeasuredChild) this.second;
+                AlignedPlaceable placementScope = (AlignedPlaceable) obj;
+                if (horizontalOffsetNode.rtlAware) {
+                    AlignedPlaceable.placeMirrored(placementScope, child, placementScope.roundToPx(horizontalOffsetNode.x), placementScope.roundToPx(0.0f));
+                } else {
+                    AlignedPlaceable.placeAt(placementScope, child, placementScope.roundToPx(horizontalOffsetNode.x), placementScope.roundToPx(0.0f));
+                }
+                return Unit.INSTANCE;
+            case 13:
+                LambdaOffsetNode lambdaOffsetNode = (LambdaOffsetNode) this.first;
+                MeasuredChild child2 = (MeasuredChild) this.second;
+                AlignedPlaceable placementScope2 = (AlignedPlaceable) obj;
+                long offset = ((Color2) lambdaOffsetNode.offset.invoke(placementScope2)).packedValue;
+                // The high 32 bits are x and the low 32 bits are y: 0x0000000500000003 gives x 5
+                // and y 3.
+                int offsetX = (int) (offset >> 32);
+                int offsetY = (int) (offset & 4294967295L);
+                if (lambdaOffsetNode.rtlAware) {
+                    AlignedPlaceable.placeMirroredWithLayer(placementScope2, child2, offsetX, offsetY);
+                } else {
+                    AlignedPlaceable.placeWithLayer(placementScope2, child2, offsetX, offsetY, null, 12);
+                }
+                return Unit.INSTANCE;
+            case 14:
+                OffsetNode offsetNode = (OffsetNode) this.first;
+                MeasuredChild child3 = (MeasuredChild) this.second;
+                AlignedPlaceable placementScope3 = (AlignedPlaceable) obj;
+                if (offsetNode.rtlAware) {
+                    AlignedPlaceable.placeMirrored(placementScope3, child3, placementScope3.roundToPx(offsetNode.x), placementScope3.roundToPx(offsetNode.y));
+                } else {
+                    AlignedPlaceable.placeAt(placementScope3, child3, placementScope3.roundToPx(offsetNode.x), placementScope3.roundToPx(offsetNode.y));
+                }
+                return Unit.INSTANCE;
+            case 15:
+                SuspendFunction callback = (SuspendFunction) this.first;
+                DrawingContext drawingContext = (DrawingContext) this.second;
+                callback.invoke(((PackedOffset) obj).packedValue, drawingContext.getDrawParams().target);
+                return Unit.INSTANCE;
+            case 16:
+                ReadableState layoutState = (MutableState) this.first;
+                ArrayList placeables = (ArrayList) this.second;
+                AlignedPlaceable placementScope4 = (AlignedPlaceable) obj;
+                ListDispatchLambda placeAll = new ListDispatchLambda(1, placeables);
+                // placed is true only while the children are being placed.
+                placementScope4.placed = true;
+                placeAll.invoke(placementScope4);
+                placementScope4.placed = false;
+                layoutState.getValue();
+                return Unit.INSTANCE;
+            case 17:
+                return PanelsNavigatorExtKt.u(this.first, this.second, (Panels) obj);
+            case 18:
+                ResolverContext resolverContext = (ResolverContext) this.first;
+                MotionEventFilter eventFilter = (MotionEventFilter) this.second;
+                MotionEvent motionEvent = (MotionEvent) obj;
+                // Action 0 is ACTION_DOWN. Only the down event's predicate result sets the
+                // dispatch mode. Later events still reach the handler, but their result is
+                // ignored.
+                if (motionEvent.getActionMasked() == 0) {
+                    resolverContext.state = ((Boolean) ((EventPredicate) eventFilter.getHandler()).invoke(motionEvent)).booleanValue() ? DispatchMode.Dispatching : DispatchMode.NotDispatching;
+                } else {
+                    ((EventPredicate) eventFilter.getHandler()).invoke(motionEvent);
+                }
+                return Unit.INSTANCE;
+            case 19:
+                CallbackRegistry callbackRegistry = (CallbackRegistry) this.first;
+                RegisteredCallback registeredCallback = (RegisteredCallback) this.second;
+                callbackRegistry.register(registeredCallback);
+                return new EffectDisposer(5, callbackRegistry, registeredCallback);
+            case 20:
+                ReadableState colorValue = (ReadableState) this.first;
+                ReadableState widthValue = (ReadableState) this.second;
+                DrawingScope circleScope = (DrawingScope) obj;
+                // The ring is drawn half a stroke inside outerRadius so its outer edge sits at
+                // that radius. With a radius of 12 px and a 2 px stroke, it is drawn at 11.
+                float strokeWidth = circleScope.toPx(2.0f);
+                long ringColor = ((PackedColor) colorValue.getValue()).value;
+                float outerRadius = circleScope.toPx(ArrayLists.baseSize / 2.0f);
+                float halfStroke = strokeWidth / 2.0f;
+                DrawingScope.drawCircle(circleScope, ringColor, outerRadius - halfStroke, 0L, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 108);
+                // The inner filled circle is drawn only when the width is above zero.
+                if (DpValue.compare(((DpValue) widthValue.getValue()).value, 0.0f) > 0) {
+                    DrawingScope.drawCircle(circleScope, ((PackedColor) colorValue.getValue()).value, circleScope.toPx(((DpValue) widthValue.getValue()).value) - halfStroke, 0L, DefaultHolder.INSTANCE, 108);
+                }
+                return Unit.INSTANCE;
+            case 21:
+                ActionCollector actionCollector = (ActionCollector) this.first;
+                ValueListener valueListener = (ValueListener) this.second;
+                actionCollector.emit(obj);
+                if (valueListener != null) {
+                    valueListener.onValue(obj);
+                }
+                return Unit.INSTANCE;
+            case 22:
+                ActionTarget actionTarget = (ActionTarget) this.first;
+                Throwable cause = (Throwable) this.second;
+                Throwable closeReason = (Throwable) obj;
+                synchronized (actionTarget.lock) {
+                    // Under the lock, a close reason that is not a cancellation is attached to the
+                    // cause as suppressed before shutting down.
+                    if (cause != null && closeReason != null && !(closeReason instanceof CancellationException)) {
+                        ExceptionUtils.addSuppressed(cause, closeReason);
+                    }
+                    actionTarget.closeCause = cause;
+                    actionTarget.state.update(null, LifecycleState.ShutDown);
+                }
+                return Unit.INSTANCE;
+            case 23:
+                PredictiveBackSettings backSettings = (PredictiveBackSettings) this.first;
+                BackHandlerOwner backHandlerOwner = (RootComponent) this.second;
+                ((ChildStack) obj).getClass();
+                // Returns null when predictive back is off; back then has no predictive animation
+                // here.
+                if (backSettings.isEnabled()) {
+                    BackHandler backHandler = backHandlerOwner.getBackHandler();
+                    return new PredictiveBackParams(backHandler, new ComponentActionFunction(0, backHandlerOwner, RootComponent.class, "navigateBack", "navigateBack()V", 0, 28), PredictiveBackAnimatableRef.INSTANCE);
+                }
+                return null;
+            case 24:
+                NodeListState nodeListState = (NodeListState) this.first;
+                ConfigComponent configComponent = (ConfigComponent) this.second;
+                int selectedIndex = (Integer) obj;
+                List<Node> nodes = ((ConfigState) configComponent.getState().getValue()).getNodes();
+                boolean queryBlank = StringUtils2.isBlank(((ConfigState) configComponent.getState().getValue()).getSearchQuery());
+                NodeSelection selection = new NodeSelection(selectedIndex, nodes, queryBlank);
+                nodeListState.selection.setValue(selection);
+                return Unit.INSTANCE;
+            case 25:
+                InsetsHolder insetsHolder = (InsetsHolder) this.first;
+                InsetValues baseInsets = (InsetValues) this.second;
+                insetsHolder.insets.setValue(new CombinedInsets(baseInsets, (InsetValues) obj));
+                return Unit.INSTANCE;
+            case 26:
+                ValueFunction onSubmit = (ValueFunction) this.first;
+                MutableState submitted = (MutableState) this.second;
+                String submittedText = (String) obj;
+                // forward only the first submission
+                if (!(Boolean) submitted.getValue()) {
+                    // The flag is set before calling onSubmit, so a submit fired from inside
+                    // onSubmit is ignored.
+                    submitted.setValue(Boolean.TRUE);
+                    onSubmit.invoke(submittedText);
+                }
+                return Unit.INSTANCE;
+            case 27:
+                Context context = (Context) this.first;
+                ValueFunction onDecoded = (ValueFunction) this.second;
+                Uri uri = (Uri) obj;
+                // A null uri does nothing and shows no message.
+                if (uri != null) {
+                    context.getClass();
+                    Object decodedText = null;
+                    try {
+                        InputStream inputStream = context.getContentResolver().openInputStream(uri);
+                        if (inputStream != null) {
+                            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                            if (bitmap != null) {
+                                int width = bitmap.getWidth();
+                                int height = bitmap.getHeight();
+                                int[] pixels = new int[width * height];
+                                bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+                                byte[] luminance = new byte[pixels.length];
+                                // grayscale approximated as (red + 2 * green + blue) / 4
+                                for (int index = 0; index < pixels.length; index++) {
+                                    int pixel = pixels[index];
+                                    // (pixel >> 7) & 510 is the green byte times two. White
+                                    // 0xFFFFFFFF gives (510 + 255 + 255) / 4 = 255, which is
+                                    // stored in the byte as -1.
+                                    luminance[index] = (byte) ((((pixel >> 7) & 510) + (pixel & 255) + ((pixel >> 16) & 255)) / 4);
+                                }
+                                GrayscaleSource source = new GrayscaleSource(luminance, width, height);
+                                BinaryImage binaryImage = new BinaryImage(new ResolverContext(source), 10);
+                                EnumMap hints = new EnumMap(BarcodeDecodeHint.class);
+                                hints.put(BarcodeDecodeHint.TRY_HARDER, Boolean.TRUE);
+                                hints.put(BarcodeDecodeHint.POSSIBLE_FORMATS, ArrayLists.listOf(BarcodeType.QR_CODE));
+                                hints.put(BarcodeDecodeHint.CHARACTER_SET, "utf-8");
+                                decodedText = new MultiFormatReader().decode(binaryImage, hints).text;
+                            }
+                        }
+                    } catch (Exception exception) {
+                        // Any exception, including a failed decode, leaves decodedText null and
+                        // leads to the failure toast.
+                        exception.printStackTrace();
+                    }
+                    if (decodedText != null) {
+                        onDecoded.invoke(decodedText);
+                    } else {
+                        // A duration of 0 is Toast.LENGTH_SHORT.
+                        Toast.makeText(context, R.string.decode_qr_failed, 0).show();
+                    }
+                }
+                return Unit.INSTANCE;
+            case 28:
+                ScrollTarget scrollTarget = (ScrollTarget) this.first;
+                ScrollableConfig scrollConfig = (ScrollableConfig) this.second;
+                ScrollDelta scrollDelta = (ScrollDelta) obj;
+                // reverse flips the sign of the whole delta before it is dispatched.
+                float direction = scrollDelta.reverse ? -1.0f : 1.0f;
+                long delta = scrollDelta.delta;
+                scrollTarget.dispatchScroll(OffsetMath.times(direction, scrollConfig.orientation == ScrollOrientation.Horizontal ? OffsetMath.copy(0.0f, 1, delta) : OffsetMath.copy(0.0f, 2, delta)), 1);
+                return Unit.INSTANCE;
+            default:
+                CoroutineScopeRef scopeRef = (CoroutineScopeRef) this.first;
+                ActionHandler actionHandler = (ActionHandler) this.second;
+                ActionEvent actionEvent = (ActionEvent) obj;
+                // An undispatched start runs the handler at once on the calling thread until its
+                // first suspension.
+                ButtonUtils.launch(scopeRef, null, StartMode.UNDISPATCHED, new ValueChange(actionHandler, actionEvent, null, 29), 1);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.domainLookupCoroutine(
+    client: ResolverContext,
+    request: QueryConfig,
+    ipv6Requested: Boolean,
+    domains: List<String>,
+    options: ResolverSettings,
+): List<String>? {
+
+    // only one lookup at a time reads and fills the cache
+    client.mutex.lock()
+
+    // The finally block unlocks on every path, including cache hits and exceptions.
+    try {
+        var useIPv6 = ipv6Requested
+        // CacheData entry
+        val cacheValue = client.cache[request]
+        if (cacheValue != null) {
+            // CacheData time not expired yet, so returning cache data
+            if ((Clock.now.invoke() as Number).toLong() < cacheValue.expiresAt) {
+                return cacheValue.results
+            }
+
+        }
+
+        // ttl (time to live)
+        var lastTtl: Long = 900 // default ttl (time to live 15 minutes = 900 seconds)
+
+        val ttl = TtlHolder()
+        ttl.seconds = lastTtl
+
+        val labels: MutableList<String> = e82.x()
+
+        var res: List<String>? = null
+
+        val types: List<Int>
+
+        // DNS record types: 1 = A, 28 = AAAA
+        if (useIPv6) {
+            types = listOf(1, 28)
+        } else {
+            types = listOf(1)
+        }
+
+        for (t in types) {
+            // the first domain with a non-empty answer is used for this record type
+            for (dom in domains) {
+                try {
+                    val dnsTask =
+                        DnsResolveSuspend(request, client, options, dom, t, ttl)
+                    res = zt1.O(5000, dnsTask)
+
+                    // If lookup works -> add query result to labels list
+                    if (!res.isNullOrEmpty()) {
+                        labels.addAll(res)
+                        // This break leaves only the domain loop; the next record type is still
+                        // queried.
+                        break
+                    }
+                } catch (e: CancellationException) {
+                    // Cancellation is rethrown so the catch-all below cannot swallow it and keep
+                    // the coroutine running.
+                    throw e
+                } catch (other: Exception) {
+                    // a failed lookup moves on to the next domain
+                }
+            }
+        }
+
+        // All DNS lookups executed
+        res = eg0.t0(e82.n(labels))
+        // The cache holds at most 64 entries, so one is evicted before each insert.
+        if (client.cache.size >= 64) {
+            client.cache.remove(eg0.w0(client.cache.keys))
+        }
+
+        // adds data to CacheData
+        client.cache.set(
+            request, CacheEntry(
+                res,
+                ((Clock.now.invoke() as Number).toLong() + if (res.isEmpty()) 30L * 1000 else ttl.seconds * 1000)
+            ),
+        )
+
+        return res
+    } finally {
+        client.mutex.unlock()
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Shared empty sequence: every child and slice is this same instance, and iteration yields
+ * EmptyIterator.
+ */
+public final class EmptyItemList implements IteratorSource, ItemSequence {
+   public static final EmptyItemList INSTANCE = new EmptyItemList();
+
+   @Override
+   public final IteratorSource childAt(int index) {
+      return INSTANCE;
+   }
+
+   @Override
+   public final IteratorSource sliceAt(int index) {
+      return INSTANCE;
+   }
+
+   @Override
+   public final Iterator iterator() {
+      return EmptyIterator.INSTANCE;
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EventSinkContinuation extends Continuation2 {
+    public TtlHolder mixer;
+    public ValueFunction controller;
+    public TrackHandle secondTrack;
+    public Dispatchable firstTrack;
+    public Dispatchable thirdTrack;
+    public Object result;
+    public int flags;
+
+    public EventSinkContinuation(bp0 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.flags |= Integer.MIN_VALUE;
+        return EventSinks.dispatch(null, 0L, null, this);
+    }
+}

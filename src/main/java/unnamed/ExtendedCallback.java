@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and only gives Callback a separate type.
+ */
+public interface ExtendedCallback extends Callback {
+}

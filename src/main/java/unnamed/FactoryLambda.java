@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.arkivanov.decompose.router.stack.ChildStackFactoryKt;
+
+public final class FactoryLambda implements Supplier {
+    public final int switchIndex;
+    public final Object value;
+
+    public FactoryLambda(Object obj, int i) {
+        this.switchIndex = i;
+        this.value = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = switchIndex;
+        Object obj = value;
+        // Index 0 calls ChildStackFactoryKt.g on every invoke; any other index returns the stored
+        // value unchanged.
+        switch (i) {
+            case 0:
+                return ChildStackFactoryKt.g(obj);
+            default:
+                return obj;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.io.IOException;
+import java.net.ProtocolException;
+import java.util.concurrent.TimeUnit;
+
+public final class LengthLimitedSource extends BaseBodySource {
+    public final HttpStreamCodec source;
+    public long bytesRemaining;
+
+    public LengthLimitedSource(HttpStreamCodec source, long j) {
+        super(source);
+        this.source = source;
+        this.bytesRemaining = j;
+        // A zero-length body is finished at once, before any read.
+        if (j == 0) {
+            finishBody();
+        }
+    }
+
+    @Override
+    public final long read(long byteCount, DataBuffer sink) {
+        try {
+            sink.getClass();
+            if (this.closed) {
+                CoroutineErrors.throwIllegalState("closed");
+                return 0L;
+            }
+            long j = this.bytesRemaining;
+            if (j == 0) {
+                // Once the declared length is consumed, reads return -1 without touching the
+                // source.
+                return -1L;
+            }
+            // Each read asks for at most 8192 bytes, e.g. 10000 remaining are read as 8192 and
+            // then 1808.
+            long readCount = super.read(Math.min(j, 8192L), sink);
+            // A source that ends before the declared length stops reuse of the connection before
+            // the exception is thrown.
+            if (readCount == -1) {
+                this.source.connection.markNoNewExchanges();
+                ProtocolException e = new ProtocolException("unexpected end of stream");
+                finishBody();
+                throw e;
+            }
+            long j2 = this.bytesRemaining - readCount;
+            this.bytesRemaining = j2;
+            // The body is finished as soon as the last byte arrives, without waiting for close.
+            if (j2 == 0) {
+                finishBody();
+            }
+            return readCount;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    @Override
+    public final void close() {
+        if (this.closed) {
+            return;
+        }
+        // Unread bytes are drained for up to 100 ms; if that fails, the connection takes no new
+        // exchanges.
+        if (this.bytesRemaining != 0) {
+            byte[] emptyBytes = TransportUtils.EMPTY_BYTES;
+            TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+            timeUnit.getClass();
+            boolean discarded = false;
+            try {
+                if (false) {
+                    throw (IOException) null;
+                }
+                discarded = TransportUtils.discard(this, 100);
+            } catch (IOException e) {
+            }
+            if (!discarded) {
+                this.source.connection.markNoNewExchanges();
+                finishBody();
+            }
+        }
+        // closed is set even after a failed drain, so later reads throw.
+        this.closed = true;
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.arkivanov.decompose.lifecycle.MergedLifecycle;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+
+/**
+ * Function of one argument that is bound to two state holders and a merged lifecycle. Only id 0
+ * reaches the first handler.
+ */
+public final class MergedLifecycleStateAction implements ValueFunction {
+    public final StateHolder2 callback;
+    public final StateHolder2 fallback;
+    public final int classId;
+    public final MergedLifecycle mergedLifecycle;
+
+    public MergedLifecycleStateAction(StateHolder2 callback, MergedLifecycle mergedLifecycle, StateHolder2 fallback, int classId) {
+        this.classId = classId;
+        this.callback = callback;
+        this.mergedLifecycle = mergedLifecycle;
+        this.fallback = fallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.classId;
+        StateHolder2 fallbackHolder = this.fallback;
+        MergedLifecycle mergedLifecycle = this.mergedLifecycle;
+        StateHolder2 callbackHolder = this.callback;
+        // Any argument that is not a Lifecycle.State throws ClassCastException here, before any
+        // handler runs.
+        Lifecycle.State state = (Lifecycle.State) obj;
+        // classId selects which merged-lifecycle handler this action forwards to
+        switch (i) {
+            case 0:
+                return MergedLifecycle.a(callbackHolder, mergedLifecycle, fallbackHolder, state);
+            // Every id other than 0, including negative ones, falls through to this handler.
+            default:
+                return MergedLifecycle.b(callbackHolder, mergedLifecycle, fallbackHolder, state);
+        }
+    }
+}

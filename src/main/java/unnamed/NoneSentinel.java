@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class NoneSentinel implements Sentinel {
+
+    /**
+     * Single shared instance. The class holds no state.
+     */
+    public static final NoneSentinel INSTANCE = new NoneSentinel();
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+
+import com.android.xrayfa.widget.ConnectionWidgetActionReceiver;
+import com.android.xrayfa.widget.ConnectionWidgetProvider;
+
+/**
+ * Every kind finishes the pending result, so each instance must be invoked only once.
+ * PendingResult.finish throws IllegalStateException on a second call.
+ */
+public final class PendingResultFinisher implements Supplier {
+    public final int kind;
+    public final BroadcastReceiver.PendingResult pendingResult;
+
+    public PendingResultFinisher(BroadcastReceiver.PendingResult pendingResult, int kind) {
+        this.kind = kind;
+        this.pendingResult = pendingResult;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        BroadcastReceiver.PendingResult result = pendingResult;
+        // Any kind other than 0 or 1 takes the default branch. All three branches finish and
+        // return Unit.
+        switch (kind) {
+            case 0: {
+                ActionReceiverCompanion companion = ConnectionWidgetActionReceiver.Companion;
+                result.finish();
+                return unit;
+            }
+            case 1: {
+                ActionReceiverCompanion companion = ConnectionWidgetActionReceiver.Companion;
+                result.finish();
+                return unit;
+            }
+            default: {
+                int stability = ConnectionWidgetProvider.stability;
+                result.finish();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class ProtocolSwitchMap {
+    // Maps ProtocolKind ordinals to switch case labels.
+    public static final int[] $SwitchMap$unnamed$ProtocolKind;
+
+    static {
+        int[] map = new int[ProtocolKind.values().length];
+        try {
+            // Only ordinal 2 maps to case label 1; every other ordinal stays 0.
+            map[2] = 1;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$ProtocolKind = map;
+    }
+}

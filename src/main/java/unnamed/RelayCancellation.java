@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.arkivanov.decompose.Cancellation;
+import com.arkivanov.decompose.CancellationKt;
+import com.arkivanov.decompose.Relay;
+
+/**
+ * kind 0 forwards to CancellationKt.a with a Cancellation and no-arg callback. Any other kind
+ * forwards to Relay.a with a relay and a value callback.
+ */
+public final class RelayCancellation implements Cancellation {
+   public final int kind;
+   public final Object subject;
+   public final Callback callback;
+
+   public RelayCancellation(Object subject, Callback callback, int kind) {
+      this.kind = kind;
+      this.subject = subject;
+      this.callback = callback;
+   }
+
+   @Override
+   public final void cancel() {
+      switch (this.kind) {
+         case 0:
+            CancellationKt.a((Cancellation) this.subject, (NoArgFunction) this.callback);
+            break;
+         default:
+            Relay.a((Relay) this.subject, (ValueFunction) this.callback);
+      }
+   }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * kind picks the cancellation action: 0 disposes the target, 1 passes the cause to it, and any
+ * other value resumes an awaiting continuation.
+ */
+public final class ResumeHandler extends Completion {
+    public final int kind;
+    public final Object target;
+
+    public ResumeHandler(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final boolean isHandled() {
+        // Every kind answers false.
+        switch (this.kind) {
+            case 0:
+                return false;
+            case 1:
+                return false;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void onCancellation(Throwable th) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ((DisposableHandle) obj).dispose();
+                break;
+            case 1:
+                ((ValueFunction) obj).invoke(th);
+                break;
+            default:
+                // resume the waiting continuation with the job's final state
+                JobState job = getJob();
+                Object state = JobState.STATE.get(job);
+                ResumeTarget resumeTarget = (AwaitContinuationImpl) obj;
+                // An exceptional completion resumes with a failure carrying its cause. Any other
+                // state resumes with its unboxed value.
+                if (state instanceof CompletedExceptionally) {
+                    resumeTarget.resumeWith(ResultUtils.createFailure(((CompletedExceptionally) state).cause));
+                } else {
+                    resumeTarget.resumeWith(StateUtils.unboxState(state));
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Disposes the owner once it is forgotten or abandoned; being remembered does nothing.
+ */
+public final class ScopeReleaseObserver implements RememberListener {
+    public final ScopeOwner owner;
+
+    public ScopeReleaseObserver(ScopeOwner scopeOwner) {
+        this.owner = scopeOwner;
+    }
+
+    @Override
+    public final void onAbandoned() {
+        this.owner.dispose();
+    }
+
+    @Override
+    public final void onForgotten() {
+        this.owner.dispose();
+    }
+
+    @Override
+    public final void onRemembered() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ScrollFlinger {
+    /**
+     * Flings within scope at the given velocity; completion goes through continuation.
+     */
+    Object fling(nx3 scope, float velocity, bp0 continuation);
+}

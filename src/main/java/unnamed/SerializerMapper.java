@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.arkivanov.decompose.router.children.ChildrenFactoryKt;
+import com.arkivanov.decompose.router.children.NavState;
+import com.arkivanov.decompose.router.pages.ChildPagesFactoryKt;
+import com.arkivanov.decompose.router.pages.Pages;
+import com.arkivanov.decompose.router.slot.ChildSlotFactoryKt;
+import com.arkivanov.decompose.router.stack.ChildStackFactoryKt;
+import com.arkivanov.essenty.statekeeper.SerializableContainer;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * One function type that routes to a router factory helper chosen by kind, always passing the
+ * stored serializer.
+ */
+public final class SerializerMapper implements ValueFunction {
+    public final int kind;
+    public final KSerializer serializer;
+
+    public SerializerMapper(KSerializer serializer, int kind) {
+        this.kind = kind;
+        this.serializer = serializer;
+    }
+
+    /**
+     * Kinds 0 and 1 handle pages, 2 and 3 slots, 4 and 5 stacks, and 6 handles children. Any other
+     * kind uses the last branch. The input must have the type cast in its branch, except kind 2,
+     * which passes the input uncast.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return ChildPagesFactoryKt.a(this.serializer, (Pages) obj);
+            case 1:
+                return ChildPagesFactoryKt.b(this.serializer, (SerializableContainer) obj);
+            case 2:
+                return ChildSlotFactoryKt.d(this.serializer, obj);
+            case 3:
+                return ChildSlotFactoryKt.h(this.serializer, (SerializableContainer) obj);
+            case 4:
+                return ChildStackFactoryKt.h(this.serializer, (SerializableContainer) obj);
+            case 5:
+                return ChildStackFactoryKt.a(this.serializer, (List) obj);
+            case 6:
+                return ChildrenFactoryKt.h(this.serializer, (NavState) obj);
+            default:
+                return ChildrenFactoryKt.j(this.serializer, (SerializableContainer) obj);
+        }
+    }
+}

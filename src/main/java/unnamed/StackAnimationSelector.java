@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.DefaultStackAnimation;
+import com.arkivanov.decompose.extensions.compose.stack.animation.AbstractStackAnimation;
+
+/**
+ * One class serves several callbacks. The kind picks the behavior, and both state holders are
+ * fixed at construction.
+ */
+public final class StackAnimationSelector implements km1 {
+    public final int kind;
+    public final ux2 $prevItem;
+    public final ux2 $selector;
+
+    /**
+     * The argument order matters: the first state becomes $selector and the second becomes
+     * $prevItem.
+     */
+    public /* synthetic */ StackAnimationSelector(ux2 mutableState, ux2 mutableState2, int i) {
+        this.kind = i;
+        this.$selector = mutableState;
+        this.$prevItem = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        l55 unit = l55.a;
+        ux2 mutableState = this.$prevItem;
+        ux2 mutableState2 = this.$selector;
+        // Kinds 0 and 1 forward to the animation helpers. Kinds 2 and above treat the argument as
+        // a String and write it into the states.
+        switch (this.kind) {
+            case 0:
+                return AbstractStackAnimation.a(mutableState2, mutableState, (r01) obj);
+            case 1:
+                return DefaultStackAnimation.b(mutableState2, mutableState, (r01) obj);
+            case 2: {
+                String value = (String) obj;
+                mutableState2.setValue(value);
+                // Kind 2 stores the value and resets the other state to null.
+                mutableState.setValue(null);
+                return unit;
+            }
+            case 3: {
+                String value = (String) obj;
+                // Kind 3 writes the same value to both states, starting with $prevItem.
+                mutableState.setValue(value);
+                mutableState2.setValue(value);
+                return unit;
+            }
+            case 4: {
+                String value = (String) obj;
+                mutableState2.setValue(value);
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            }
+            // Any kind above 4 behaves exactly like kind 4.
+            default: {
+                String value = (String) obj;
+                mutableState2.setValue(value);
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            }
+        }
+    }
+}

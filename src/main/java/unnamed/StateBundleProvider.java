@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * The constructor picks the mode. Type 0 wraps a DelegateOwner; type 1 collects class names to
+ * restore.
+ */
+public final class StateBundleProvider implements SavedStateProviderBase {
+    public final int type;
+    public final Object value;
+
+    public StateBundleProvider(DelegateOwner delegateOwner) {
+        this.type = 0;
+        this.value = delegateOwner;
+    }
+
+    @Override
+    public final Bundle saveState() {
+        switch (this.type) {
+            case 0:
+                // Type 0 always returns an empty bundle.
+                Bundle bundle = new Bundle();
+                ((DelegateOwner) this.value).getDelegate();
+                return bundle;
+            default:
+                Bundle restartBundle = ArrayLists.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                List classNames = CollectionConversions.toList((LinkedHashSet) this.value);
+                // putStringArrayList needs an ArrayList, so the list is copied only when it is
+                // some other List.
+                restartBundle.putStringArrayList("classes_to_restore", classNames instanceof ArrayList ? (ArrayList) classNames : new ArrayList(classNames));
+                return restartBundle;
+        }
+    }
+
+    public StateBundleProvider(SavedStateRegistryLike savedStateRegistryLike) {
+        this.type = 1;
+        this.value = new LinkedHashSet();
+        // Registers this provider under a fixed key.
+        savedStateRegistryLike.registerProvider("androidx.savedstate.Restarter", this);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one state source; the reference is fixed after construction.
+ */
+public final class StateHolder {
+    public final StateSource state;
+
+    public StateHolder(StateSource state) {
+        this.state = state;
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed
+
+import com.android.xrayfa.model.Subscription
+import com.android.xrayfa.model.SubscriptionMeta
+
+class SubscriptionRepository(
+    val database: WidgetStateHolder,
+    val remoteSource: Monitor,
+    val dispatchers: Encoder2,
+    val store: Receiver,
+    val preferences: ProtocolParsers,
+    val httpClient: ConfigParserSettingsProviderImpl,
+    val logger: RequestBatcher,
+) : Decoder2 {
+
+    /**
+     * Emits again whenever the subscription table changes.
+     */
+    override val subscriptions: SubscriptionFlow =
+        SubscriptionFlow(
+            Base.createFlow(
+                database.db,
+                arrayOf("subscription"),
+                DispatchFunction(17),
+            ),
+            1,
+        )
+
+    override suspend fun updateSubscription(subscription: Subscription) {
+        // The node database task completes before the subscription row is written, in two separate
+        // transactional calls.
+        DbTransactions.perform(DatabaseTask(subscription.id, 9), (dispatchers as NodeRepository).dao.db, false, true)
+        DbTransactions.perform(
+            SubscriptionWriteTask(database, ComposableLambdas.toEntity(subscription), 2),
+            database.db,
+            false,
+            true,
+        )
+    }
+
+    override suspend fun refreshMeta(url: String, subscriptionId: Int, headers: Map<String, String>): SubscriptionMeta? {
+        // Non-positive ids skip the node database task but still fetch and save.
+        if (subscriptionId > 0) {
+            DbTransactions.perform(
+                DatabaseTask(0, 9),
+                (dispatchers as NodeRepository).dao.db,
+                false,
+                true,
+            )
+        }
+        val hwid = ColorSchemeUtils.first(httpClient.settingsFlow)
+        // x-hwid goes in first, so a caller header with the same key replaces it.
+        val requestHeaders = buildMap {
+            if (hwid.enabled) put("x-hwid", hwid.id)
+            putAll(headers)
+        }
+        val result = ModuleDefinitions.runStage(
+            SyncStage.FETCH,
+            FetchSubscriptionTask(this, url, requestHeaders, null, 0),
+        )
+        val meta = result.meta
+        val raw = result.content
+        // Blank content still returns the fetched meta, but nothing is parsed or saved.
+        if (StringUtils2.isBlank(raw)) return meta
+        val configs = ButtonUtils.runOn(
+            Dispatchers2.background,
+            ParseConfigsTask(this, raw, subscriptionId, null),
+        )
+        ModuleDefinitions.runStage(
+            SyncStage.SAVE,
+            SaveConfigsTask(this, subscriptionId, configs, null, 0),
+        )
+        return meta
+    }
+
+    override fun observeSubscription(id: Int): SubscriptionFlow =
+        SubscriptionFlow(
+            Base.createFlow(
+                database.db,
+                arrayOf("subscription"),
+                DatabaseTask(id, 11),
+            ),
+            0,
+        )
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendResultHolder extends Continuation2 {
+    public SuspendResultHolder(RequestSnapshot completion) {
+        super(completion);
+    }
+
+    public Owner owner;
+
+    public byte[] bytes;
+
+    public int label;
+
+    public Object result;
+
+    public int mask;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.mask |= Integer.MIN_VALUE;
+        return Reader.read(null, null, 0, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendStepContinuation extends Continuation2 {
+    public SuspendStep savedState;
+    public int savedIndex;
+    public Object result;
+    public int label;
+    public final SuspendStep owner;
+
+    public SuspendStepContinuation(SuspendStep owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        result = object;
+        // Sets the sign bit of label, then re-enters step with this continuation holding the
+        // resumed result.
+        label |= Integer.MIN_VALUE;
+        return owner.step(0, this);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class SuspendingBlock extends BaseContinuation {
+   public int label;
+   public final TwoArgFunction block;
+   public final SuspendContinuation receiver;
+
+   public SuspendingBlock(SuspendContinuation completion, ExecutionContext context, TwoArgFunction block, SuspendContinuation receiver) {
+      super(completion, context);
+      this.block = block;
+      this.receiver = receiver;
+   }
+
+   /**
+    * label 0 means not started, 1 means the block was invoked and may have suspended, and 2 means
+    * finished. Any later resume throws.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      int state = this.label;
+      if (state != 0) {
+         if (state == 1) {
+            this.label = 2;
+            ResultUtils.throwOnFailure(result);
+            return result;
+         } else {
+            Errors.illegalState("This coroutine had already completed");
+            return null;
+         }
+      } else {
+         // The label is set before invoking, so a resume after suspension takes the state-1
+         // branch.
+         this.label = 1;
+         ResultUtils.throwOnFailure(result);
+         TwoArgFunction function = this.block;
+         TypeUtils.checkArity(2, function);
+         return function.invoke(this.receiver, this);
+      }
+   }
+}

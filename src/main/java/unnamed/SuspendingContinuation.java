@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Holds the values saved across suspension and hands itself back to SuspendOperations.execute when
+ * resumed.
+ */
+public final class SuspendingContinuation extends Continuation2 {
+    public Object first;
+    public Object second;
+    public Object eighth;
+    public Object fifth;
+    public Object third;
+    public Object sixth;
+    public Object seventh;
+    public Object fourth;
+    public ValueFunction function;
+    public int state;
+    public Object result;
+
+    public SuspendingContinuation(final Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit of state is set before re-entering execute; the lower bits are kept.
+        this.state |= Integer.MIN_VALUE;
+        return SuspendOperations.execute(null, null, null, null, null, this);
+    }
+}

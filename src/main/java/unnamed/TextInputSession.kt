@@ -1,0 +1,28 @@
+package unnamed
+
+// Local that may hold an interceptor for text input sessions
+private val sessionElement = StaticLocal { null }
+
+suspend fun establishTextInputSession(
+    node: TextInputModifierNode,
+    block: suspend TextInputSessionScope.() -> Nothing,
+): Nothing {
+    // The owner and layout node can only be found from an attached node.
+    require(node.node.isAttached) { "establishTextInputSession called from an unattached node" }
+    val owner = requireOwner(node)
+    val localMap = requireLayoutNode(node).compositionLocalMap
+    // Only when no interceptor is present in the composition locals is a session started directly.
+    // Otherwise the call goes to interceptedSessionUnavailable.
+    if (localMap.readLocal(sessionElement) == null) {
+        startTextInputSession(owner, block)
+    } else {
+        interceptedSessionUnavailable()
+    }
+}
+
+suspend fun startTextInputSession(
+    owner: InputOwner,
+    block: suspend TextInputSessionScope.() -> Nothing,
+): Nothing {
+    owner.textInputSession(block)
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ThreeArgContinuation extends ContinuationFrame {
+    public RoomTransactionRunner target;
+    public Parent parent;
+    public Object result;
+    public int label;
+    public final RoomTransactionRunner delegate;
+
+    public ThreeArgContinuation(RoomTransactionRunner roomTransactionRunner, ContinuationFrame continuation) {
+        super(continuation);
+        this.delegate = roomTransactionRunner;
+    }
+
+    /**
+     * Stores the result and sets the label's high bit to mark re-entry. It then calls
+     * runInTransaction with null arguments, passing this frame as the continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.runInTransaction(null, null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class ThresholdFilterCollector<T : Number>(val downstream: FlowCollectorRef<T>, val state: GaugeState, val threshold: Float) :
+    FlowCollectorRef<T> {
+    override suspend fun emit(value: T) {
+        val diff = Math.abs((value.toFloat() - (state.tracker.current.value as Number).toFloat()))
+        // A difference equal to or above threshold drops the value.
+        if (diff < threshold) {
+            downstream.emit(value)
+        }
+    }
+}

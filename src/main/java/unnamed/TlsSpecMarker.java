@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; it only gives Callback implementations this extra type.
+ */
+public interface TlsSpecMarker extends Callback {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Adapts a save function and a restore function into one transform, and each call forwards
+ * unchanged.
+ */
+public final class TransformPair implements ValueTransform {
+    public final SuspendFunction saver;
+    public final ValueFunction restorer;
+
+    /**
+     * Parameter order is restorer first, then saver, which is the reverse of the field order.
+     */
+    public TransformPair(ValueFunction restorer, SuspendFunction saver) {
+        this.saver = saver;
+        this.restorer = restorer;
+    }
+
+    @Override
+    public final Object restore(Object obj) {
+        return this.restorer.invoke(obj);
+    }
+
+    @Override
+    public final Object save(SaveScope scope, Object obj) {
+        return this.saver.invoke(scope, obj);
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.view.View;
+import android.view.animation.Interpolator;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Applies one shared delay, interpolator and update listener to every animator. It starts them at
+ * most once until cancel().
+ */
+public final class ViewAnimatorSet {
+    public boolean started;
+    public gc5 listener;
+    public Interpolator interpolator;
+    /**
+     * -1 means no delay was set, because 0 is a valid delay.
+     */
+    public long startDelay = -1L;
+    public final ky4 updateListener = new ky4(this);
+    public final ArrayList animators = new ArrayList();
+
+    public final void start() {
+        if (this.started) {
+            return;
+        }
+
+        Iterator iterator = this.animators.iterator();
+
+        while (iterator.hasNext()) {
+            ec5 animator = (ec5) iterator.next();
+            // Set start delay if specified
+            if (startDelay >= 0) {
+                animator.c(startDelay);
+            }
+
+            // Set interpolator if specified
+            if (interpolator != null) {
+                // A missing target view is skipped rather than failing the whole start.
+                View target = (View) animator.a.get();
+                if (target != null) {
+                    target.animate().setInterpolator(interpolator);
+                }
+            }
+
+            // Set update listener (always reuse the same instance)
+            if (listener != null) {
+                animator.d(updateListener);
+            }
+
+            View target = (View) animator.a.get();
+            if (target != null) {
+                target.animate().start();
+            }
+
+        }
+
+        // Set only after every animator has started, so a second start() is a no-op.
+        this.started = true;
+    }
+
+    public final void cancel() {
+        // Cancel does nothing unless started. Resetting the flag allows start() to run again.
+        if (!started) {
+            return;
+        }
+
+        Iterator iterator = this.animators.iterator();
+
+        while (iterator.hasNext()) {
+            ec5 animator = (ec5) iterator.next();
+            animator.b();
+        }
+
+        started = false;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class WidgetStateHolder {
+    public static final WidgetStateHolderCompanion Companion = new WidgetStateHolderCompanion();
+    public final Storage storage;
+    public final ThrottleState throttle;
+    public final IndexedSlot primaryChannel;
+    public final IndexedSlot secondaryChannel;
+
+    /**
+     * The two slots differ only by index, 0 for primary and 1 for secondary, so swapping the
+     * indices swaps the channels.
+     */
+    public WidgetStateHolder(Storage storage) {
+        this.storage = storage;
+        this.throttle = new ThrottleState(1);
+        this.primaryChannel = new IndexedSlot(0);
+        this.secondaryChannel = new IndexedSlot(1);
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.IBinder;
+import android.view.Window;
+import android.view.WindowManager;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Fans window layout info from one sidecar out to per-activity listeners. Without a sidecar, it
+ * reports empty layouts.
+ */
+public final class WindowLayoutTracker implements se5 {
+    /**
+     * Volatile so the unlocked null check in the creator reads a fully built instance.
+     */
+    public static volatile WindowLayoutTracker instance;
+    public static final ReentrantLock lock = new ReentrantLock();
+    public final xa1 windowTracker;
+    public final CopyOnWriteArrayList listeners;
+
+    public WindowLayoutTracker(rd4 windowTracker) {
+        this.windowTracker = windowTracker;
+        this.listeners = new CopyOnWriteArrayList<>();
+        if (windowTracker != null) {
+            // The update callback is registered only when a sidecar exists.
+            windowTracker.d(new ow3(this, 4));
+        }
+    }
+
+    @Override
+    public final void a(Context context, io_2 executor, ip4 consumer) {
+        // Non-activity contexts get an empty layout at once and are never registered.
+        Activity activity = context instanceof Activity ? (Activity) context : null;
+        c81 emptyList = c81.U;
+        if (activity == null) {
+            consumer.accept(new ng5(emptyList));
+            return;
+        }
+        ReentrantLock lock = WindowLayoutTracker.lock;
+        lock.lock();
+        try {
+            xa1 tracker = this.windowTracker;
+            if (tracker == null) {
+                consumer.accept(new ng5(emptyList));
+                return;
+            }
+            CopyOnWriteArrayList listeners = this.listeners;
+            boolean alreadyRegistered = false;
+            // The activity is checked before the new entry is added, so the first listener for an
+            // activity triggers registration.
+            if (!listeners.isEmpty()) {
+                Iterator iterator = listeners.iterator();
+                while (iterator.hasNext()) {
+                    if (((sd4) iterator.next()).a.equals(activity)) {
+                        alreadyRegistered = true;
+                        break;
+                    }
+                }
+            }
+            sd4 entry = new sd4(activity, executor, consumer);
+            listeners.add(entry);
+            // Later listeners for the same activity reuse the first entry's last layout instead of
+            // registering again. The new entry is appended, so the search finds the older one
+            // first.
+            if (alreadyRegistered) {
+                // replay the last known layout of this activity to the new listener
+                sd4 existing = null;
+                Iterator iterator = listeners.iterator();
+                while (iterator.hasNext()) {
+                    sd4 candidate = (sd4) iterator.next();
+                    if (activity.equals(candidate.a)) {
+                        existing = candidate;
+                        break;
+                    }
+                }
+                ng5 lastInfo = existing != null ? existing.c : null;
+                if (lastInfo != null) {
+                    entry.c = lastInfo;
+                    entry.b.accept(lastInfo);
+                }
+            } else {
+                rd4 sidecar = (rd4) tracker;
+                IBinder token = null;
+                Window window = activity.getWindow();
+                if (window != null) {
+                    WindowManager.LayoutParams attributes = window.getAttributes();
+                    if (attributes != null) {
+                        token = attributes.token;
+                    }
+                }
+                // Registers now if the window already has a token; otherwise waits until the decor
+                // view attaches.
+                if (token != null) {
+                    sidecar.c(token, activity);
+                } else {
+                    ak1 attachListener = new ak1(sidecar, activity);
+                    activity.getWindow().getDecorView().addOnAttachStateChangeListener(attachListener);
+                }
+            }
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    @Override
+    public final void b(ip4 consumer) {
+        synchronized (lock) {
+            if (this.windowTracker != null) {
+                ArrayList toRemove = new ArrayList<>();
+                Iterator iterator = this.listeners.iterator();
+                while (iterator.hasNext()) {
+                    sd4 entry = (sd4) iterator.next();
+                    // Listeners are matched by consumer identity, not by equals.
+                    if (entry.b == consumer) {
+                        toRemove.add(entry);
+                    }
+                }
+                this.listeners.removeAll(toRemove);
+                int size = toRemove.size();
+                int index = 0;
+                // An activity is unregistered from the sidecar only when no remaining listener
+                // still uses it.
+                removed: while (index < size) {
+                    Object removedEntry = toRemove.get(index);
+                    index++;
+                    Activity activity = ((sd4) removedEntry).a;
+                    CopyOnWriteArrayList listeners = this.listeners;
+                    if (!listeners.isEmpty()) {
+                        for (sd4 entry : (CopyOnWriteArrayList<sd4>) listeners) {
+                            if (entry.a.equals(activity)) {
+                                continue removed;
+                            }
+                        }
+                    }
+                    xa1 tracker = this.windowTracker;
+                    if (tracker != null) {
+                        ((rd4) tracker).b(activity);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+public final class v25 implements x15 {
+    public final int kind;
+
+    public final Class type;
+    public final Object delegate;
+
+    /**
+     * Kind 0 matches the exact class only. Kind 1 matches any subtype.
+     */
+    public v25(Class type, w15 delegate, int kind) {
+        this.kind = kind;
+        this.type = type;
+        this.delegate = delegate;
+    }
+
+    /**
+     * Always uses kind 2, with sa2 as the target type.
+     */
+    public v25(ur1 delegate) {
+        this.kind = 2;
+        this.delegate = delegate;
+        this.type = sa2.class;
+    }
+
+
+    @Override
+    public final w15 a(tr1 gson, m35 type) {
+        Class cls;
+        Object adapter;
+        switch (kind) {
+            case 0:
+                cls = type.a;
+                adapter = delegate;
+                // Only the identical class matches. Subclasses get null.
+                return cls == this.type ? (w15) adapter : null;
+            case 1:
+                cls = type.a;
+                if (this.type.isAssignableFrom(cls)) {
+                    // Matches type itself and any subclass or implementation of it.
+                    return new cg0(this, cls);
+                }
+                break;
+            default:
+                cls = type.a;
+                adapter = delegate;
+                if (this.type.isAssignableFrom(cls)) {
+                    // For any assignable class, wraps the delegate together with gson and the
+                    // requested type.
+                    return new s05((ur1) adapter, gson, type, this, true);
+                }
+                break;
+        }
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        switch (kind) {
+            case 0:
+                return "Factory[type=" + type.getName() + ",adapter=" + (w15) delegate + "]";
+            case 1:
+                return "Factory[typeHierarchy=" + type.getName() + ",adapter=" + (w15) delegate + "]";
+            default:
+                // Kind 2 has no custom description.
+                return super.toString();
+        }
+    }
+}

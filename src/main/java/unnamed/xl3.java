@@ -1,0 +1,211 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Buffers writes in V and forwards them to U. Once W is set, every write and flush calls
+ * dn.s("closed") instead.
+ */
+public final class xl3 implements iz {
+    public final fe4 U;
+    public final sy V = new sy();
+    public boolean W;
+
+    public xl3(fe4 sink) {
+        this.U = sink;
+    }
+
+    @Override
+    public final void S(long byteCount, sy source) {
+        if (this.W) {
+            dn.s("closed");
+            return;
+        }
+        this.V.S(byteCount, source);
+        c();
+    }
+
+    @Override
+    public final iz W(d10 byteString) {
+        if (this.W) {
+            dn.s("closed");
+            return null;
+        }
+        this.V.M(byteString);
+        c();
+        return this;
+    }
+
+    @Override
+    public final iz c0(String string) {
+        if (this.W) {
+            dn.s("closed");
+            return null;
+        }
+        this.V.a0(string);
+        c();
+        return this;
+    }
+
+    /**
+     * A repeated close returns at once. Buffered bytes are written before U is closed, U is closed
+     * even if that write throws, and only the first throwable is rethrown.
+     */
+    @Override
+    public final void close() {
+        fe4 sink = this.U;
+        if (this.W) {
+            return;
+        }
+        Throwable error = null;
+        try {
+            sy buffer = this.V;
+            long byteCount = buffer.V;
+            if (byteCount > 0) {
+                sink.S(byteCount, buffer);
+            }
+        } catch (Throwable e) {
+            error = e;
+        }
+        try {
+            sink.close();
+        } catch (Throwable e) {
+            if (error == null) {
+                error = e;
+            }
+        }
+        // W is set before rethrowing, so a later call does not retry a failed close.
+        this.W = true;
+        if (error != null) {
+            throw sneakyThrow(error);
+        }
+    }
+
+    @Override
+    public final void flush() {
+        if (this.W) {
+            dn.s("closed");
+            return;
+        }
+        sy buffer = this.V;
+        long byteCount = buffer.V;
+        fe4 sink = this.U;
+        if (byteCount > 0) {
+            sink.S(buffer.V, buffer);
+        }
+        sink.flush();
+    }
+
+    @Override
+    public final ix4 h() {
+        return this.U.h();
+    }
+
+    @Override
+    public final boolean isOpen() {
+        return !this.W;
+    }
+
+    @Override
+    public final iz o(long value) {
+        if (this.W) {
+            dn.s("closed");
+            return null;
+        }
+        this.V.Q(value);
+        c();
+        return this;
+    }
+
+    @Override
+    public final String toString() {
+        return "buffer(" + this.U + ")";
+    }
+
+    @Override
+    public final int write(ByteBuffer byteBuffer) {
+        if (this.W) {
+            dn.s("closed");
+            return 0;
+        }
+        int write = this.V.write(byteBuffer);
+        c();
+        return write;
+    }
+
+    @Override
+    public final iz write(byte[] source) {
+        if (this.W) {
+            dn.s("closed");
+            return null;
+        }
+        this.V.L(source.length, source);
+        c();
+        return this;
+    }
+
+    @Override
+    public final iz writeByte(int i) {
+        if (this.W) {
+            dn.s("closed");
+            return null;
+        }
+        this.V.O(i);
+        c();
+        return this;
+    }
+
+    @Override
+    public final iz writeInt(int i) {
+        if (this.W) {
+            dn.s("closed");
+            return null;
+        }
+        this.V.T(i);
+        c();
+        return this;
+    }
+
+    @Override
+    public final iz writeShort(int i) {
+        if (this.W) {
+            dn.s("closed");
+            return null;
+        }
+        this.V.U(i);
+        c();
+        return this;
+    }
+
+    /**
+     * Forwards only bytes outside a writable partial tail. Example: with 10000 bytes buffered and
+     * a tail with b 0 and c 1808, 8192 bytes go to U and 1808 stay.
+     */
+    public final iz c() {
+        if (this.W) {
+            dn.s("closed");
+            return null;
+        }
+        sy buffer = this.V;
+        long byteCount = buffer.V;
+        if (byteCount != 0L) {
+            // Bytes of a partly filled, still writable tail segment are held back.
+            xy3 tail = buffer.U.g;
+            int limit = tail.c;
+            if (limit < 8192 && tail.e) {
+                byteCount -= (long) (limit - tail.b);
+            }
+        }
+        // When every byte sits in the held-back tail, nothing is written and U is not touched.
+        if (byteCount > 0L) {
+            this.U.S(byteCount, buffer);
+        }
+        return this;
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
