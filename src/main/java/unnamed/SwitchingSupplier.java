@@ -93,7 +93,7 @@ public final class SwitchingSupplier implements Supplier {
             case 20:
                 return ServerObject.childSerializer();
             case 21:
-                return ServiceDependencies.a();
+                return ServiceDependencies.createAggregatedAppFunctionInvoker();
             case 22:
                 // The serial name string identifies the Settings object in serialized form, so
                 // changing it changes the encoded output.
