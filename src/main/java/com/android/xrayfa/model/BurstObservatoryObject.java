@@ -5,14 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Serializable2;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoderLike;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.SerializationUtilsKt;
 
 /**
@@ -33,13 +34,13 @@ public final class BurstObservatoryObject {
      * Writes nothing because there are no fields; serialize still opens and closes the structure
      * around this call.
      */
-    public static final void write$Self$xrayfa_domain_release(BurstObservatoryObject burstObservatoryObject, CompositeEncoderLike compositeEncoderLike, SerialDescriptor serialDescriptor) {
+    public static final void write$Self$xrayfa_domain_release(BurstObservatoryObject burstObservatoryObject, CompositeEncoder compositeEncoderLike, SerialDescriptor serialDescriptor) {
     }
 
     public BurstObservatoryObject() {
     }
 
-    @Serializable2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         /**
@@ -58,7 +59,7 @@ public final class BurstObservatoryObject {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, BurstObservatoryObject burstObservatoryObject) {
@@ -66,7 +67,7 @@ public final class BurstObservatoryObject {
             // Null input fails here, before the encoder opens a structure.
             burstObservatoryObject.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoderLike beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             BurstObservatoryObject.write$Self$xrayfa_domain_release(burstObservatoryObject, beginStructure, serialDescriptor);
             beginStructure.endStructure(serialDescriptor);
         }

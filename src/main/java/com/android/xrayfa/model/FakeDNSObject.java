@@ -5,14 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Serializable2;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoderLike;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.SerializationUtilsKt;
 
 /**
@@ -32,13 +33,13 @@ public final class FakeDNSObject {
      * Nothing to write with zero fields; the caller still wraps this in beginStructure and
      * endStructure.
      */
-    public static final void write$Self$xrayfa_domain_release(FakeDNSObject fakeDNSObject, CompositeEncoderLike compositeEncoderLike, SerialDescriptor serialDescriptor) {
+    public static final void write$Self$xrayfa_domain_release(FakeDNSObject fakeDNSObject, CompositeEncoder compositeEncoderLike, SerialDescriptor serialDescriptor) {
     }
 
     public FakeDNSObject() {
     }
 
-    @Serializable2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         /**
@@ -57,7 +58,7 @@ public final class FakeDNSObject {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, FakeDNSObject fakeDNSObject) {
@@ -65,7 +66,7 @@ public final class FakeDNSObject {
             // A null object fails here, before any structure is opened.
             fakeDNSObject.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoderLike beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             FakeDNSObject.write$Self$xrayfa_domain_release(fakeDNSObject, beginStructure, serialDescriptor);
             beginStructure.endStructure(serialDescriptor);
         }

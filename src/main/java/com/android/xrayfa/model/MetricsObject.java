@@ -5,14 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Serializable2;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoderLike;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.SerializationUtilsKt;
 
 /**
@@ -31,13 +32,13 @@ public final class MetricsObject {
      * Zero fields, so nothing is written; begin and end of the structure are handled by the
      * caller.
      */
-    public static final void write$Self$xrayfa_domain_release(MetricsObject metricsObject, CompositeEncoderLike compositeEncoderLike, SerialDescriptor serialDescriptor) {
+    public static final void write$Self$xrayfa_domain_release(MetricsObject metricsObject, CompositeEncoder compositeEncoderLike, SerialDescriptor serialDescriptor) {
     }
 
     public MetricsObject() {
     }
 
-    @Serializable2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         /**
@@ -56,7 +57,7 @@ public final class MetricsObject {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, MetricsObject metricsObject) {
@@ -64,7 +65,7 @@ public final class MetricsObject {
             // Null input fails here, before the encoder is touched.
             metricsObject.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoderLike beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             MetricsObject.write$Self$xrayfa_domain_release(metricsObject, beginStructure, serialDescriptor);
             beginStructure.endStructure(serialDescriptor);
         }

@@ -5,14 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Serializable2;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoderLike;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.SerializationUtilsKt;
 
 /**
@@ -32,13 +33,13 @@ public final class ObservatoryObject {
      * Nothing is written with zero fields; the serializer opens and closes the structure around
      * this call.
      */
-    public static final void write$Self$xrayfa_domain_release(ObservatoryObject observatoryObject, CompositeEncoderLike compositeEncoderLike, SerialDescriptor serialDescriptor) {
+    public static final void write$Self$xrayfa_domain_release(ObservatoryObject observatoryObject, CompositeEncoder compositeEncoderLike, SerialDescriptor serialDescriptor) {
     }
 
     public ObservatoryObject() {
     }
 
-    @Serializable2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         /**
@@ -57,7 +58,7 @@ public final class ObservatoryObject {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, ObservatoryObject observatoryObject) {
@@ -65,7 +66,7 @@ public final class ObservatoryObject {
             // Null input fails here, before encoding starts.
             observatoryObject.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoderLike beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             ObservatoryObject.write$Self$xrayfa_domain_release(observatoryObject, beginStructure, serialDescriptor);
             beginStructure.endStructure(serialDescriptor);
         }

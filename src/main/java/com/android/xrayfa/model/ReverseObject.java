@@ -5,14 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Serializable2;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoderLike;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.SerializationUtilsKt;
 
 /**
@@ -31,13 +32,13 @@ public final class ReverseObject {
      * Writes nothing because there are no fields; the surrounding structure is opened and closed
      * by serialize.
      */
-    public static final void write$Self$xrayfa_domain_release(ReverseObject reverseObject, CompositeEncoderLike compositeEncoderLike, SerialDescriptor serialDescriptor) {
+    public static final void write$Self$xrayfa_domain_release(ReverseObject reverseObject, CompositeEncoder compositeEncoderLike, SerialDescriptor serialDescriptor) {
     }
 
     public ReverseObject() {
     }
 
-    @Serializable2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         /**
@@ -56,7 +57,7 @@ public final class ReverseObject {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, ReverseObject reverseObject) {
@@ -64,7 +65,7 @@ public final class ReverseObject {
             // A null object fails here, before a structure is started.
             reverseObject.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoderLike beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             ReverseObject.write$Self$xrayfa_domain_release(reverseObject, beginStructure, serialDescriptor);
             beginStructure.endStructure(serialDescriptor);
         }
