@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class AlignedPlaceable implements xy0 {
     public boolean placed;
 
@@ -48,16 +50,16 @@ public abstract class AlignedPlaceable implements xy0 {
         placementScope.K0(Color2.c(pack, placementScope.Y), 0.0F, layerBlock);
     }
 
-    public static void placeWithLayer$default(AlignedPlaceable $receiver, gd3 placementScope, int x, int y, ValueFunction layerBlock, int mask) {
+    public static void placeWithLayer$default(AlignedPlaceable $receiver, gd3 placementScope, int x, int y, Function1 layerBlock, int mask) {
         // Bit 8 of mask means layerBlock was omitted, so hd3.a is used.
-        ValueFunction block = (mask & 8) != 0 ? hd3.a : layerBlock;
+        Function1 block = (mask & 8) != 0 ? hd3.a : layerBlock;
         notifyPlaced($receiver, placementScope);
         placementScope.K0(Color2.c(y & 0xFFFFFFFFL | (long) x << 32, placementScope.Y), 0.0F, block);
     }
 
     public static void placeAtOffsetWithLayer$default(AlignedPlaceable $receiver, gd3 placementScope, long offset, w31 layerBlock, int mask) {
         // Here bit 4 of mask marks the omitted layerBlock.
-        ValueFunction block = (mask & 4) != 0 ? hd3.a : layerBlock;
+        Function1 block = (mask & 4) != 0 ? hd3.a : layerBlock;
         notifyPlaced($receiver, placementScope);
         placementScope.K0(Color2.c(offset, placementScope.Y), 0.0F, block);
     }

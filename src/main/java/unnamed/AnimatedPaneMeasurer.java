@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Layout node that measures pane content and, while the pane is entering or exiting,
  * animates its size, offset, position and layer properties.
@@ -13,7 +15,7 @@ public final class AnimatedPaneMeasurer extends BaseModifierNode implements Layo
     public EnterSource enterSource;
     public ExitSource exitSource;
     public MotionConfig motionConfig;
-    public Supplier canAnimate;
+    public Function0 canAnimate;
     public AnimationParams animationParams;
     public long cachedSize;
     public final PaneAnimationSpec sizeSpec;
@@ -21,7 +23,7 @@ public final class AnimatedPaneMeasurer extends BaseModifierNode implements Layo
 
     public AnimatedPaneMeasurer(PaneTransition transitionState, DeferredPaneAnimation sizeAnimation,
             DeferredPaneAnimation offsetAnimation, DeferredPaneAnimation positionAnimation, EnterSource enterSource,
-            ExitSource exitSource, MotionConfig motionConfig, Supplier canAnimate, AnimationParams animationParams) {
+            ExitSource exitSource, MotionConfig motionConfig, Function0 canAnimate, AnimationParams animationParams) {
         this.transitionState = transitionState;
         this.sizeAnimation = sizeAnimation;
         this.offsetAnimation = offsetAnimation;

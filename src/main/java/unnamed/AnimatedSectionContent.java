@@ -1,19 +1,24 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class AnimatedSectionContent implements ThreeArgFunction {
-   public final ValueFunction header;
+public final class AnimatedSectionContent implements Function3 {
+   public final Function1 header;
    public final boolean animated;
    public final String title;
    public final ArrayList items;
    public final SectionColors colors;
-   public final TwoArgFunction onClick;
-   public final NoArgFunction footer;
-   public final ThreeArgFunction body;
+   public final Function2 onClick;
+   public final Function0 footer;
+   public final Function3 body;
 
    public AnimatedSectionContent(
-      ValueFunction header, boolean animated, String title, ArrayList items, SectionColors colors, TwoArgFunction onClick, NoArgFunction footer, ThreeArgFunction body
+      Function1 header, boolean animated, String title, ArrayList items, SectionColors colors, Function2 onClick, Function0 footer, Function3 body
    ) {
       this.header = header;
       this.animated = animated;
@@ -42,7 +47,7 @@ public final class AnimatedSectionContent implements ThreeArgFunction {
       boolean shouldRun = (changed & 0x13) != 18;
       UiComposerImpl impl = (UiComposerImpl) composer;
       if (impl.shouldExecute(changed & 1, shouldRun)) {
-         ValueFunction header = this.header;
+         Function1 header = this.header;
          SectionColors colors = this.colors;
          // The header needs a header function and a non-animated section. Otherwise an empty group
          // with its own key stands in its place.
@@ -50,7 +55,7 @@ public final class AnimatedSectionContent implements ThreeArgFunction {
             impl.startGroup(977201973);
             String secondaryText = colors.secondaryText;
             String primaryText = colors.primaryText;
-            TwoArgFunction onClick = this.onClick;
+            Function2 onClick = this.onClick;
             boolean clickChanged = impl.changed(onClick);
             Object remembered = impl.rememberedValue();
             // The click wrapper is rebuilt only when onClick changed or nothing is stored yet.
@@ -60,7 +65,7 @@ public final class AnimatedSectionContent implements ThreeArgFunction {
                impl.updateRememberedValue(remembered);
             }
 
-            ValueFunction clickAction = (ValueFunction) remembered;
+            Function1 clickAction = (Function1) remembered;
             SectionUtils.sectionHeader(this.title, this.items, secondaryText, primaryText, header, clickAction, null, impl, 0);
             impl.end(false);
          } else {
@@ -68,7 +73,7 @@ public final class AnimatedSectionContent implements ThreeArgFunction {
             impl.end(false);
          }
 
-         NoArgFunction footer = this.footer;
+         Function0 footer = this.footer;
          if (footer != null) {
             // The footer button is emitted only when a footer action exists. Its label reuses the
             // same section colors.
@@ -87,6 +92,6 @@ public final class AnimatedSectionContent implements ThreeArgFunction {
          impl.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

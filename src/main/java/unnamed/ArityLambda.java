@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 // Multi-case three-argument lambda
-public final class ArityLambda implements ThreeArgFunction {
+public final class ArityLambda implements Function3 {
     public final int arity;
     public final Object payload;
 
@@ -34,7 +37,7 @@ public final class ArityLambda implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Modifier and key hash are applied to the updater's composer inside a group with
                 // a fixed key; obj3 is read and ignored.
@@ -50,7 +53,7 @@ public final class ArityLambda implements ThreeArgFunction {
                 Integer keyHashBoxed = keyHash;
                 ComposeUtilsKt.updateIfChanged(target, ComposeTokens.SET_KEY_HASH, keyHashBoxed);
                 target.endGroup(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

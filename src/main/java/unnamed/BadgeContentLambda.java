@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Composable row content: two value items separated by a vertical divider
-public final class BadgeContentLambda implements TwoArgFunction {
+public final class BadgeContentLambda implements Function2 {
     public final boolean large;
     public final boolean animated;
     public final double startFraction;
@@ -89,6 +92,6 @@ public final class BadgeContentLambda implements TwoArgFunction {
             // Unchanged inputs reuse the previous output of the whole group.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

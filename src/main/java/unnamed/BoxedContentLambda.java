@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class BoxedContentLambda implements ThreeArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class BoxedContentLambda implements Function3 {
     public final StateValue $scrollState;
     public final long $backgroundColor;
     public final ShapeSpec $shape;
-    public final TwoArgFunction $content;
+    public final Function2 $content;
 
-    public BoxedContentLambda(ScrollStateHolder scrollStateHolder, long backgroundColor, ShapeSpec shape, TwoArgFunction content) {
+    public BoxedContentLambda(ScrollStateHolder scrollStateHolder, long backgroundColor, ShapeSpec shape, Function2 content) {
         this.$scrollState = scrollStateHolder;
         this.$backgroundColor = backgroundColor;
         this.$shape = shape;
@@ -16,7 +21,7 @@ public final class BoxedContentLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         invoke((ComposeModifier) p0, (UiComposer) p1, ((Integer) p2).intValue());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ComposeModifier modifier, UiComposer composer, int flags) {
@@ -38,7 +43,7 @@ public final class BoxedContentLambda implements ThreeArgFunction {
                 remembered = new MultiCaseLambda(scrollState, 7);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ComposeModifier observed = ComposeLayouts.withCallback(modifier, (OneArgFunction) remembered);
+            ComposeModifier observed = ComposeLayouts.withCallback(modifier, (Function1) remembered);
             LayoutMeasurer measurer = Boxes.boxMeasurer(ComposeTokens.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             ContextHolder locals = composerImpl.currentLocals();

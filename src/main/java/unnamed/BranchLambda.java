@@ -23,13 +23,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is chosen by caseIndex in invoke. The meaning and type of
  * first, second and third depend on that case, so a constructor and its case must agree on which
  * slot holds what.
  */
-public final class BranchLambda implements ValueFunction {
+public final class BranchLambda implements Function1 {
    public final int caseIndex;
    public final Object first;
    public final Object second;
@@ -103,7 +105,7 @@ public final class BranchLambda implements ValueFunction {
          float sign = 1.0F;
          Object result = null;
          boolean handled = false;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          Object second = this.second;
          Object third = this.third;
          Object first = this.first;
@@ -161,7 +163,7 @@ public final class BranchLambda implements ValueFunction {
                   // Case 2 builds a lazy list from the list's size at build time. Keys and types
                   // come from adapters over the same list.
                   ArrayList list = (ArrayList) first;
-                  ValueFunction itemContent = (ValueFunction) second;
+                  Function1 itemContent = (Function1) second;
                   StateCell state = (StateCell) third;
                   LazyListBuilder builder = (LazyListBuilder) arg;
                   ItemKeyLambda keyLambda = new ItemKeyLambda(27);
@@ -448,7 +450,7 @@ public final class BranchLambda implements ValueFunction {
                {
                   FocusNode start = (FocusNode) first;
                   FocusOwnerState owner = (FocusOwnerState) second;
-                  ValueFunction onFound = (ValueFunction) third;
+                  Function1 onFound = (Function1) third;
                   FocusNode candidate = (FocusNode) arg;
                   // Landing on the starting node reports false without calling onFound.
                   if (!Equality.areEqual(candidate, start)) {
@@ -514,7 +516,7 @@ public final class BranchLambda implements ValueFunction {
                   NodeDrawScope drawScope = (NodeDrawScope) first;
                   CanvasDrawer drawer = drawScope.canvasDrawer;
                   DrawNode node = (DrawNode) second;
-                  ValueFunction block = (ValueFunction) third;
+                  Function1 block = (Function1) third;
                   DrawingScope scope = (DrawingScope) arg;
                   // The previous drawNode is put back on every exit path, including failures while
                   // swapping contexts or while running the block.
@@ -624,7 +626,7 @@ public final class BranchLambda implements ValueFunction {
                {
                   LifecycleHost host = (LifecycleHost) first;
                   LifecycleEventHandler handler = (LifecycleEventHandler) second;
-                  ValueFunction onEvent = (ValueFunction) third;
+                  Function1 onEvent = (Function1) third;
                   DisposableScope disposableScope = (DisposableScope) arg;
                   ObjectBox box = new ObjectBox();
                   // The same observer instance is handed to the returned DisposeLambda together
@@ -925,7 +927,7 @@ public final class BranchLambda implements ValueFunction {
                }
             case 27:
                {
-                  ValueFunction onChange = (ValueFunction) first;
+                  Function1 onChange = (Function1) first;
                   ListUpdater updater = (ListUpdater) second;
                   ReadableState items = (StateCell) third;
                   boolean checked = (Boolean) arg;

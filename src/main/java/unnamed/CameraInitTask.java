@@ -12,12 +12,15 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on kind 0 to 5, with default for any other value. What arg0 to arg3 hold depends on
  * kind, and a mismatch fails its cast.
  */
-public final class CameraInitTask implements NoArgFunction {
+public final class CameraInitTask implements Function0 {
    public final int kind;
    public final Object arg0;
    public final Object arg1;
@@ -34,10 +37,10 @@ public final class CameraInitTask implements NoArgFunction {
 
    @Override
    public final Object invoke() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
-            ((CameraStarter) this.arg0).start((NoArgFunction) this.arg1, (CameraCallbacks) this.arg2, (DirectionSetting) this.arg3);
+            ((CameraStarter) this.arg0).start((Function0) this.arg1, (CameraCallbacks) this.arg2, (DirectionSetting) this.arg3);
             return unit;
          case 1: {
             Context context = (Context) this.arg0;
@@ -167,8 +170,8 @@ public final class CameraInitTask implements NoArgFunction {
                (HashMap) this.arg3
             );
          default: {
-            ValueFunction lookup = (ValueFunction) this.arg0;
-            ValueFunction onMissing = (ValueFunction) this.arg1;
+            Function1 lookup = (Function1) this.arg0;
+            Function1 onMissing = (Function1) this.arg1;
             ReadableState current = (StateHolder) this.arg2;
             StateHolder target = (StateHolder) this.arg3;
             // The current editor text is resolved. A null result goes to onMissing with the text,

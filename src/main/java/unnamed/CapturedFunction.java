@@ -4,12 +4,14 @@ import com.android.xrayfa.common.routing.Rule;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 treats the argument as a traversal node. Any other kind treats it as a rule. What target,
  * callback and state hold depends on the kind.
  */
-public final class CapturedFunction implements ValueFunction {
+public final class CapturedFunction implements Function1 {
     public final Object callback;
     public final int kind;
     public final Object state;
@@ -68,7 +70,7 @@ public final class CapturedFunction implements ValueFunction {
         int index = rules.indexOf((Rule) this.target);
         if (index != -1) {
             rules.set(index, rule);
-            ((ValueFunction) this.callback).invoke(rules);
+            ((Function1) this.callback).invoke(rules);
         }
         return Unit.INSTANCE;
     }

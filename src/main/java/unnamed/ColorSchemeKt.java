@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ColorSchemeKt {
 
     public static final StaticLocal LocalColorScheme = new StaticLocal(new ComponentFactory(9));
@@ -8,7 +10,7 @@ public abstract class ColorSchemeKt {
      * Each parameter has a 3-bit slot in i3. A zero slot means its change state is unknown and is
      * checked here. The result is 4 << shift when changed and 2 << shift when not.
      */
-    public static final void ThemedSection(final int i, final ValueFunction onSelect, final int i2, final Options options, final Modifier modifier, final ContentLambda topContent, final Composer composer, final int i3) {
+    public static final void ThemedSection(final int i, final Function1 onSelect, final int i2, final Options options, final Modifier modifier, final ContentLambda topContent, final Composer composer, final int i3) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1544325705);
         int i4 = (i3 & 6) == 0 ? (composerImpl.changedInt(i) ? 4 : 2) | i3 : i3;

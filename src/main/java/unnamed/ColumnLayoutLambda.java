@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ColumnLayoutLambda implements ValueFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ColumnLayoutLambda implements Function1 {
     public final int topInset;
     public final int headerHeight;
     public final Placeable header;

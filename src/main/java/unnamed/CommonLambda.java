@@ -3,12 +3,13 @@ package unnamed;
 import android.util.Log;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared single-argument functions. kind picks the behaviour, and instances are reused through the
  * static fields.
  */
-public final class CommonLambda implements ValueFunction {
+public final class CommonLambda implements Function1 {
 
     public final int kind;
     public static final CommonLambda ignoreFd3 = new CommonLambda(0);

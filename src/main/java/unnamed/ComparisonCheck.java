@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComparisonCheck implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ComparisonCheck implements Function0 {
     public final int mode;
     public final ComparisonState state;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds five fields, any of which may be null. equals, hashCode and toString all cover every
  * field.
@@ -7,7 +9,7 @@ package unnamed;
 public final class CompletedContinuation {
    public final Object result;
    public final CancelHandler cancelHandler;
-   public final ThreeArgFunction onCancellation;
+   public final Function3 onCancellation;
    public final Object idempotentResume;
    public final Throwable cancelCause;
 
@@ -29,7 +31,7 @@ public final class CompletedContinuation {
       return new CompletedContinuation(completedContinuation.result, cancelHandler, completedContinuation.onCancellation, completedContinuation.idempotentResume, cancelCause);
    }
    
-   public CompletedContinuation(Object result, CancelHandler cancelHandler, ThreeArgFunction onCancellation, Object idempotentResume, Throwable cancelCause) {
+   public CompletedContinuation(Object result, CancelHandler cancelHandler, Function3 onCancellation, Object idempotentResume, Throwable cancelCause) {
       this.result = result;
       this.cancelHandler = cancelHandler;
       this.onCancellation = onCancellation;
@@ -38,7 +40,7 @@ public final class CompletedContinuation {
    }
    
    // Bits of mask reset the matching argument to null; idempotentResume is always null.
-   public CompletedContinuation(Object obj, CancelHandler cancelHandler, ThreeArgFunction f1, Throwable throwable, int mask) {
+   public CompletedContinuation(Object obj, CancelHandler cancelHandler, Function3 f1, Throwable throwable, int mask) {
       this(obj, (mask & 2) != 0 ? null : cancelHandler, (mask & 4) != 0 ? null : f1, null, (mask & 16) != 0 ? null : throwable);
    }
    

@@ -7,13 +7,15 @@ import android.view.contentcapture.ContentCaptureSession;
 import com.android.xrayfa.shared.navigation.ConfigComponent;
 import com.android.xrayfa.shared.navigation.HomeComponent;
 import com.android.xrayfa.shared.navigation.RootComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many fixed no-argument actions on the receiver, picked by selector. Each case casts
  * the receiver to the type that selector expects, so a mismatched pairing fails with
  * ClassCastException.
  */
-public final class ComponentActionFunction extends BaseFunction implements NoArgFunction {
+public final class ComponentActionFunction extends BaseFunction implements Function0 {
     public final int selector;
 
     public ComponentActionFunction(int signature, Object receiver, Class owner, String name, String descriptor, int flags, int selector) {

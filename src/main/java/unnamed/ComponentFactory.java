@@ -11,12 +11,13 @@ import com.arkivanov.decompose.router.panels.PanelsWebNavigationKt;
 import java.lang.annotation.Annotation;
 
 import org.koin.compose.KoinApplicationKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function class stands in for many factories; caseId picks what invoke builds, so existing
  * ids must keep their meaning.
  */
-public final class ComponentFactory implements NoArgFunction {
+public final class ComponentFactory implements Function0 {
     public final int caseId;
 
     public ComponentFactory(int i) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class for several section slots; caseId chooses which field of state is drawn. Cases 0 and 2
  * draw an icon with text, the others draw text only.
  */
-public final class ComposableSection implements TwoArgFunction {
+public final class ComposableSection implements Function2 {
     public final int caseId;
     public final SectionTexts state;
 
@@ -32,7 +35,7 @@ public final class ComposableSection implements TwoArgFunction {
                     composerImpl.skipToGroupEnd();
                 }
                 // The same marker is returned whether the group ran or was skipped.
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UiComposer composer2 = (UiComposer) obj;
@@ -45,7 +48,7 @@ public final class ComposableSection implements TwoArgFunction {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UiComposer composer3 = (UiComposer) obj;
@@ -57,7 +60,7 @@ public final class ComposableSection implements TwoArgFunction {
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 UiComposer composer4 = (UiComposer) obj;
@@ -68,7 +71,7 @@ public final class ComposableSection implements TwoArgFunction {
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 UiComposer composer5 = (UiComposer) obj;
@@ -79,7 +82,7 @@ public final class ComposableSection implements TwoArgFunction {
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 UiComposer composer6 = (UiComposer) obj;
@@ -90,7 +93,7 @@ public final class ComposableSection implements TwoArgFunction {
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 UiComposer composer7 = (UiComposer) obj;
@@ -101,7 +104,7 @@ public final class ComposableSection implements TwoArgFunction {
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 UiComposer composer8 = (UiComposer) obj;
@@ -112,7 +115,7 @@ public final class ComposableSection implements TwoArgFunction {
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Ids 8 and above, and negative ids, all show caption.
             default: {
@@ -124,7 +127,7 @@ public final class ComposableSection implements TwoArgFunction {
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

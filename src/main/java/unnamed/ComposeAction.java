@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for several composables. kind selects the target call and how first, second and
  * third are cast, so each constructor must fill the slots its kind expects.
  */
-public final class ComposeAction implements SuspendFunction {
+public final class ComposeAction implements Function2 {
 
     public final int kind;
     public final int changed;
@@ -29,7 +33,7 @@ public final class ComposeAction implements SuspendFunction {
      * Kind 3 reorders the slots: first holds the supplier, second the config actions, third the
      * modifier. flags again is the change mask.
      */
-    public ComposeAction(ConfigActions configActions, int i, ComposeModifier composeModifier, Supplier function0, int i2) {
+    public ComposeAction(ConfigActions configActions, int i, ComposeModifier composeModifier, Function0 function0, int i2) {
         this.kind = 3;
         this.second = configActions;
         this.changed = i;
@@ -55,7 +59,7 @@ public final class ComposeAction implements SuspendFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Supplier supplier = (Supplier) this.first;
+                Function0 supplier = (Function0) this.first;
                 DialogOptions dialogOptions = (DialogOptions) this.second;
                 ComposableLambda content = (ComposableLambda) this.third;
                 Composer composer = (Composer) obj;
@@ -83,7 +87,7 @@ public final class ComposeAction implements SuspendFunction {
             case 3:
                 ConfigActions configActions = (ConfigActions) this.second;
                 ComposeModifier composeModifier2 = (ComposeModifier) this.third;
-                Supplier function0 = (Supplier) this.first;
+                Function0 function0 = (Function0) this.first;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PanelRenderer.renderPanel(configActions, this.changed, composeModifier2, function0, composer4, ComposeFlags.changedFlags(this.flags | 1));

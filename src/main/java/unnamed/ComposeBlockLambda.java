@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Restartable body shared by two screens: kind 0 re-invokes payloadScreen, any other kind
  * re-invokes biasScreen, each with the same captured arguments.
  */
-public final class ComposeBlockLambda implements Lambda2 {
+public final class ComposeBlockLambda implements Function2 {
     public final int kind;
     public final Scope scope;
     public final ClickCallback callback;
@@ -13,15 +18,15 @@ public final class ComposeBlockLambda implements Lambda2 {
     public final Theme theme;
     public final ItemHandler handler;
     public final boolean enabled;
-    public final Lambda1 onBack;
+    public final Function1 onBack;
     public final ForwardAction onForward;
-    public final Lambda4 animation;
+    public final Function4 animation;
     public final Navigator navigator;
     public final Object payload;
     public final int flags;
     public final int changedBits;
 
-    public ComposeBlockLambda(Navigator navigator, ComposeModifier composeModifier, PaddingValues2 paddingValues2, Theme theme, Object obj, ClickCallback clickCallback, boolean z, Lambda1 function1, ForwardAction forwardAction, Scope scope, ItemHandler itemHandler, Lambda4 function4, int i, int i2, int i3) {
+    public ComposeBlockLambda(Navigator navigator, ComposeModifier composeModifier, PaddingValues2 paddingValues2, Theme theme, Object obj, ClickCallback clickCallback, boolean z, Function1 function1, ForwardAction forwardAction, Scope scope, ItemHandler itemHandler, Function4 function4, int i, int i2, int i3) {
         // kind decides how payload is cast in invoke: 0 needs a Payload, anything else needs a
         // VerticalBias, and a mismatch throws ClassCastException.
         this.kind = i3;
@@ -43,7 +48,7 @@ public final class ComposeBlockLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         PaddingValues2 paddingValues2 = this.content;
         ComposeModifier composeModifier = this.state;
@@ -52,11 +57,11 @@ public final class ComposeBlockLambda implements Lambda2 {
         ForwardAction forwardAction = this.onForward;
         boolean z = this.enabled;
         Scope scope = this.scope;
-        Lambda1 function1 = this.onBack;
+        Function1 function1 = this.onBack;
         ItemHandler itemHandler = this.handler;
         Theme theme = this.theme;
         Object obj3 = this.payload;
-        Lambda4 function4 = this.animation;
+        Function4 function4 = this.animation;
         switch (i) {
             case 0:
                 // The second argument must be a non-null Integer; it is checked but its value is

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposeNodeElement extends NodeElement {
     public final NodeSource source;
 
-    public final Supplier params;
+    public final Function0 params;
 
-    public ComposeNodeElement(final NodeSource source, final Supplier params) {
+    public ComposeNodeElement(final NodeSource source, final Function0 params) {
         this.source = source;
         this.params = params;
     }

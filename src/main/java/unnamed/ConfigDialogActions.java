@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.android.xrayfa.shared.navigation.ConfigComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serves six dialog buttons, chosen by kind. Kinds 0 and 1 dismiss the config
  * error, 2 confirms a node delete, 3 dismisses it, and 4 confirms delete-all. Any other kind
  * dismisses delete-all.
  */
-public final class ConfigDialogActions implements TwoArgFunction {
+public final class ConfigDialogActions implements Function2 {
    public final ConfigActions callbacks;
    public final ConfigComponent component;
    public final int kind;
@@ -23,7 +25,7 @@ public final class ConfigDialogActions implements TwoArgFunction {
       // Every branch has the same shape. Only the bound method, the label index and the lambda key
       // differ.
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       EmptySlot empty = ComposerDefaults.EMPTY;
       ConfigActions callbacks = this.callbacks;
       switch (kind) {

@@ -7,25 +7,29 @@ import com.android.xrayfa.shared.navigation.ConfigState;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content for one list index: draws a card for nodes[index], then a divider unless this node is
  * the last one in the current ConfigState.
  */
-public final class ConfigNodeItem implements Lambda4 {
+public final class ConfigNodeItem implements Function4 {
     public final ConfigActions colors;
     public final Map latencyById;
     public final List nodes;
     public final StateHolder configState;
     public final ConfigComponent component;
-    public final Lambda1 onDelete;
-    public final Lambda1 onEdit;
-    public final Lambda1 onShare;
-    public final Lambda1 onSelect;
-    public final Lambda3 itemContent;
+    public final Function1 onDelete;
+    public final Function1 onEdit;
+    public final Function1 onShare;
+    public final Function1 onSelect;
+    public final Function3 itemContent;
 
-    public ConfigNodeItem(List nodes, Map latencyById, ConfigActions colors, Lambda3 itemContent,
-            Lambda1 onSelect, ConfigComponent component, Lambda1 onEdit, Lambda1 onDelete, Lambda1 onShare, StateHolder configState) {
+    public ConfigNodeItem(List nodes, Map latencyById, ConfigActions colors, Function3 itemContent,
+            Function1 onSelect, ConfigComponent component, Function1 onEdit, Function1 onDelete, Function1 onShare, StateHolder configState) {
         this.nodes = nodes;
         this.latencyById = latencyById;
         this.colors = colors;
@@ -93,7 +97,7 @@ public final class ConfigNodeItem implements Lambda4 {
             // no latency value yet, although the node has an entry
             boolean noLatency = longValue == -1L && map.containsKey(node.getId());
             String countryISO = node.getCountryISO();
-            Lambda1 function1 = this.onSelect;
+            Function1 function1 = this.onSelect;
             // Each remembered action is rebuilt only when its callback or the node instance
             // changed. Otherwise the same instance is reused, so the rememberedValue reads must
             // keep this order on every pass.
@@ -117,7 +121,7 @@ public final class ConfigNodeItem implements Lambda4 {
             // This keeps the remembered slot apart when a callback switches between null and set.
             composerImpl.startGroup(-262664355);
             composerImpl.endGroup(false);
-            Lambda1 function12 = this.onEdit;
+            Function1 function12 = this.onEdit;
             // JSON config nodes cannot be edited
             if (function12 == null || JsonConfigNodeKt.isJsonConfig(node)) {
                 // Edit is dropped both when no callback was given and when the node is a JSON
@@ -140,7 +144,7 @@ public final class ConfigNodeItem implements Lambda4 {
                 provider4 = (Provider) editAction;
                 composerImpl.endGroup(false);
             }
-            Lambda1 function13 = this.onDelete;
+            Function1 function13 = this.onDelete;
             Provider provider5;
             if (function13 == null) {
                 composerImpl.startGroup(-262487779);
@@ -157,7 +161,7 @@ public final class ConfigNodeItem implements Lambda4 {
                 provider5 = (Provider) deleteAction;
                 composerImpl.endGroup(false);
             }
-            Lambda1 function14 = this.onShare;
+            Function1 function14 = this.onShare;
             Provider provider6;
             if (function14 == null) {
                 composerImpl.startGroup(-262413379);
@@ -192,10 +196,10 @@ public final class ConfigNodeItem implements Lambda4 {
             // item group opened at the top.
             composerImpl.endGroup(true);
             composerImpl.endGroup(false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Skipped pass: the whole group is passed over and the earlier output stays.
         composerImpl.skipToGroupEnd();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

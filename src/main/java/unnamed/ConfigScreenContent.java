@@ -4,19 +4,23 @@ import com.android.xrayfa.shared.navigation.ConfigComponent;
 import com.android.xrayfa.shared.navigation.ConfigState;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for the config screen: receives padding, composer and change flags, draws
  * ConfigNodeSheet inside that padding and always returns Unit.
  */
-public final class ConfigScreenContent implements ThreeArgFunction {
+public final class ConfigScreenContent implements Function3 {
     public final ConfigPresenter presenter;
     public final float width;
     public final ConfigComponent component;
     public final ConfigActions configState;
-    public final Supplier onDismiss;
-    public final ValueFunction onSelect;
-    public final ValueFunction onToggle;
+    public final Function0 onDismiss;
+    public final Function1 onSelect;
+    public final Function1 onToggle;
     public final StateHolder sessionState;
     public final MutableState selectedNode;
 
@@ -25,9 +29,9 @@ public final class ConfigScreenContent implements ThreeArgFunction {
             final float width,
             final ConfigComponent component,
             final ConfigActions configState,
-            final Supplier onDismiss,
-            final ValueFunction onSelect,
-            final ValueFunction onToggle,
+            final Function0 onDismiss,
+            final Function1 onSelect,
+            final Function1 onToggle,
             final StateHolder sessionState,
             final MutableState selectedNode
     ) {
@@ -78,7 +82,7 @@ public final class ConfigScreenContent implements ThreeArgFunction {
             }
             ReferenceFunction onShowDeleteNode = (ReferenceFunction) deleteNodeObj;
             boolean componentChanged2 = composerImpl.changedInstance(component);
-            Supplier onDismiss = this.onDismiss;
+            Function0 onDismiss = this.onDismiss;
             boolean dismissChanged = componentChanged2 | composerImpl.changed(onDismiss);
             Object dismissObj = composerImpl.rememberedValue();
             // Rebuilt when either the component or onDismiss changes, since the lambda captures
@@ -87,7 +91,7 @@ public final class ConfigScreenContent implements ThreeArgFunction {
                 dismissObj = new CapturingLambda(19, component, onDismiss);
                 composerImpl.updateRememberedValue(dismissObj);
             }
-            ValueFunction dismissFn = (ValueFunction) dismissObj;
+            Function1 dismissFn = (Function1) dismissObj;
             Object selectedObj = composerImpl.rememberedValue();
             // Has no key, so it is built once and keeps the selectedNode captured on the first
             // run.
@@ -95,18 +99,18 @@ public final class ConfigScreenContent implements ThreeArgFunction {
                 selectedObj = new StateLambda(selectedNode, 8);
                 composerImpl.updateRememberedValue(selectedObj);
             }
-            ValueFunction selectedFn = (ValueFunction) selectedObj;
-            ValueFunction onSelect = this.onSelect;
+            Function1 selectedFn = (Function1) selectedObj;
+            Function1 onSelect = this.onSelect;
             boolean selectChanged = composerImpl.changed(onSelect);
-            ValueFunction onToggle = this.onToggle;
+            Function1 onToggle = this.onToggle;
             boolean selectOrToggleChanged = selectChanged | composerImpl.changed(onToggle);
             Object pairObj = composerImpl.rememberedValue();
             if (selectOrToggleChanged || pairObj == empty) {
                 pairObj = new PairLambda(onSelect, onToggle, 1);
                 composerImpl.updateRememberedValue(pairObj);
             }
-            ValueFunction pairFn = (ValueFunction) pairObj;
-            ValueFunction deleteFn = (ValueFunction) onShowDeleteNode;
+            Function1 pairFn = (Function1) pairObj;
+            Function1 deleteFn = (Function1) onShowDeleteNode;
             // Not remembered, so a new instance is passed on every run.
             SwitchLambda switchLambda = new SwitchLambda(28);
             boolean toggleChanged = composerImpl.changed(onToggle);
@@ -115,7 +119,7 @@ public final class ConfigScreenContent implements ThreeArgFunction {
                 toggleObj = new ToggleLambda(4, onToggle);
                 composerImpl.updateRememberedValue(toggleObj);
             }
-            Supplier toggleFn = (Supplier) toggleObj;
+            Function0 toggleFn = (Function0) toggleObj;
             ConfigNodeSheet.show(component, modifier, configState, model, nodeDelayMap, false, dismissFn, selectedFn,
                     pairFn, deleteFn, null, spacing, switchLambda, toggleFn, composerImpl, 100859904);
         } else {

@@ -10,12 +10,13 @@ import java.lang.annotation.Annotation;
 import java.util.BitSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier whose result depends only on kind, which is fixed at construction. The string-resource
  * cases build a new object on every call, so callers who want one shared instance must cache it.
  */
-public final class ConfigValueProvider implements Supplier {
+public final class ConfigValueProvider implements Function0 {
     public final int kind;
 
     /**

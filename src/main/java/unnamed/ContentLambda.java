@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentLambda implements SuspendFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda implements Function2 {
     public final String label;
     public final boolean dark;
     public final int kind;

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that provides a content color around content. classId picks how the call is
  * made.
  */
-public final class ContentLambda2 implements SuspendFunction {
-    public final SuspendFunction content;
+public final class ContentLambda2 implements Function2 {
+    public final Function2 content;
     public final long contentColor;
     public final int classId;
 
     /**
      * The byte only tells this overload apart from the other constructor and is never stored.
      */
-    public ContentLambda2(long contentColor, SuspendFunction content, int classId, byte marker) {
+    public ContentLambda2(long contentColor, Function2 content, int classId, byte marker) {
         this.classId = classId;
         this.contentColor = contentColor;
         this.content = content;
@@ -21,7 +24,7 @@ public final class ContentLambda2 implements SuspendFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        SuspendFunction suspendFunction = this.content;
+        Function2 suspendFunction = this.content;
         long color = this.contentColor;
         Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
@@ -60,7 +63,7 @@ public final class ContentLambda2 implements SuspendFunction {
     }
 
     // this constructor always selects variant 0; the given id is ignored
-    public ContentLambda2(long contentColor, SuspendFunction content, int classId) {
+    public ContentLambda2(long contentColor, Function2 content, int classId) {
         this.classId = 0;
         this.contentColor = contentColor;
         this.content = content;

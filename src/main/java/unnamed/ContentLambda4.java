@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two composable bodies selected by kind, which the constructor fixes. Kind 0 wraps a modifier and
  * sizes a box from packedSize; kind 1 renders text and passes packedSize through.
  */
-public final class ContentLambda4 implements TwoArgFunction {
+public final class ContentLambda4 implements Function2 {
     public final int kind;
     public final Object payload;
     public final long packedSize;
@@ -76,7 +79,7 @@ public final class ContentLambda4 implements TwoArgFunction {
                 } else {
                     composerImpl1.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String text = (String) payload;
@@ -90,7 +93,7 @@ public final class ContentLambda4 implements TwoArgFunction {
                 } else {
                     composerImpl2.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CoroutineStateMachine extends Continuation2 {
-   public Supplier scope;
+   public Function0 scope;
    public Object result;
    public int label;
    

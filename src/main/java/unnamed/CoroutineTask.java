@@ -16,6 +16,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda class for many small tasks, chosen by kind (0 to 27, anything else runs as
@@ -434,7 +437,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     pruningQueue.addLast(element);
                 }
                 Log.d("CXCP", "PruningProcessingQueue: Pruning " + pruningQueue);
-                ((ValueFunction) pruningProcessor.onPrune).invoke(pruningQueue);
+                ((Function1) pruningProcessor.onPrune).invoke(pruningQueue);
                 return Unit.INSTANCE;
             }
             case 15:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 final class DataNodeElement extends NodeElement {
     public final NodeScope scope;
 
@@ -11,7 +13,7 @@ final class DataNodeElement extends NodeElement {
 
     public final SourceState source;
 
-    public final Supplier onChange;
+    public final Function0 onChange;
 
     @Override
     public final ModifierNode createNode() {
@@ -64,7 +66,7 @@ final class DataNodeElement extends NodeElement {
         return this.onChange.hashCode() + withSource;
     }
 
-    public DataNodeElement(NodeScope scope, FrameEventChannel handler, NodeOptions options, boolean enabled, SourceState source, Supplier onChange) {
+    public DataNodeElement(NodeScope scope, FrameEventChannel handler, NodeOptions options, boolean enabled, SourceState source, Function0 onChange) {
         this.scope = scope;
         this.handler = handler;
         this.options = options;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.android.xrayfa.model.BugReportData;
 import com.android.xrayfa.shared.navigation.SettingsComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds five untyped slots. The mode decides how they are cast and used, and any mode other than 0
@@ -31,13 +33,13 @@ public final class DeferredAction implements ValueSupplier {
         Object obj3 = this.third;
         Object obj4 = this.second;
         Object obj5 = this.first;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 ((Renderer) obj5).render((ValueSupplier) obj4, (RenderTarget) obj3, (String) obj2, (RenderOptions) obj);
                 return unit;
             case 1: {
-                ValueFunction callback = (ValueFunction) obj5;
+                Function1 callback = (Function1) obj5;
                 ObservableValue firstState = (MutableObservableValue) obj4;
                 ObservableValue secondState = (MutableObservableValue) obj3;
                 ObservableValue thirdState = (MutableObservableValue) obj2;

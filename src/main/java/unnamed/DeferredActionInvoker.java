@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Launches a step coroutine for the owner in the scope when a step in the selected
  * direction is possible, and reports whether one was launched.
  */
-public final class DeferredActionInvoker implements Supplier {
+public final class DeferredActionInvoker implements Function0 {
 
     public final int selector;
     public final ActionOwner owner;

@@ -13,13 +13,17 @@ import java.util.List;
 
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.scope.Scope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many unrelated two-argument functions, and kind picks the branch. Composable
  * branches take (Composer, changed flags), definition branches take a Scope, and view branches
  * take a node plus a value. Any kind outside 0 to 28 builds a new StateEmitter.
  */
-public final class DefinitionDispatcher implements TwoArgFunction {
+public final class DefinitionDispatcher implements Function2 {
    public final int kind;
 
    // Ignores its argument and always selects the preview entry.
@@ -104,7 +108,7 @@ public final class DefinitionDispatcher implements TwoArgFunction {
                         impl.updateRememberedValue(rememberedLoading);
                      }
 
-                     Supplier loading = (Supplier) rememberedLoading;
+                     Function0 loading = (Function0) rememberedLoading;
                      boolean changedState = impl.changed(provider) | impl.changedInstance(imageState) | impl.changed(density);
                      Object rememberedEffect = impl.rememberedValue();
                      // The effect is rebuilt when provider, image state or density changes, so
@@ -114,7 +118,7 @@ public final class DefinitionDispatcher implements TwoArgFunction {
                         impl.updateRememberedValue(rememberedEffect);
                      }
 
-                     painter = PainterFactory.toPainter((DrawableState) ComposeUtilsKt.produceState(provider, imageState, density, loading, (TwoArgFunction) rememberedEffect, impl).getValue(), impl);
+                     painter = PainterFactory.toPainter((DrawableState) ComposeUtilsKt.produceState(provider, imageState, density, loading, (Function2) rememberedEffect, impl).getValue(), impl);
                      // Both calls are needed: one closes this branch's group and one closes the
                      // group opened before the branch. Every branch must end the same way to keep
                      // groups balanced.
@@ -131,7 +135,7 @@ public final class DefinitionDispatcher implements TwoArgFunction {
                         impl.updateRememberedValue(rememberedLoading);
                      }
 
-                     Supplier loading = (Supplier) rememberedLoading;
+                     Function0 loading = (Function0) rememberedLoading;
                      boolean changedState = impl.changed(provider) | impl.changed(branchConfig) | impl.changedInstance(imageState);
                      Object rememberedEffect = impl.rememberedValue();
                      if (changedState || rememberedEffect == empty) {
@@ -139,7 +143,7 @@ public final class DefinitionDispatcher implements TwoArgFunction {
                         impl.updateRememberedValue(rememberedEffect);
                      }
 
-                     ImageVector vector = (ImageVector) ComposeUtilsKt.produceState(provider, imageState, branchConfig, loading, (TwoArgFunction) rememberedEffect, impl).getValue();
+                     ImageVector vector = (ImageVector) ComposeUtilsKt.produceState(provider, imageState, branchConfig, loading, (Function2) rememberedEffect, impl).getValue();
                      // A new VectorPainter is built on every pass through this branch.
                      VectorPainter vectorPainter = new VectorPainter(vector);
                      impl.endGroup(false);
@@ -155,7 +159,7 @@ public final class DefinitionDispatcher implements TwoArgFunction {
                         impl.updateRememberedValue(rememberedLoading);
                      }
 
-                     Supplier loading = (Supplier) rememberedLoading;
+                     Function0 loading = (Function0) rememberedLoading;
                      boolean changedState = impl.changed(provider) | impl.changedInstance(imageState) | impl.changed(density);
                      Object rememberedEffect = impl.rememberedValue();
                      if (changedState || rememberedEffect == empty) {
@@ -163,7 +167,7 @@ public final class DefinitionDispatcher implements TwoArgFunction {
                         impl.updateRememberedValue(rememberedEffect);
                      }
 
-                     painter = (ImagePainter) ComposeUtilsKt.produceState(provider, imageState, density, loading, (TwoArgFunction) rememberedEffect, impl).getValue();
+                     painter = (ImagePainter) ComposeUtilsKt.produceState(provider, imageState, density, loading, (Function2) rememberedEffect, impl).getValue();
                      impl.endGroup(false);
                      impl.endGroup(false);
                   }
@@ -278,31 +282,31 @@ public final class DefinitionDispatcher implements TwoArgFunction {
             }
             case 14: {
                LayoutNode2 node = (LayoutNode2) first;
-               ValueFunction block = (ValueFunction) second;
+               Function1 block = (Function1) second;
                WebviewAdapter.viewOf(node).setResetBlock(block);
                return unit;
             }
             case 15: {
                LayoutNode2 node = (LayoutNode2) first;
-               ValueFunction block = (ValueFunction) second;
+               Function1 block = (Function1) second;
                WebviewAdapter.viewOf(node).setUpdateBlock(block);
                return unit;
             }
             case 16: {
                LayoutNode2 node = (LayoutNode2) first;
-               ValueFunction block = (ValueFunction) second;
+               Function1 block = (Function1) second;
                WebviewAdapter.viewOf(node).setReleaseBlock(block);
                return unit;
             }
             case 17: {
                LayoutNode2 node = (LayoutNode2) first;
-               ValueFunction block = (ValueFunction) second;
+               Function1 block = (Function1) second;
                WebviewAdapter.viewOf(node).setUpdateBlock(block);
                return unit;
             }
             case 18: {
                LayoutNode2 node = (LayoutNode2) first;
-               ValueFunction block = (ValueFunction) second;
+               Function1 block = (Function1) second;
                WebviewAdapter.viewOf(node).setReleaseBlock(block);
                return unit;
             }

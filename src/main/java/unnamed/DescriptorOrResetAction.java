@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor fixes the mode. Mode 0 builds element descriptors, and mode 1 runs an action and
  * then resets a flag.
  */
-public final class DescriptorOrResetAction implements NoArgFunction {
+public final class DescriptorOrResetAction implements Function0 {
    public final int mode;
    public final int count;
    public final Object payload;
@@ -38,17 +41,17 @@ public final class DescriptorOrResetAction implements NoArgFunction {
             return descriptors;
          }
          default: {
-            ValueFunction action = (ValueFunction) this.payload;
+            Function1 action = (Function1) this.payload;
             StateHolder state = (StateHolder) this.source;
             // The action receives count before the state is set to false.
             action.invoke(count);
             state.setValue(Boolean.FALSE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }
 
-   public DescriptorOrResetAction(ValueFunction action, int count, StateHolder state) {
+   public DescriptorOrResetAction(Function1 action, int count, StateHolder state) {
       this.mode = 1;
       this.payload = action;
       this.count = count;

@@ -17,12 +17,14 @@ import org.koin.core.definition.KoinDefinition;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picks its behaviour by kind. Each case casts the target to the type that case expects, so a
  * target of the wrong type fails with ClassCastException.
  */
-public final class DispatchFunction implements ValueFunction {
+public final class DispatchFunction implements Function1 {
     public final int kind;
 
     public DispatchFunction(int kind) {
@@ -46,9 +48,9 @@ public final class DispatchFunction implements ValueFunction {
                     i.intValue();
                     return i;
                 case 2:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     Protocol protocol = (Protocol) target;
                     return protocol;
@@ -57,16 +59,16 @@ public final class DispatchFunction implements ValueFunction {
                     String lowerCase = protocol2.name().toLowerCase(Locale.ROOT);
                     return lowerCase;
                 case 6:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
                     ValueConsumer valueConsumer = (ValueConsumer) target;
                     PropertyReference[] properties = PropertyDelegates.properties;
                     // Stores Unit under the marker flag; the flag's presence is what counts, not a
                     // value.
-                    valueConsumer.accept(PropertyKeys.markerFlag, UnitValue.INSTANCE);
-                    return UnitValue.INSTANCE;
+                    valueConsumer.accept(PropertyKeys.markerFlag, Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 case 8:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
                     Node node2 = (Node) target;
                     return node2.getId();
@@ -112,7 +114,7 @@ public final class DispatchFunction implements ValueFunction {
                         module.prepareForCreationAtStart(factory4);
                     }
                     new KoinDefinition<>(module, factory4);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     Subscription subscription = (Subscription) target;
                     return subscription.getId();
@@ -123,7 +125,7 @@ public final class DispatchFunction implements ValueFunction {
                     return bool;
                 case 13:
                     DispatchFunction function = HolderRegistry.defaultFunction;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     return SubscriptionComponent.previewOf((Integer) target);
                 case 15:
@@ -175,12 +177,12 @@ public final class DispatchFunction implements ValueFunction {
                     PropertyReference reference = PropertyDelegates.properties[5];
                     Boolean value = Boolean.TRUE;
                     valueConsumer2.accept(booleanKey, value);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 21:
                     ((Owner) target).release();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 22:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 23:
                     return Boolean.FALSE;
                 case 24:
@@ -188,7 +190,7 @@ public final class DispatchFunction implements ValueFunction {
                     bool2.booleanValue();
                     return bool2;
                 case 25:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 26:
                     ((Integer) target).intValue();
                     return EmptyMarker.INSTANCE;

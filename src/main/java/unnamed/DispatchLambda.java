@@ -2,12 +2,14 @@ package unnamed;
 
 import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.DefaultStackAnimationKt;
 import com.arkivanov.decompose.extensions.compose.utils.InputConsumingOverlayKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restartable body shared by four composables. kind picks which one runs, and each gets the
  * captured modifier and flags.
  */
-public final class DispatchLambda implements Lambda2 {
+public final class DispatchLambda implements Function2 {
     public final int kind;
     public final ComposeModifier modifier;
     public final int flags;
@@ -23,7 +25,7 @@ public final class DispatchLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         ComposeModifier composeModifier = this.modifier;
         int i2 = this.flags;

@@ -34,12 +34,15 @@ import java.util.regex.Matcher;
 import org.koin.core.KoinApplication;
 import org.koin.core.logger.Level;
 import org.koin.mp.KoinPlatform;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many small callbacks. kind picks the branch, and first and second hold what
  * that branch captured. The casts fail if the objects don't match the kind.
  */
-public final class DispatchLambda2 implements ValueFunction {
+public final class DispatchLambda2 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -104,7 +107,7 @@ public final class DispatchLambda2 implements ValueFunction {
                 return Unit.INSTANCE;
             case 6:
                 Density density = (Density) this.first;
-                ValueFunction block = (ValueFunction) this.second;
+                Function1 block = (Function1) this.second;
                 DrawingScope densityScope = (DrawingScope) obj;
                 densityScope.getClass();
                 Density previousDensity = densityScope.getDrawContext().getDensity();
@@ -199,7 +202,7 @@ public final class DispatchLambda2 implements ValueFunction {
                 }
                 return Unit.INSTANCE;
             case 15:
-                SuspendFunction callback = (SuspendFunction) this.first;
+                Function2 callback = (Function2) this.first;
                 DrawingContext drawingContext = (DrawingContext) this.second;
                 callback.invoke(((PackedOffset) obj).packedValue, drawingContext.getDrawParams().target);
                 return Unit.INSTANCE;
@@ -298,7 +301,7 @@ public final class DispatchLambda2 implements ValueFunction {
                 insetsHolder.insets.setValue(new CombinedInsets(baseInsets, (InsetValues) obj));
                 return Unit.INSTANCE;
             case 26:
-                ValueFunction onSubmit = (ValueFunction) this.first;
+                Function1 onSubmit = (Function1) this.first;
                 MutableState submitted = (MutableState) this.second;
                 String submittedText = (String) obj;
                 // forward only the first submission
@@ -311,7 +314,7 @@ public final class DispatchLambda2 implements ValueFunction {
                 return Unit.INSTANCE;
             case 27:
                 Context context = (Context) this.first;
-                ValueFunction onDecoded = (ValueFunction) this.second;
+                Function1 onDecoded = (Function1) this.second;
                 Uri uri = (Uri) obj;
                 // A null uri does nothing and shows no message.
                 if (uri != null) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class EventSinkContinuation extends Continuation2 {
     public TtlHolder mixer;
-    public ValueFunction controller;
+    public Function1 controller;
     public TrackHandle secondTrack;
     public Dispatchable firstTrack;
     public Dispatchable thirdTrack;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.arkivanov.decompose.router.stack.ChildStackFactoryKt;
+import kotlin.jvm.functions.Function0;
 
-public final class FactoryLambda implements Supplier {
+public final class FactoryLambda implements Function0 {
     public final int switchIndex;
     public final Object value;
 

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sets the target's flag from a condition, which forceOff can override.
  */
-public final class FlagLambda extends BaseLambda implements ValueFunction {
+public final class FlagLambda extends BaseLambda implements Function1 {
     public final boolean forceOff;
-    public final NoArgFunction condition;
+    public final Function0 condition;
 
-    public FlagLambda(boolean forceOff, NoArgFunction condition) {
+    public FlagLambda(boolean forceOff, Function0 condition) {
         super(1);
         this.forceOff = forceOff;
         this.condition = condition;

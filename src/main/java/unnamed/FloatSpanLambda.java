@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class FloatSpanLambda implements Function2 {
     public final int variant;
     public final FloatBitsMapper[] mappers;

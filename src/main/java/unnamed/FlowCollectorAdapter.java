@@ -12,6 +12,8 @@ import com.android.xrayfa.XrayFAApplication;
 import com.android.xrayfa.agent.appfunctions.AgentAppFunctionEnableSync;
 import com.android.xrayfa.core.QuickStartTileService;
 import com.android.xrayfa.core.XrayBaseService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One collector type for many flows. kind selects the branch and how target is cast.
@@ -44,7 +46,7 @@ public final class FlowCollectorAdapter implements FlowCollectorRef {
                 Item item = (Item) obj;
                 // Null items are dropped. If the target suspends, COROUTINE_SUSPENDED is returned
                 // so the caller resumes later.
-                return item == null ? Unit.INSTANCE : ((SuspendFunction) this.target).invoke(item, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
+                return item == null ? Unit.INSTANCE : ((Function2) this.target).invoke(item, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
             case 2:
                 StatusEvent statusEvent = (StatusEvent) obj;
                 EventRouter eventRouter = (EventRouter) this.target;

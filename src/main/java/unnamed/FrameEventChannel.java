@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FrameEventChannel {
     public final SharedEventFlow terminalFlow = SharedFlows.create(16, 1, OverflowPolicy.DROP_OLDEST);
 

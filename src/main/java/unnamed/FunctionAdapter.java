@@ -25,9 +25,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Shared function object; kind selects which captured body runs with the two captured values.
-public final class FunctionAdapter implements ValueFunction {
+public final class FunctionAdapter implements Function1 {
     /**
      * kind picks the branch in invoke; first, second and p1 are cast to that branch's types, so
      * pairing a kind with other types throws ClassCastException.
@@ -121,7 +125,7 @@ public final class FunctionAdapter implements ValueFunction {
                 return new DisposeHandle(1, root, action);
             }
             case 10: {
-                var uiInfo = ((Value) first); var result = ((ValueFunction) second);
+                var uiInfo = ((Value) first); var result = ((Function1) second);
                 Value value = ((Value) p1);
                 // result runs only when the incoming value differs from the captured one, so
                 // repeats of the same value are dropped.
@@ -159,19 +163,19 @@ public final class FunctionAdapter implements ValueFunction {
                 return Unit.INSTANCE;
             }
             case 15: {
-                return ChildPagesFactoryKt.f((ValueFunction) first, (SuspendFunction) second, (SerializableContainer) p1);
+                return ChildPagesFactoryKt.f((Function1) first, (Function2) second, (SerializableContainer) p1);
             }
             case 16: {
-                return ChildPagesKt.e((PageSource) first, (ValueFunction) second, (Scope) p1);
+                return ChildPagesKt.e((PageSource) first, (Function1) second, (Scope) p1);
             }
             case 17: {
-                return ChildPagesKt.d((ValueFunction) first, (ChildPages) second, (Integer) p1);
+                return ChildPagesKt.d((Function1) first, (ChildPages) second, (Integer) p1);
             }
             case 18: {
-                return ChildrenFactoryKt.b((GenericComponentContext) first, (String) second, (Supplier) p1);
+                return ChildrenFactoryKt.b((GenericComponentContext) first, (String) second, (Function0) p1);
             }
             case 19: {
-                var config = ((ConfigComponent) first); var onDone = ((Supplier) second);
+                var config = ((ConfigComponent) first); var onDone = ((Function0) second);
                 Node node = ((Node) p1);
                 // Only the node's id is passed on; onDone is handed through unchanged.
                 config.onSelectNode(node.getId(), onDone);
@@ -244,7 +248,7 @@ public final class FunctionAdapter implements ValueFunction {
             case 28: {
                 // Resolves a typeface for the request: best weight/style match from a font list, else a platform fallback.
                 var resolver = ((FontContext) first); var fontRequest = ((FontRequest) second);
-                ValueFunction onAsyncCompletion = ((ValueFunction) p1);
+                Function1 onAsyncCompletion = ((Function1) p1);
                 // The result is a ready FontResult, an AsyncFontResult, or null when the platform
                 // fallback also fails.
                 FontListAdapter listAdapter = resolver.listAdapter;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.android.xrayfa.shared.navigation.HomeComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class HomeActionLambda implements Function2 {
     public final int variant;

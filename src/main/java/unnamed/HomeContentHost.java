@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the latest event in compose state so render recomposes when collect stores one.
  */
-public final class HomeContentHost implements SuspendFunction {
+public final class HomeContentHost implements Function2 {
     public final ComposableLambda content;
     public final ObserverRegistry events;
     public final StateHolderCell latestEvent;
@@ -29,7 +33,7 @@ public final class HomeContentHost implements SuspendFunction {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final void render(final Supplier callback, Composer composer, final int changed) {
+    public final void render(final Function0 callback, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(723898654);
         // Bit 32 marks this host as changed, and bit 16 marks it unchanged.

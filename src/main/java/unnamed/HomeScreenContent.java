@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.android.xrayfa.shared.navigation.HomeState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two composable bodies, chosen by variant. Variant 0 lays out the content column
  * with the connect button below it. Any other variant builds the scaffold, and variant 0 creates a
  * variant 1 instance for its content area.
  */
-public final class HomeScreenContent implements Function22 {
+public final class HomeScreenContent implements Function3 {
     public final int variant;
     public final boolean scrollable;
     public final HomeState state;

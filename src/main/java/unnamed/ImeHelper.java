@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills EditorInfo for the soft keyboard from the current field value and IME options, and creates
@@ -26,8 +27,8 @@ import java.util.Locale;
 public final class ImeHelper {
     public Rect cursorRect;
     public EditorState editorState;
-    public ValueFunction mainBuffer;
-    public ValueFunction secondaryBuffer;
+    public Function1 mainBuffer;
+    public Function1 secondaryBuffer;
     public ImeOptionsState imeOptionsState;
     public KeyHandler inputKeyHandler;
     public TextLayout textLayout;

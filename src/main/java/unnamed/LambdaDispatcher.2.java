@@ -25,9 +25,11 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // One function object per id; invoke picks the behaviour for that id.
-public final class LambdaDispatcher implements ValueFunction {
+public final class LambdaDispatcher implements Function1 {
     public final int id;
 
     /**

@@ -26,6 +26,9 @@ import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Holds several small callbacks in one class; kind selects which one runs.
 public final class LambdaDispatcher implements Function1 {

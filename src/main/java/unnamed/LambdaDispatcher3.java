@@ -8,9 +8,14 @@ import com.arkivanov.decompose.extensions.compose.pages.ChildPagesKt;
 import com.arkivanov.decompose.extensions.compose.pages.PagesScrollAnimation;
 import com.arkivanov.decompose.router.pages.ChildPages;
 import com.arkivanov.decompose.value.Value;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 
 // Shared two-argument lambda; `id` selects which captured body runs.
-public final class LambdaDispatcher3 implements TwoArgFunction {
+public final class LambdaDispatcher3 implements Function2 {
     /**
      * Selects which branch of invoke runs: values 0 to 28 have their own case, and any other value
      * falls through to the default case.
@@ -37,7 +42,7 @@ public final class LambdaDispatcher3 implements TwoArgFunction {
         // a remembered value of any other kind counts as present.
         EmptyState emptyState = Composables.EMPTY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.capture1;
         Object obj2 = this.capture2;
         switch (i) {
@@ -67,7 +72,7 @@ public final class LambdaDispatcher3 implements TwoArgFunction {
                     PagesScrollAnimation.Default defaultAnimation = PagesScrollAnimation.Default.INSTANCE;
                     // Page content is wrapped in a remembered composable lambda. The integer key
                     // must stay fixed so the lambda keeps its identity between recompositions.
-                    ChildPagesKt.ChildPages(pages, (OneArgFunction) functionRef, (ComposeModifier) pageModifier, (PagesScrollAnimation) defaultAnimation, (SlotContent) null, (OneArgFunction) null, (FiveArgFunction) ComposableLambdas.rememberLambda(-457556516, new RootChildContent(rootComponent, navigationState), composerImpl), (UiComposer) composerImpl, 1576320, 48);
+                    ChildPagesKt.ChildPages(pages, (Function1) functionRef, (ComposeModifier) pageModifier, (PagesScrollAnimation) defaultAnimation, (SlotContent) null, (Function1) null, (Function5) ComposableLambdas.rememberLambda(-457556516, new RootChildContent(rootComponent, navigationState), composerImpl), (UiComposer) composerImpl, 1576320, 48);
                 } else {
                     // Skipping must still move past this group so later slots stay aligned.
                     composerImpl.skipToGroupEnd();
@@ -91,7 +96,7 @@ public final class LambdaDispatcher3 implements TwoArgFunction {
             }
             case 2: {
                 ComposeModifier modifier = (ComposeModifier) obj;
-                TwoArgFunction content = (TwoArgFunction) obj2;
+                Function2 content = (Function2) obj2;
                 UiComposer composer = (UiComposer) object;
                 // The flags argument is ignored here. The callee is re-entered with the changed
                 // bit forced to 1, and cases 9, 11, 12, 14, 15, 19 and 27 follow the same pattern.
@@ -100,7 +105,7 @@ public final class LambdaDispatcher3 implements TwoArgFunction {
             }
             case 3: {
                 ProfileRepository profileRepository = (ProfileRepository) obj;
-                ZeroArgFunction action = (ZeroArgFunction) obj2;
+                Function0 action = (Function0) obj2;
                 UiComposer composer = (UiComposer) object;
                 // Unlike the sibling restart cases, this one forces the flags from 9 rather than
                 // 1.
@@ -246,7 +251,7 @@ public final class LambdaDispatcher3 implements TwoArgFunction {
                         remembered = new FlagSetter(mutableFlag, 9);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ComposeUtilsKt.DetailRow(rowData, label, "", rowModifier, (OneArgFunction) remembered, composerImpl, 28032, 0);
+                    ComposeUtilsKt.DetailRow(rowData, label, "", rowModifier, (Function1) remembered, composerImpl, 28032, 0);
                     Range2 currentRange = (Range2) mutableFlag.getValue();
                     // The range is read again after the row, so the text shows the formatted
                     // range, or the placeholder when the range is null.
@@ -380,14 +385,14 @@ public final class LambdaDispatcher3 implements TwoArgFunction {
             }
             case 19: {
                 HomeComponent homeComponent = (HomeComponent) obj;
-                ZeroArgFunction action = (ZeroArgFunction) obj2;
+                Function0 action = (Function0) obj2;
                 UiComposer composer = (UiComposer) object;
                 HomeContent.screen(homeComponent, action, composer, ResultUtils.updateChangedFlags(1));
                 return unit;
             }
             case 20: {
                 ToggleState toggleState = (ToggleState) obj;
-                TwoArgFunction content = (TwoArgFunction) obj2;
+                Function2 content = (Function2) obj2;
                 UiComposer composer = (UiComposer) object;
                 int flags = (Integer) object2;
                 boolean shouldRun = (flags & 3) != 2;
@@ -480,7 +485,7 @@ public final class LambdaDispatcher3 implements TwoArgFunction {
                         remembered = new LambdaDispatcher(itemKey, 25);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ComposeLayouts.disposableEffect(key, (OneArgFunction) remembered, composerImpl);
+                    ComposeLayouts.disposableEffect(key, (Function1) remembered, composerImpl);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

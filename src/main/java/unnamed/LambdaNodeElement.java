@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Modifier element whose node keeps only the content lambda.
  */
 final class LambdaNodeElement extends NodeElement {
-    public final TwoArgFunction content;
+    public final Function2 content;
 
-    public LambdaNodeElement(TwoArgFunction content) {
+    public LambdaNodeElement(Function2 content) {
         this.content = content;
     }
 

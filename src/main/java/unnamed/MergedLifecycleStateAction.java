@@ -2,12 +2,13 @@ package unnamed;
 
 import com.arkivanov.decompose.lifecycle.MergedLifecycle;
 import com.arkivanov.essenty.lifecycle.Lifecycle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function of one argument that is bound to two state holders and a merged lifecycle. Only id 0
  * reaches the first handler.
  */
-public final class MergedLifecycleStateAction implements ValueFunction {
+public final class MergedLifecycleStateAction implements Function1 {
     public final StateHolder2 callback;
     public final StateHolder2 fallback;
     public final int classId;

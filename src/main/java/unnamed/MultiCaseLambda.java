@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // Multi-case lambda wrapper
-public final class MultiCaseLambda implements ValueFunction {
+public final class MultiCaseLambda implements Function1 {
     public final int caseIndex;
     public final ReadableState state;
 
@@ -26,17 +29,17 @@ public final class MultiCaseLambda implements ValueFunction {
                 if (!ColorValue.sameColor(j, ColorValue.UNSPECIFIED)) {
                     DrawingScope.drawRect(drawScope, j, 0L, 0L, 0.0f, null, 0, 126);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 LayerScope layerScope = (LayerScope) obj;
                 layerScope.getClass();
                 layerScope.setAlpha(StateReads.readFloat(state));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 LayerScope layerScope2 = (LayerScope) obj;
                 layerScope2.getClass();
                 layerScope2.setAlpha(StateReads.readFloat(state));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 LayerScope layerScope3 = (LayerScope) obj;
                 layerScope3.getClass();
@@ -44,14 +47,14 @@ public final class MultiCaseLambda implements ValueFunction {
                 // value of 1.
                 layerScope3.setScaleX((AnimationHelpers.progressOf(state) * 0.35f) + 1.0f);
                 layerScope3.setScaleY((((Number) state.getValue()).floatValue() * 0.5f) + 1.0f);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 DrawingScope drawScope2 = (DrawingScope) obj;
                 drawScope2.getClass();
                 // The black overlay goes from opaque at progress 0 to transparent at 1.
                 final long color = ColorValue.withAlpha(1.0f - AnimationHelpers.progressOf(state), ColorValue.BLACK);
                 DrawingScope.drawRect(drawScope2, color, 0L, 0L, 0.0f, null, 0, 126);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ScaledScope gestureScope = (ScaledScope) obj;
                 gestureScope.getClass();
@@ -65,7 +68,7 @@ public final class MultiCaseLambda implements ValueFunction {
                 float f6 = 10.0f * gestureScope.density;
                 final float f7 = ((Number) state.getValue()).floatValue() * f6;
                 AnimationHelpers.applyOffset(gestureScope, f5, f7, 4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ScreenDensity density = (ScreenDensity) obj;
                 density.getClass();
@@ -74,7 +77,7 @@ public final class MultiCaseLambda implements ValueFunction {
                 return new PixelOffset(packed);
             default:
                 ((LayerScope) obj).setTranslationY(((Number) state.getValue()).floatValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

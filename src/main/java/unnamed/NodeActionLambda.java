@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.android.xrayfa.model.Node;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes a NodeCard with the node, flags and callbacks captured when this was built.
  */
-public final class NodeActionLambda implements TwoArgFunction {
+public final class NodeActionLambda implements Function2 {
     public final Node node;
     public final ConfigActions context;
     public final ComposeModifier scope;
@@ -15,14 +18,14 @@ public final class NodeActionLambda implements TwoArgFunction {
     public final boolean expanded;
     public final boolean selected;
     public final String label;
-    public final NoArgFunction onSelect;
-    public final NoArgFunction onDelete;
-    public final NoArgFunction onEdit;
-    public final NoArgFunction onShare;
-    public final NoArgFunction onRename;
-    public final NoArgFunction onOpen;
+    public final Function0 onSelect;
+    public final Function0 onDelete;
+    public final Function0 onEdit;
+    public final Function0 onShare;
+    public final Function0 onRename;
+    public final Function0 onOpen;
 
-    public NodeActionLambda(Node node, ConfigActions context, ComposeModifier scope, boolean sticky, boolean visible, long timeout, boolean expanded, boolean selected, String label, NoArgFunction onSelect, NoArgFunction onDelete, NoArgFunction onEdit, NoArgFunction onShare, NoArgFunction onRename, NoArgFunction onOpen, int mask) {
+    public NodeActionLambda(Node node, ConfigActions context, ComposeModifier scope, boolean sticky, boolean visible, long timeout, boolean expanded, boolean selected, String label, Function0 onSelect, Function0 onDelete, Function0 onEdit, Function0 onShare, Function0 onRename, Function0 onOpen, int mask) {
         this.node = node;
         this.context = context;
         this.scope = scope;

@@ -3,12 +3,15 @@ package unnamed;
 import com.android.xrayfa.model.Node;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class NodeListItem implements ItemFunction {
     public final List items;
-    public final ValueFunction onClick;
+    public final Function1 onClick;
 
-    public NodeListItem(List items, ValueFunction onClick) {
+    public NodeListItem(List items, Function1 onClick) {
         this.items = items;
         this.onClick = onClick;
     }
@@ -43,7 +46,7 @@ public final class NodeListItem implements ItemFunction {
                 updatedNode = new NodeClickHandler(onClick, node, 4);
                 groupComposer.updateRememberedValue(updatedNode);
             }
-            Supplier onClickLambda = (Supplier) updatedNode;
+            Function0 onClickLambda = (Function0) updatedNode;
             Surface.show(label,
                     DelayUtils.clickable(ModifierCompanion.INSTANCE, false, null, null, onClickLambda, 15), null, null, null, null, groupComposer, 6, 508);
             groupComposer.endGroup(false);

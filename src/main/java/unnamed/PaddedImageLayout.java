@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Measures the child at a fixed size and hands placement to PaddedImagePlacement, which gets the
  * offsets and the image settings.
  */
-public final class PaddedImageLayout implements TriFunction {
+public final class PaddedImageLayout implements Function3 {
 
     public final int width;
 

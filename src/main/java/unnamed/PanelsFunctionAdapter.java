@@ -2,8 +2,9 @@ package unnamed;
 
 import com.arkivanov.decompose.router.panels.Panels;
 import com.arkivanov.decompose.router.panels.PanelsNavigatorExtKt;
+import kotlin.jvm.functions.Function1;
 
-public final class PanelsFunctionAdapter implements ValueFunction {
+public final class PanelsFunctionAdapter implements Function1 {
     public final int kind;
     public final Object receiver;
 

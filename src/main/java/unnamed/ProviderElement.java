@@ -1,9 +1,11 @@
 package unnamed;
 
-final class ProviderElement extends NodeElement {
-    public final Supplier provider;
+import kotlin.jvm.functions.Function0;
 
-    public ProviderElement(Supplier provider) {
+final class ProviderElement extends NodeElement {
+    public final Function0 provider;
+
+    public ProviderElement(Function0 provider) {
         this.provider = provider;
     }
 
@@ -20,8 +22,8 @@ final class ProviderElement extends NodeElement {
         if (!(obj instanceof ProviderElement)) {
             return false;
         }
-        Supplier current = this.provider;
-        Supplier other = ((ProviderElement) obj).provider;
+        Function0 current = this.provider;
+        Function0 other = ((ProviderElement) obj).provider;
         // Equality is by supplier identity, so equal but distinct suppliers count as different and
         // lead to updateNode.
         return current == other;
@@ -31,7 +33,7 @@ final class ProviderElement extends NodeElement {
     public final void updateNode(ModifierNode modifierNode) {
         // Reuses the existing node and only swaps its supplier.
         ProviderNode node = (ProviderNode) modifierNode;
-        Supplier supplier = this.provider;
+        Function0 supplier = this.provider;
         node.provider = supplier;
     }
 

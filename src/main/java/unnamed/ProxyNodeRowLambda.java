@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Restart lambda that calls Ranges.render again with every argument captured from the previous
  * call.
  */
-public final class ProxyNodeRowLambda implements SuspendFunction {
+public final class ProxyNodeRowLambda implements Function2 {
 
     public final String text;
     public final ComposeModifier modifier;
@@ -13,18 +17,18 @@ public final class ProxyNodeRowLambda implements SuspendFunction {
     public final boolean expanded;
     public final Object value;
     public final RowStyle rowStyle;
-    public final SuspendFunction leading;
-    public final ThreeArgFunction content;
-    public final SuspendFunction trailing;
+    public final Function2 leading;
+    public final Function3 content;
+    public final Function2 trailing;
     public final long color;
     public final PaddingValues padding;
-    public final SuspendFunction footer;
+    public final Function2 footer;
     public final ComposableLambda body;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ProxyNodeRowLambda(String text, ComposeModifier modifier, boolean enabled, boolean selected, boolean expanded, Object value, RowStyle rowStyle, SuspendFunction leading, ThreeArgFunction content, SuspendFunction trailing, long color, PaddingValues padding, SuspendFunction footer, ComposableLambda body, int changed, int changed1, int defaults) {
+    public ProxyNodeRowLambda(String text, ComposeModifier modifier, boolean enabled, boolean selected, boolean expanded, Object value, RowStyle rowStyle, Function2 leading, Function3 content, Function2 trailing, long color, PaddingValues padding, Function2 footer, ComposableLambda body, int changed, int changed1, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.enabled = enabled;

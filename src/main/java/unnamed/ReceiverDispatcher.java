@@ -19,13 +19,15 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
 import libv2ray.CoreController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many single-argument callbacks, chosen by $opId. Each case casts receiver and
  * argument to its own types, so a mismatched pair fails with ClassCastException. Cases run only
  * for their effect return Unit.INSTANCE.
  */
-public final class ReceiverDispatcher extends BaseFunction implements ValueFunction {
+public final class ReceiverDispatcher extends BaseFunction implements Function1 {
     public final int $opId;
 
     /**

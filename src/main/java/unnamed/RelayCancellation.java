@@ -3,6 +3,8 @@ package unnamed;
 import com.arkivanov.decompose.Cancellation;
 import com.arkivanov.decompose.CancellationKt;
 import com.arkivanov.decompose.Relay;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 forwards to CancellationKt.a with a Cancellation and no-arg callback. Any other kind
@@ -23,10 +25,10 @@ public final class RelayCancellation implements Cancellation {
    public final void cancel() {
       switch (this.kind) {
          case 0:
-            CancellationKt.a((Cancellation) this.subject, (NoArgFunction) this.callback);
+            CancellationKt.a((Cancellation) this.subject, (Function0) this.callback);
             break;
          default:
-            Relay.a((Relay) this.subject, (ValueFunction) this.callback);
+            Relay.a((Relay) this.subject, (Function1) this.callback);
       }
    }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls ButtonUtils.Button again with the captured arguments, taking a Composer and an int.
  */
-public final class RenderLambda extends Lambda implements TwoArgFunction {
+public final class RenderLambda extends Lambda implements Function2 {
    public final ButtonState state;
-   public final ValueFunction onValueChange;
+   public final Function1 onValueChange;
    public final ComposeModifier modifier;
    public final ButtonColors colors;
    public final ComposableLambda shape;
    public final int changed;
    
-   public RenderLambda(ButtonState segmentedButtonItemState, ValueFunction valueFunction, ComposeModifier modifier, ButtonColors colors, ComposableLambda segmentedButtonShape, int changed) {
+   public RenderLambda(ButtonState segmentedButtonItemState, Function1 valueFunction, ComposeModifier modifier, ButtonColors colors, ComposableLambda segmentedButtonShape, int changed) {
       super(2);
       this.state = segmentedButtonItemState;
       this.onValueChange = valueFunction;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind picks the cancellation action: 0 disposes the target, 1 passes the cause to it, and any
  * other value resumes an awaiting continuation.
@@ -35,7 +37,7 @@ public final class ResumeHandler extends Completion {
                 ((DisposableHandle) obj).dispose();
                 break;
             case 1:
-                ((ValueFunction) obj).invoke(th);
+                ((Function1) obj).invoke(th);
                 break;
             default:
                 // resume the waiting continuation with the job's final state

@@ -3,12 +3,16 @@ package unnamed;
 import com.android.xrayfa.shared.navigation.ConfigComponent;
 import com.android.xrayfa.shared.navigation.HomeComponent;
 import com.android.xrayfa.shared.navigation.RootComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Composable content for one child of the root stack. It picks the screen by child type and passes
  * RootComponent navigation calls down as callbacks.
  */
-public final class RootChildContent implements FiveArgFunction {
+public final class RootChildContent implements Function5 {
     public final RootComponent component;
     public final NavigationState navigationState;
 
@@ -53,7 +57,7 @@ public final class RootChildContent implements FiveArgFunction {
                 settingsAction = new ComponentActionFunction(0, rootComponent, RootComponent.class, "openSettings", "openSettings()V", 0, 23);
                 composerImpl.updateRememberedValue(settingsAction);
             }
-            MiscUtilsKt.HomeContent(homeComponent, (Supplier) ((FunctionType) settingsAction), composerImpl, 0);
+            MiscUtilsKt.HomeContent(homeComponent, (Function0) ((FunctionType) settingsAction), composerImpl, 0);
             composerImpl.end(false);
         } else if (child instanceof RootComponent.Child.Config) {
             composerImpl.startReplaceGroup(-1625136488);
@@ -67,7 +71,7 @@ public final class RootChildContent implements FiveArgFunction {
                 configAction = new RootComponentCallback(rootComponent, 2);
                 composerImpl.updateRememberedValue(configAction);
             }
-            Supplier supplier = (Supplier) configAction;
+            Function0 supplier = (Function0) configAction;
             RootComponent rootComponent2 = this.component;
             boolean nodeEditChanged = composerImpl.changedInstance(rootComponent2);
             Object nodeEditAction = composerImpl.rememberedValue();
@@ -75,7 +79,7 @@ public final class RootChildContent implements FiveArgFunction {
                 nodeEditAction = new ReceiverDispatcher(1, rootComponent2, RootComponent.class, "openNodeEdit", "openNodeEdit(I)V", 0, 21);
                 composerImpl.updateRememberedValue(nodeEditAction);
             }
-            ValueFunction valueFunction = (ValueFunction) ((FunctionType) nodeEditAction);
+            Function1 valueFunction = (Function1) ((FunctionType) nodeEditAction);
             RootComponent rootComponent3 = this.component;
             boolean searchChanged = composerImpl.changedInstance(rootComponent3);
             Object searchAction = composerImpl.rememberedValue();
@@ -83,7 +87,7 @@ public final class RootChildContent implements FiveArgFunction {
                 searchAction = new ComponentActionFunction(0, rootComponent3, RootComponent.class, "openSearch", "openSearch()V", 0, 24);
                 composerImpl.updateRememberedValue(searchAction);
             }
-            Supplier supplier2 = (Supplier) ((FunctionType) searchAction);
+            Function0 supplier2 = (Function0) ((FunctionType) searchAction);
             RootComponent rootComponent4 = this.component;
             boolean qrScannerChanged = composerImpl.changedInstance(rootComponent4);
             Object qrScannerAction = composerImpl.rememberedValue();
@@ -91,7 +95,7 @@ public final class RootChildContent implements FiveArgFunction {
                 qrScannerAction = new ComponentActionFunction(0, rootComponent4, RootComponent.class, "openQrScanner", "openQrScanner()V", 0, 25);
                 composerImpl.updateRememberedValue(qrScannerAction);
             }
-            Supplier supplier3 = (Supplier) ((FunctionType) qrScannerAction);
+            Function0 supplier3 = (Function0) ((FunctionType) qrScannerAction);
             RootComponent rootComponent5 = this.component;
             boolean jsonEditChanged = composerImpl.changedInstance(rootComponent5);
             Object jsonEditAction = composerImpl.rememberedValue();
@@ -99,7 +103,7 @@ public final class RootChildContent implements FiveArgFunction {
                 jsonEditAction = new ReceiverDispatcher(1, rootComponent5, RootComponent.class, "openJsonConfigEdit", "openJsonConfigEdit(I)V", 0, 22);
                 composerImpl.updateRememberedValue(jsonEditAction);
             }
-            ConfigContentKt.ConfigContent(component2, this.navigationState, supplier, valueFunction, supplier2, supplier3, (ValueFunction) ((FunctionType) jsonEditAction), composerImpl, 0);
+            ConfigContentKt.ConfigContent(component2, this.navigationState, supplier, valueFunction, supplier2, supplier3, (Function1) ((FunctionType) jsonEditAction), composerImpl, 0);
             composerImpl.end(false);
         } else {
             // Only Home and Config are handled. Any other child type ends its empty group and then

@@ -8,6 +8,11 @@ import com.android.xrayfa.shared.navigation.SettingsComponent;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Bodies of several composable lambdas, selected by kind.
 public final class RootLambda implements Function2 {

@@ -3,8 +3,10 @@ package unnamed;
 import com.android.xrayfa.common.routing.RoutingDefaults;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RoutingSetupAction extends SuspendLambda implements SuspendFunction {
+public final class RoutingSetupAction extends SuspendLambda implements Function2 {
     public Object result;
     public final boolean enabled;
     public final ConfigParserSettingsProviderImpl session;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.android.xrayfa.common.routing.Rule;
+import kotlin.jvm.functions.Function1;
 
-public final class RuleMatcher implements ValueFunction {
+public final class RuleMatcher implements Function1 {
     public final int kind;
     public final Rule rule;
 

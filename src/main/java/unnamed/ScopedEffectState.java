@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class ScopedEffectState extends RenderEffectBase {
     public final ModifierStore snapshotQueue;

@@ -13,6 +13,10 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 
 import org.koin.mp.KoinPlatform;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single two-argument composable body whose meaning depends on kind. The eight Object slots are
@@ -20,7 +24,7 @@ import org.koin.mp.KoinPlatform;
  * kind fails only when invoke runs, with a ClassCastException. invoke expects the Composer first
  * and the boxed changed-flags Integer second.
  */
-public final class ScreenContent implements BinaryFunction {
+public final class ScreenContent implements Function2 {
     // Selects which composable body invoke runs.
     public final int kind;
     /**
@@ -40,7 +44,7 @@ public final class ScreenContent implements BinaryFunction {
      * Builds kind 3, which invoke passes straight to UiRuntime.promptDialog in the same argument
      * order. The trailing int is not stored.
      */
-    public ScreenContent(NullaryFunction onNavigateBack, NullaryFunction onOpenAbout, UiModifier modifier, String openAppsAction, String openLogcatAction, String openRouteSettingsAction, String openConnectMapAction, SlotContent statusListContent, int i) {
+    public ScreenContent(Function0 onNavigateBack, Function0 onOpenAbout, UiModifier modifier, String openAppsAction, String openLogcatAction, String openRouteSettingsAction, String openConnectMapAction, SlotContent statusListContent, int i) {
         this.kind = 3;
         this.first = onNavigateBack;
         this.second = onOpenAbout;
@@ -56,7 +60,7 @@ public final class ScreenContent implements BinaryFunction {
      * Builds kind 4, which invoke handles in its default branch. strings goes into seventh because
      * that branch reads seventh as UiStrings. The trailing int is not stored.
      */
-    public ScreenContent(UiStrings strings, UiModifier modifier, NullaryFunction onOpenQr, NullaryFunction onBack, NullaryFunction openSubscriptions, UiModifier modifier2, UiModifier extraModifier, UiModifier contentPadding, int i) {
+    public ScreenContent(UiStrings strings, UiModifier modifier, Function0 onOpenQr, Function0 onBack, Function0 openSubscriptions, UiModifier modifier2, UiModifier extraModifier, UiModifier contentPadding, int i) {
         this.kind = 4;
         this.seventh = strings;
         this.first = modifier;
@@ -93,7 +97,7 @@ public final class ScreenContent implements BinaryFunction {
         PaddingValues2 contentPadding = (PaddingValues2) this.first;
         ReadableState subscriptionStateFlow = (ReadableState) this.second;
         SubscriptionComponent component = (SubscriptionComponent) this.third;
-        UnaryFunction onSubscribe = (UnaryFunction) this.fourth;
+        Function1 onSubscribe = (Function1) this.fourth;
         ServiceRepository repository2 = (ServiceRepository) this.fifth;
         Labels labels = (Labels) this.sixth;
         MutableState rememberedValue = (MutableState) this.seventh;
@@ -250,7 +254,7 @@ public final class ScreenContent implements BinaryFunction {
                 }
                 // The list fills the column and gets 16 of padding on every side, with 8 of
                 // spacing between items.
-                ComposeHelpers.lazyColumn(24966, 490, null, null, spacing, composerImpl, null, (UnaryFunction) itemsContent, null, fillMaxSize, listPadding, false);
+                ComposeHelpers.lazyColumn(24966, 490, null, null, spacing, composerImpl, null, (Function1) itemsContent, null, fillMaxSize, listPadding, false);
                 composerImpl.endToggleGroup(false);
             }
             // Closes the outer column node. The box opened at the top stays open until the end so
@@ -284,7 +288,7 @@ public final class ScreenContent implements BinaryFunction {
                     clearEffect = new EffectLambda(messageState, null, 3);
                     composerImpl.updateRememberedValue(clearEffect);
                 }
-                LayoutSupport.launchedEffect(composerImpl, (BinaryFunction) clearEffect, value);
+                LayoutSupport.launchedEffect(composerImpl, (Function2) clearEffect, value);
                 Surfaces.surface(PaddingModifiers.paddingAll(boxScope.align(companion, bottomCenter), 16.0F), CornerShapes.rounded(12.0F), ((ThemeColors) composerImpl.consume(ThemeLocals.localTheme)).colors.successSurface, 0L, 0.0F, 0.0F,
                         ComposableLambdas.remember(2084538245, new MessageTextLambda(value, 6), composerImpl), composerImpl, 12582912, 120);
                 composerImpl.endToggleGroup(false);
@@ -294,7 +298,7 @@ public final class ScreenContent implements BinaryFunction {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.value;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -309,7 +313,7 @@ public final class ScreenContent implements BinaryFunction {
         // UnitValue.value.
         String remark = null;
         Object result = null;
-        UnitValue unit = UnitValue.value;
+        Unit unit = Unit.INSTANCE;
         Object eighth = this.eighth;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
@@ -358,21 +362,21 @@ public final class ScreenContent implements BinaryFunction {
                                 backRef = new BoundCallReference(0, component, RootComponent.class, "navigateBack", "navigateBack()V", 0, 1);
                                 composerImpl.updateRememberedValue(backRef);
                             }
-                            NullaryFunction navigateBack = (NullaryFunction) (CallableRef) backRef;
+                            Function0 navigateBack = (Function0) (CallableRef) backRef;
                             boolean appsChanged = composerImpl.changedInstance(component);
                             Object appsRef = composerImpl.rememberedValue();
                             if (appsChanged || appsRef == empty) {
                                 appsRef = new ComponentCallReference(0, component, RootComponent.class, "openApps", "openApps()V", 0, 9);
                                 composerImpl.updateRememberedValue(appsRef);
                             }
-                            NullaryFunction openApps = (NullaryFunction) (CallableRef) appsRef;
+                            Function0 openApps = (Function0) (CallableRef) appsRef;
                             boolean logcatChanged = composerImpl.changedInstance(component);
                             Object logcatRef = composerImpl.rememberedValue();
                             if (logcatChanged || logcatRef == empty) {
                                 logcatRef = new ComponentCallReference(0, component, RootComponent.class, "openLogcat", "openLogcat()V", 0, 10);
                                 composerImpl.updateRememberedValue(logcatRef);
                             }
-                            NullaryFunction openLogcat = (NullaryFunction) (CallableRef) logcatRef;
+                            Function0 openLogcat = (Function0) (CallableRef) logcatRef;
                             boolean routeChanged = composerImpl.changedInstance(component);
                             Object routeRef = composerImpl.rememberedValue();
                             if (routeChanged || routeRef == empty) {
@@ -380,7 +384,7 @@ public final class ScreenContent implements BinaryFunction {
                                         "openRouteSettings()V", 0, 11);
                                 composerImpl.updateRememberedValue(routeRef);
                             }
-                            NullaryFunction openRouteSettings = (NullaryFunction) (CallableRef) routeRef;
+                            Function0 openRouteSettings = (Function0) (CallableRef) routeRef;
                             boolean mapChanged = composerImpl.changedInstance(component);
                             Object mapRef = composerImpl.rememberedValue();
                             if (mapChanged || mapRef == empty) {
@@ -390,7 +394,7 @@ public final class ScreenContent implements BinaryFunction {
                             }
                             // The settings screen gets a "settings" keyed transition with a 20
                             // slide and the theme's screenBackground, and then fills the screen.
-                            SettingsScreens.settings(settingsComponent, navigateBack, openApps, openLogcat, openRouteSettings, (NullaryFunction) (CallableRef) mapRef,
+                            SettingsScreens.settings(settingsComponent, navigateBack, openApps, openLogcat, openRouteSettings, (Function0) (CallableRef) mapRef,
                                     Transitions.screenTransition("settings", Transitions.slideSpec(20.0F, 0.0F, 0.0F, 0.0F, 0.0F, composerImpl, 30),
                                     ((ThemeColors) composerImpl.consume(ThemeLocals.localTheme)).colors.screenBackground, composerImpl, 0).then(SizeModifiers.fillMaxSize), composerImpl, 0);
                             composerImpl.endToggleGroup(false);
@@ -430,7 +434,7 @@ public final class ScreenContent implements BinaryFunction {
                             CallableRef qrReference = (CallableRef) qrRef;
                             UiModifier screenModifier = Transitions.screenTransition("subscriptions", Transitions.slideSpec(20.0F, 0.0F, 0.0F, 0.0F, 0.0F, composerImpl, 30),
                                     ((ThemeColors) composerImpl.consume(ThemeLocals.localTheme)).colors.screenBackground, composerImpl, 8).then(SizeModifiers.fillMaxSize);
-                            NullaryFunction navigateBack = (NullaryFunction) backReference;
+                            Function0 navigateBack = (Function0) backReference;
                             // The result callback captures both configComponent and component, so
                             // it is rebuilt when either instance changes.
                             boolean callbackChanged = composerImpl.changedInstance(configComponent) | composerImpl.changedInstance(component);
@@ -441,7 +445,7 @@ public final class ScreenContent implements BinaryFunction {
                                 callback = new ConfigCallbackLambda(configComponent, component, 0);
                                 composerImpl.updateRememberedValue(callback);
                             }
-                            ScreenParts.subscriptionsScreen(subscriptionComponent, navigateBack, (UnaryFunction) callback, screenModifier, labels, (NullaryFunction) qrReference, composerImpl, 0);
+                            ScreenParts.subscriptionsScreen(subscriptionComponent, navigateBack, (Function1) callback, screenModifier, labels, (Function0) qrReference, composerImpl, 0);
                             composerImpl.endToggleGroup(false);
                         } else if (Checks.areEqual(instance, RootComponent.StackChild.QrScanner.INSTANCE)) {
                             composerImpl.startReplaceableGroup(1620410405);
@@ -451,7 +455,7 @@ public final class ScreenContent implements BinaryFunction {
                                 callback = new ConfigCallbackLambda(configComponent, component, 1);
                                 composerImpl.updateRememberedValue(callback);
                             }
-                            UnaryFunction onResult = (UnaryFunction) callback;
+                            Function1 onResult = (Function1) callback;
                             boolean backChanged = composerImpl.changedInstance(component);
                             Object backRef = composerImpl.rememberedValue();
                             if (backChanged || backRef == empty) {
@@ -460,7 +464,7 @@ public final class ScreenContent implements BinaryFunction {
                             }
                             // The QR screen takes its title and message from strings, and its
                             // transition key is "qr".
-                            extraScreens.qrScannerScreen(onResult, (NullaryFunction) (CallableRef) backRef, strings.qrTitle, strings.qrMessage,
+                            extraScreens.qrScannerScreen(onResult, (Function0) (CallableRef) backRef, strings.qrTitle, strings.qrMessage,
                                     Transitions.screenTransition("qr", Transitions.slideSpec(20.0F, 0.0F, 0.0F, 0.0F, 0.0F, composerImpl, 30), ((ThemeColors) composerImpl.consume(ThemeLocals.localTheme)).colors.screenBackground,
                                     composerImpl, 8).then(SizeModifiers.fillMaxSize), composerImpl, 0);
                             composerImpl.endToggleGroup(false);
@@ -476,7 +480,7 @@ public final class ScreenContent implements BinaryFunction {
                             // Apps, logcat, connect map and route settings use SharedTransitions
                             // keyed transitions instead of the slide transition used by settings,
                             // subscriptions and QR.
-                            extraScreens.appsScreen(settingsComponent, (NullaryFunction) (CallableRef) backRef, SharedTransitions.keyedTransition(TransitionKey.apps, composerImpl).then(SizeModifiers.fillMaxSize), composerImpl, 0);
+                            extraScreens.appsScreen(settingsComponent, (Function0) (CallableRef) backRef, SharedTransitions.keyedTransition(TransitionKey.apps, composerImpl).then(SizeModifiers.fillMaxSize), composerImpl, 0);
                             composerImpl.endToggleGroup(false);
                         } else if (Checks.areEqual(instance, RootComponent.StackChild.Logcat.INSTANCE)) {
                             composerImpl.startReplaceableGroup(1620459499);
@@ -486,7 +490,7 @@ public final class ScreenContent implements BinaryFunction {
                                 backRef = new ComponentCallReference(0, component, RootComponent.class, "navigateBack", "navigateBack()V", 0, 2);
                                 composerImpl.updateRememberedValue(backRef);
                             }
-                            extraScreens.logcatScreen((NullaryFunction) (CallableRef) backRef, SharedTransitions.keyedTransition(TransitionKey.logcat, composerImpl).then(SizeModifiers.fillMaxSize), composerImpl, 0);
+                            extraScreens.logcatScreen((Function0) (CallableRef) backRef, SharedTransitions.keyedTransition(TransitionKey.logcat, composerImpl).then(SizeModifiers.fillMaxSize), composerImpl, 0);
                             composerImpl.endToggleGroup(false);
                         } else if (Checks.areEqual(instance, RootComponent.StackChild.ConnectMap.INSTANCE)) {
                             composerImpl.startReplaceableGroup(1620472382);
@@ -497,7 +501,7 @@ public final class ScreenContent implements BinaryFunction {
                                 backRef = new ComponentCallReference(0, component, RootComponent.class, "navigateBack", "navigateBack()V", 0, 3);
                                 composerImpl.updateRememberedValue(backRef);
                             }
-                            ConnectionScreens.connectMapScreen(settingsComponent, (NullaryFunction) (CallableRef) backRef, SharedTransitions.keyedTransition(TransitionKey.connectMap, composerImpl).then(SizeModifiers.fillMaxSize), composerImpl, 0);
+                            ConnectionScreens.connectMapScreen(settingsComponent, (Function0) (CallableRef) backRef, SharedTransitions.keyedTransition(TransitionKey.connectMap, composerImpl).then(SizeModifiers.fillMaxSize), composerImpl, 0);
                             composerImpl.endToggleGroup(false);
                         } else if (Checks.areEqual(instance, RootComponent.StackChild.RouteSettings.INSTANCE)) {
                             composerImpl.startReplaceableGroup(-1304509372);
@@ -510,7 +514,7 @@ public final class ScreenContent implements BinaryFunction {
                             }
                             CallableRef backReference = (CallableRef) backRef;
                             UiModifier screenModifier = SharedTransitions.keyedTransition(TransitionKey.routeSettings, composerImpl).then(SizeModifiers.fillMaxSize);
-                            RouteScreens.routeSettings(settingsComponent, (NullaryFunction) backReference, screenModifier, routeSettingsArgs, composerImpl, 0);
+                            RouteScreens.routeSettings(settingsComponent, (Function0) backReference, screenModifier, routeSettingsArgs, composerImpl, 0);
                             composerImpl.endToggleGroup(false);
                         } else if (Checks.areEqual(instance, RootComponent.StackChild.Search.INSTANCE)) {
                             composerImpl.startReplaceableGroup(-1303959091);
@@ -526,7 +530,7 @@ public final class ScreenContent implements BinaryFunction {
                                             0, 5);
                                     composerImpl.updateRememberedValue(backRef);
                                 }
-                                NullaryFunction navigateBack = (NullaryFunction) (CallableRef) backRef;
+                                Function0 navigateBack = (Function0) (CallableRef) backRef;
                                 // The click handler captures homeState and configComponent, so it
                                 // is rebuilt when either changes.
                                 boolean clickChanged = composerImpl.changed(homeState) | composerImpl.changedInstance(configComponent);
@@ -535,7 +539,7 @@ public final class ScreenContent implements BinaryFunction {
                                     onNodeClick = new NodeClickLambda(24, homeState, configComponent);
                                     composerImpl.updateRememberedValue(onNodeClick);
                                 }
-                                ConfigScreens.search(configComponent, nodeListState, searchPlaceholder, navigateBack, (UnaryFunction) onNodeClick,
+                                ConfigScreens.search(configComponent, nodeListState, searchPlaceholder, navigateBack, (Function1) onNodeClick,
                                         Transitions.screenTransition("search", Transitions.slideSpec(28.0F, 0.0F, 0.0F, 0.0F, 0.0F, composerImpl, 30),
                                         ((ThemeColors) composerImpl.consume(ThemeLocals.localTheme)).colors.searchBackground, composerImpl, 8).then(SizeModifiers.fillMaxSize), composerImpl, 0);
                                 composerImpl.endToggleGroup(false);
@@ -562,7 +566,7 @@ public final class ScreenContent implements BinaryFunction {
                                 }
                                 // The 3072 is the changed-flags argument passed to
                                 // jsonConfigEditor.
-                                ConfigScreens.jsonConfigEditor(nodeId, configComponent, (NullaryFunction) (CallableRef) backRef, SizeModifiers.fillMaxSize, composerImpl, 3072);
+                                ConfigScreens.jsonConfigEditor(nodeId, configComponent, (Function0) (CallableRef) backRef, SizeModifiers.fillMaxSize, composerImpl, 3072);
                             }
                             composerImpl.endToggleGroup(false);
                             composerImpl.endToggleGroup(false);
@@ -630,7 +634,7 @@ public final class ScreenContent implements BinaryFunction {
                                                 "navigateBack()V", 0, 7);
                                         composerImpl.updateRememberedValue(backRef);
                                     }
-                                    ConfigScreens.jsonConfigEditor(nodeId, configComponent, (NullaryFunction) (CallableRef) backRef, SizeModifiers.fillMaxSize, composerImpl, 3072);
+                                    ConfigScreens.jsonConfigEditor(nodeId, configComponent, (Function0) (CallableRef) backRef, SizeModifiers.fillMaxSize, composerImpl, 3072);
                                 }
                                 composerImpl.endToggleGroup(false);
                                 composerImpl.endToggleGroup(false);
@@ -720,7 +724,7 @@ public final class ScreenContent implements BinaryFunction {
                                     composerImpl.endToggleGroup(false);
                                 }
                                 UiModifier screenModifier = Transitions.screenTransition(transitionKey, motionSpec, ((ThemeColors) composerImpl.consume(ThemeLocals.localTheme)).colors.screenBackground, composerImpl, 8).then(SizeModifiers.fillMaxSize);
-                                NullaryFunction navigateBack = (NullaryFunction) backReference;
+                                Function0 navigateBack = (Function0) backReference;
                                 // The save callback captures the config component, the edit child
                                 // and the root component, and is rebuilt when any of the three
                                 // changes.
@@ -730,7 +734,7 @@ public final class ScreenContent implements BinaryFunction {
                                     saveValue = new NodeSaveLambda(configComponent, edit, component, 19);
                                     composerImpl.updateRememberedValue(saveValue);
                                 }
-                                UnaryFunction onSave = (UnaryFunction) saveValue;
+                                Function1 onSave = (Function1) saveValue;
                                 ServiceKey serviceKey = NodeEditService.key;
                                 // The false and 32768 arguments are passed through to
                                 // nodeEditScreen unchanged.
@@ -751,11 +755,11 @@ public final class ScreenContent implements BinaryFunction {
             case 1:
                 {
                     String text = (String) first;
-                    UnaryFunction onSubmit = (UnaryFunction) second;
-                    UnaryFunction onValueChange = (UnaryFunction) third;
+                    Function1 onSubmit = (Function1) second;
+                    Function1 onValueChange = (Function1) third;
                     String trailingText = (String) fourth;
                     String label = (String) fifth;
-                    NullaryFunction onAction = (NullaryFunction) sixth;
+                    Function0 onAction = (Function0) sixth;
                     String actionText = (String) seventh;
                     ComposableBlock content = (ComposableBlock) eighth;
                     Composer composer = (Composer) obj;
@@ -778,7 +782,7 @@ public final class ScreenContent implements BinaryFunction {
                             focusEffect = new RequestFocusEffect(focusHandle, null, 0);
                             composerImpl.updateRememberedValue(focusEffect);
                         }
-                        LayoutSupport.launchedEffect(composerImpl, (BinaryFunction) focusEffect, unit);
+                        LayoutSupport.launchedEffect(composerImpl, (Function2) focusEffect, unit);
                         FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                         WeakHashMap views = InsetsHolder.views;
                         // The outer column fills the screen inside the safe-drawing insets.
@@ -834,7 +838,7 @@ public final class ScreenContent implements BinaryFunction {
                             submitValue = new SubmitLambda(onSubmit, text, 1);
                             composerImpl.updateRememberedValue(submitValue);
                         }
-                        UnaryFunction submit = (UnaryFunction) submitValue;
+                        Function1 submit = (Function1) submitValue;
                         KeyboardHandlers keyboardHandlers = new KeyboardHandlers(47, submit);
                         TextFields.outlinedField(text, onValueChange, fieldModifier, false, false, null, null, ComposableLambdas.remember(-1462967440, new LabelTextLambda(label, 24), composerImpl),
                                 ComposableLambdas.remember(214055887, new ActionButtonLambda(onAction, actionText, 1), composerImpl), trailing, null, false, null, keyboardSettings, keyboardHandlers, true, 0, 0, shape,
@@ -873,8 +877,8 @@ public final class ScreenContent implements BinaryFunction {
             // Kind 3 forwards its eight slots to promptDialog in constructor order.
             case 3:
                 {
-                    NullaryFunction onNavigateBack = (NullaryFunction) first;
-                    NullaryFunction onOpenAbout = (NullaryFunction) second;
+                    Function0 onNavigateBack = (Function0) first;
+                    Function0 onOpenAbout = (Function0) second;
                     UiModifier modifier = (UiModifier) third;
                     String openAppsAction = (String) fourth;
                     String openLogcatAction = (String) fifth;
@@ -892,9 +896,9 @@ public final class ScreenContent implements BinaryFunction {
                 {
                     UiStrings strings = (UiStrings) seventh;
                     UiModifier modifier = (UiModifier) first;
-                    NullaryFunction onOpenQr = (NullaryFunction) second;
-                    NullaryFunction onBack = (NullaryFunction) third;
-                    NullaryFunction openSubscriptions = (NullaryFunction) fourth;
+                    Function0 onOpenQr = (Function0) second;
+                    Function0 onBack = (Function0) third;
+                    Function0 openSubscriptions = (Function0) fourth;
                     UiModifier modifier2 = (UiModifier) fifth;
                     UiModifier extraModifier = (UiModifier) sixth;
                     UiModifier contentPadding = (UiModifier) eighth;

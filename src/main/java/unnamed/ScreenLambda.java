@@ -9,16 +9,20 @@ import com.android.xrayfa.shared.navigation.SettingsComponent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** Fused composable lambdas. kind selects which body invoke runs. */
-public final class ScreenLambda implements ThreeArgFunction {
+public final class ScreenLambda implements Function3 {
     /**
      * Field meaning depends on kind. Each constructor fixes kind and fills the fields with its own
      * types, and invoke casts them back using that kind, so a field reused under one kind must
      * keep the type that branch casts it to.
      */
     public final int kind;
-    public final Supplier onSearch;
+    public final Function0 onSearch;
     public final Object handler;
     public final Object component;
     public final Strings strings;
@@ -31,7 +35,7 @@ public final class ScreenLambda implements ThreeArgFunction {
      * Kind 0: the config screen's action row with a search button, a new-node button and an import
      * menu.
      */
-    public ScreenLambda(Supplier onSearch, ValueFunction handler, ConfigComponent component, Strings strings, Supplier payload, ConfigActions state, ValueFunction extra, SettingsState settings) {
+    public ScreenLambda(Function0 onSearch, Function1 handler, ConfigComponent component, Strings strings, Function0 payload, ConfigActions state, Function1 extra, SettingsState settings) {
         this.kind = 0;
         this.onSearch = onSearch;
         this.handler = handler;
@@ -47,7 +51,7 @@ public final class ScreenLambda implements ThreeArgFunction {
      * Kind 1: the logcat screen. component holds a Context, payload the duration text and handler
      * the subtitle.
      */
-    public ScreenLambda(Strings strings, Supplier onSearch, String payload, String handler, LogcatComponent extra, SettingsState settings, Context component, SettingsState state) {
+    public ScreenLambda(Strings strings, Function0 onSearch, String payload, String handler, LogcatComponent extra, SettingsState settings, Context component, SettingsState state) {
         this.kind = 1;
         this.strings = strings;
         this.onSearch = onSearch;
@@ -63,7 +67,7 @@ public final class ScreenLambda implements ThreeArgFunction {
      * Kind 2: the settings cards (theme, boot auto-start, widgets, optional link,
      * hide-from-recents), followed by the wrapped content lambda.
      */
-    public ScreenLambda(Strings strings, String payload, Map handler, SettingsComponent extra, WidgetState component, Supplier onSearch, ComposableLambda state, ValueState settings) {
+    public ScreenLambda(Strings strings, String payload, Map handler, SettingsComponent extra, WidgetState component, Function0 onSearch, ComposableLambda state, ValueState settings) {
         this.kind = 2;
         this.strings = strings;
         this.payload = payload;
@@ -89,11 +93,11 @@ public final class ScreenLambda implements ThreeArgFunction {
         switch (kind) {
             case 0: {
                 // These casts hold only for objects made by the kind-0 constructor.
-                ValueFunction onNewNode = (ValueFunction) handler;
+                Function1 onNewNode = (Function1) handler;
                 ConfigComponent configComponent = (ConfigComponent) component;
-                Supplier onScan = (Supplier) payload;
+                Function0 onScan = (Function0) payload;
                 ConfigActions actions = (ConfigActions) state;
-                ValueFunction onExtra = (ValueFunction) extra;
+                Function1 onExtra = (Function1) extra;
                 SettingsState settingsState = (SettingsState) settings;
                 LayoutScope layoutScope = (LayoutScope) scope;
                 Composer composerBase = (Composer) composer;
@@ -124,7 +128,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         newNodeClick = new ValueCallback(3, onNewNode);
                         composerImpl.updateRememberedValue(newNodeClick);
                     }
-                    ButtonUtils.iconButton((Supplier) newNodeClick, ModifierUtils.tagged("node-edit-new", shape, tagColor, composerImpl, 8), false, null, null,
+                    ButtonUtils.iconButton((Function0) newNodeClick, ModifierUtils.tagged("node-edit-new", shape, tagColor, composerImpl, 8), false, null, null,
                             ComposableLambdas.rememberLambda(-1151317106, new ActionLambda(actions, 2), composerImpl), composerImpl, 1572864, 60);
                     // changedInstance compares by identity, so a new ConfigComponent instance
                     // rebuilds the bound reference even if it is equal to the old one.
@@ -143,7 +147,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                     String importLabel = strings.importLabel;
                     // onScan comes from payload and drives the QR entry. The import entry uses the
                     // cached clipboard reference.
-                    MenuItems.importMenu((Supplier) importFunction, onScan, qrModifier, qrLabel, null, importLabel, null,
+                    MenuItems.importMenu((Function0) importFunction, onScan, qrModifier, qrLabel, null, importLabel, null,
                             ComposableLambdas.rememberLambda(707211575, new StateLambda(onExtra, configComponent, actions, settingsState, 2), composerImpl), composerImpl, 100663296);
                 } else {
                     // Skipping leaves the previous output of this group in place.
@@ -203,7 +207,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         setDuration = new ReceiverDispatcher(1, logcat, LogcatComponent.class, "setLogcatDuration", "setLogcatDuration(J)V", 0, 17);
                         composerImpl.updateRememberedValue(setDuration);
                     }
-                    ValueFunction onDurationSelected = (ValueFunction) (BoundFunction) setDuration;
+                    Function1 onDurationSelected = (Function1) (BoundFunction) setDuration;
                     // The non-short-circuit | makes all three changed calls run on every pass.
                     // With || a true first result would skip the others and shift the slots they
                     // read.
@@ -215,7 +219,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         toggle = new LogcatDurationCallback(logcat, context, enabledState, 8);
                         composerImpl.updateRememberedValue(toggle);
                     }
-                    Supplier onToggle = (Supplier) toggle;
+                    Function0 onToggle = (Function0) toggle;
                     DurationState durationState = new DurationState(enabled, durationTitle, subtitle, optionList, onDurationSelected, onToggle);
                     String emptyText = ComposeUiHelpers.stringResource(composerImpl, R.string.no_log_text);
                     // Shifting by 6 moves the modifier's bits 1–3 to bits 7–9, the slot of
@@ -256,7 +260,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         setTheme = new ReceiverDispatcher(1, settingsComponent, SettingsComponent.class, "onSetTheme", "onSetTheme(I)V", 0, 29);
                         composerImpl.updateRememberedValue(setTheme);
                     }
-                    ValueFunction onSetTheme = (ValueFunction) (BoundFunction) setTheme;
+                    Function1 onSetTheme = (Function1) (BoundFunction) setTheme;
                     // Icons are built once and cached in static fields.
                     VectorIcon paletteIcon = ComposeUiHelpers.paletteIcon;
                     if (paletteIcon == null) {
@@ -345,7 +349,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                                 "onSetBootAutoStart(Z)V", 0, 0);
                         composerImpl.updateRememberedValue(setBootAutoStart);
                     }
-                    ValueFunction onSetBootAutoStart = (ValueFunction) (BoundFunction) setBootAutoStart;
+                    Function1 onSetBootAutoStart = (Function1) (BoundFunction) setBootAutoStart;
                     VectorIcon powerIcon = PowerIcons.powerSettingsIcon;
                     if (powerIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Outlined.PowerSettingsNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -390,7 +394,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                                     "onSetHomeScreenWidgetsEnabled(Z)V", 0, 1);
                             composerImpl.updateRememberedValue(setWidgetsEnabled);
                         }
-                        ValueFunction onSetWidgetsEnabled = (ValueFunction) (BoundFunction) setWidgetsEnabled;
+                        Function1 onSetWidgetsEnabled = (Function1) (BoundFunction) setWidgetsEnabled;
                         VectorIcon widgetsIcon = MenuItems.widgetsIcon;
                         if (widgetsIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Outlined.Widgets", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -453,7 +457,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         composerImpl.startReplaceGroup(1435687100);
                         composerImpl.endGroup(false);
                     }
-                    Supplier onClick = onSearch;
+                    Function0 onClick = onSearch;
                     // A null onSearch drops the link card. An empty group takes its place, so the
                     // later groups keep their position.
                     if (onClick != null) {
@@ -485,7 +489,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                                 "onSetHideFromRecents(Z)V", 0, 2);
                         composerImpl.updateRememberedValue(setHideFromRecents);
                     }
-                    ValueFunction onSetHideFromRecents = (ValueFunction) (BoundFunction) setHideFromRecents;
+                    Function1 onSetHideFromRecents = (Function1) (BoundFunction) setHideFromRecents;
                     VectorIcon visibilityOffIcon = VisibilityIcons.visibilityOffIcon;
                     if (visibilityOffIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Outlined.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ScreenStateHolder extends DelegatingNode implements CompositionAwareNode, PositionAwareNode {
-    public SuspendFunction viewModel;
+    public Function2 viewModel;
     public final MutableValueState stateHolder;
 
     /**
      * The state starts at null and holds nothing until the first updateState call.
      */
-    public ScreenStateHolder(SuspendFunction viewModel) {
+    public ScreenStateHolder(Function2 viewModel) {
         this.viewModel = viewModel;
         this.stateHolder = new MutableValueState(null, EqualityPolicy.DEFAULT);
         NodeCallback callback = new NodeCallback(this, 8);

@@ -1,21 +1,25 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 draws the selectable list column. Any other kind wraps a kind-0 copy of the same fields
  * in a themed surface.
  */
-public final class SectionContent implements TwoArgFunction {
+public final class SectionContent implements Function2 {
    public final int kind;
    public final String title;
    public final List entries;
    public final String selected;
-   public final ValueFunction onSelect;
+   public final Function1 onSelect;
    public final StateHolder state;
    public final String emptyText;
 
-   public SectionContent(String title, List entries, String selected, ValueFunction onSelect, StateHolder state, String emptyText, int kind
+   public SectionContent(String title, List entries, String selected, Function1 onSelect, StateHolder state, String emptyText, int kind
    ) {
       this.kind = kind;
       this.title = title;
@@ -28,7 +32,7 @@ public final class SectionContent implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
             NodeSetter setModifier = LayoutTokens.SET_MODIFIER;
@@ -115,7 +119,7 @@ public final class SectionContent implements TwoArgFunction {
                   // selected, duplicates included.
                   boolean isSelected = Objects2.equal(entry, selected);
                   ClickHandler role = new ClickHandler(3);
-                  ValueFunction onSelect = this.onSelect;
+                  Function1 onSelect = this.onSelect;
                   // The non-short-circuit | makes both changed() checks run on every pass, even
                   // when the first is already true.
                   boolean selectChanged = impl.changed(onSelect) | impl.changed(entry);
@@ -128,7 +132,7 @@ public final class SectionContent implements TwoArgFunction {
                   }
 
                   UiModifier rowModifier = Paddings.padding(
-                     Selection.selectable(rowBase, isSelected, role, (NoArgFunction) remembered), 24.0F, 12.0F
+                     Selection.selectable(rowBase, isSelected, role, (Function0) remembered), 24.0F, 12.0F
                   );
                   VerticalAlignment rowAlignment = LayoutTokens.ROW_ALIGNMENT;
                   RowPolicy rowPolicy = RowLayouts.measurePolicy(LayoutSupport.ROW_ARRANGEMENT, rowAlignment, impl, 48);

@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Draws a segmented track with a gradient progress overlay, a direction arrow and end caps
-public final class SegmentedTrackDrawer implements ValueFunction {
+public final class SegmentedTrackDrawer implements Function1 {
     /**
      * Segments are drawn in list order and their lengths add up to one track; progress, arrow
      * position and gradient colours are all measured along that total.
@@ -182,6 +184,6 @@ public final class SegmentedTrackDrawer implements ValueFunction {
         if (lees2 != null) {
             Ranges.drawCap(branch, lees2.packed, sslSocket, userStatus, true, ((Number) atomicFloatState.currentValue()).floatValue());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

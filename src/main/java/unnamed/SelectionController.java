@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public interface SelectionController {
     int getSelectionStart();
@@ -11,15 +13,15 @@ public interface SelectionController {
     /**
      * Handles default to null; implementations override only the handles they provide.
      */
-    default SuspendFunction getStartHandle() {
+    default Function2 getStartHandle() {
         return null;
     }
 
-    default ValueFunction getEndHandle() {
+    default Function1 getEndHandle() {
         return null;
     }
 
-    default ValueFunction getCursorHandle() {
+    default Function1 getCursorHandle() {
         return null;
     }
 

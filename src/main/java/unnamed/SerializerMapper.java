@@ -11,12 +11,13 @@ import com.arkivanov.essenty.statekeeper.SerializableContainer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function type that routes to a router factory helper chosen by kind, always passing the
  * stored serializer.
  */
-public final class SerializerMapper implements ValueFunction {
+public final class SerializerMapper implements Function1 {
     public final int kind;
     public final KSerializer serializer;
 

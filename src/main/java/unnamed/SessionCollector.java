@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Index 0 validates and forwards session events. Any other index forwards a reset, whatever value
  * was emitted.

@@ -5,12 +5,15 @@ import com.android.xrayfa.model.Node;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of a settings item. It holds an optional title, a value field, a subtitle field, a divider,
  * and main and backup node pickers, all backed by the given observable states.
  */
-public final class SettingsItemContent implements TriFunction {
+public final class SettingsItemContent implements Function3 {
     public final MutableObservableValue countState;
     public final boolean enabled;
     public final MutableObservableValue fallbackCountState;
@@ -47,7 +50,7 @@ public final class SettingsItemContent implements TriFunction {
         // is skipped to its end.
         if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         String title = this.text;
@@ -94,7 +97,7 @@ public final class SettingsItemContent implements TriFunction {
             valueSetter = new FlagSetter(valueState, toggleState, 4);
             composer.updateRememberedValue(valueSetter);
         }
-        Ranges.textField(value, (ValueFunction) valueSetter, valueModifier, false, false, null, ComposableLambdas.create(77864254, new ConfigLabel(configStrings, 1), composer), null, SettingsUi.leadingIcon, null, trailingIcon, valueFlagged, null, valueKeyboard, null, true, 0, 0, valueShape, null, composer, 102236544, 12779520, 6115000);
+        Ranges.textField(value, (Function1) valueSetter, valueModifier, false, false, null, ComposableLambdas.create(77864254, new ConfigLabel(configStrings, 1), composer), null, SettingsUi.leadingIcon, null, trailingIcon, valueFlagged, null, valueKeyboard, null, true, 0, 0, valueShape, null, composer, 102236544, 12779520, 6115000);
         MutableObservableValue subtitleState = this.subtitleState;
         String subtitle = (String) subtitleState.getValue();
         ComposeModifier subtitleModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
@@ -110,7 +113,7 @@ public final class SettingsItemContent implements TriFunction {
             subtitleSetter = new FlagSetter(subtitleState, subtitleEnabledState, 5);
             composer.updateRememberedValue(subtitleSetter);
         }
-        Ranges.textField(subtitle, (ValueFunction) subtitleSetter, subtitleModifier, false, false, null, ComposableLambdas.create(1904673717, new ConfigLabel(configStrings, 2), composer), SettingsUi.placeholderText, SettingsUi.secondaryLeadingIcon, null, null, subtitleFlagged, null, subtitleKeyboard, null, true, 0, 0, subtitleShape, null, composer, 114819456, 12779520, 6118968);
+        Ranges.textField(subtitle, (Function1) subtitleSetter, subtitleModifier, false, false, null, ComposableLambdas.create(1904673717, new ConfigLabel(configStrings, 2), composer), SettingsUi.placeholderText, SettingsUi.secondaryLeadingIcon, null, null, subtitleFlagged, null, subtitleKeyboard, null, true, 0, 0, subtitleShape, null, composer, 114819456, 12779520, 6118968);
         // The divider uses the theme outline colour at half alpha.
         SettingsUi.divider(null, 0.0f, ColorUtils.withAlpha(0.5f, ((ThemeColors) composer.read(ThemeLocals.themeLocal)).scheme.outlineColor), composer, 0, 3);
         String mainTitle = configStrings.mainNodeTitle;
@@ -131,7 +134,7 @@ public final class SettingsItemContent implements TriFunction {
             countSetter = new IndexSetter(countState, 26);
             composer.updateRememberedValue(countSetter);
         }
-        CoordinateUtils.nodePicker(mainTitle, selectedIndex, mainNodes, mainEmptyText, (ValueFunction) countSetter, composer, 0);
+        CoordinateUtils.nodePicker(mainTitle, selectedIndex, mainNodes, mainEmptyText, (Function1) countSetter, composer, 0);
         String backupTitle = configStrings.backupNodeTitle;
         MutableObservableValue fallbackCountState = this.fallbackCountState;
         int fallbackIndex = ((Number) fallbackCountState.getValue()).intValue();
@@ -151,7 +154,7 @@ public final class SettingsItemContent implements TriFunction {
             fallbackSetter = new IndexSetter(fallbackCountState, 27);
             composer.updateRememberedValue(fallbackSetter);
         }
-        CoordinateUtils.nodePicker(backupTitle, fallbackIndex, backupNodes, backupEmptyText, (ValueFunction) fallbackSetter, composer, 0);
-        return UnitResult.INSTANCE;
+        CoordinateUtils.nodePicker(backupTitle, fallbackIndex, backupNodes, backupEmptyText, (Function1) fallbackSetter, composer, 0);
+        return Unit.INSTANCE;
     }
 }

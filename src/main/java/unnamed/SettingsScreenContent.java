@@ -3,12 +3,16 @@ package unnamed;
 import com.android.xrayfa.shared.navigation.CityDatabaseState;
 import com.android.xrayfa.shared.navigation.GeoLiteDownloadState;
 import com.android.xrayfa.shared.navigation.SettingsComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content of the settings screen: selector 0 lays out the scrolling section,
  * any other selector fills the section with the map, location and city database rows.
  */
-public final class SettingsScreenContent implements ThreeArgFunction {
+public final class SettingsScreenContent implements Function3 {
     public final int selector;
     public final SettingsState settingsState;
     public final SettingsComponent component;
@@ -31,7 +35,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int mode = selector;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 {
@@ -140,7 +144,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                         FunctionType connectMapCallback = (FunctionType) onConnectMapChange;
                         VectorIcon connectMapIcon = SettingsIcons.itemIcon();
                         SettingsWidgets.ToggleLabel(connectMapTitle, connectMapDescription, connectMapChecked,
-                                (ValueFunction) connectMapCallback, connectMapIcon, connectMapToggleEnabled,
+                                (Function1) connectMapCallback, connectMapIcon, connectMapToggleEnabled,
                                 composerImpl, 0, 0);
                         if (((GeoLiteDownloadState) geoLite.getValue()).getDownloadSupported()) {
                             // Each branch opens its own replace group with a distinct key. The
@@ -160,7 +164,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                                 onHttpExitChange = reference;
                             }
                             SettingsWidgets.ToggleLabel(httpExitTitle, httpExitDescription, httpExitChecked,
-                                    (ValueFunction) (FunctionType) onHttpExitChange, SettingsIcons.itemIcon(), false,
+                                    (Function1) (FunctionType) onHttpExitChange, SettingsIcons.itemIcon(), false,
                                     composerImpl, 0, 32);
                             composerImpl.end(false);
                         } else {
@@ -223,7 +227,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                             onLocationClick = new ClickAction(navigator, 29);
                             composerImpl.updateRememberedValue(onLocationClick);
                         }
-                        SettingsRows.ClickableRow(locationTitle, locationText, (Supplier) onLocationClick, null, false,
+                        SettingsRows.ClickableRow(locationTitle, locationText, (Function0) onLocationClick, null, false,
                                 myLocationIcon, trailingIcon, locationHint, composerImpl, 384, 24);
                         String cityTitle = state.cityDatabaseTitle;
                         // Failed text takes precedence over the normal description.
@@ -260,8 +264,8 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                         String cancelLabel = state.cancelDownloadLabel;
                         VectorIcon downloadIcon = SettingsIcons.itemIcon();
                         SettingsWidgets.GeoLiteDownloadProgress(cityTitle, cityStatus, installed, downloading, progress,
-                                canDownload, downloadHint, (Supplier) downloadCallback, downloadIcon,
-                                (Supplier) cancelCallback, cancelLabel, composerImpl, 0);
+                                canDownload, downloadHint, (Function0) downloadCallback, downloadIcon,
+                                (Function0) cancelCallback, cancelLabel, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

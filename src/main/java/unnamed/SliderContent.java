@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Draws a stepped slider row and track. stepCount is the number of positions, sliderState the
  * starting position, onValueChangeFinished the row content, and colors the flag passed to the
  * range binding.
  */
-public final class SliderContent implements ThreeArgFunction {
+public final class SliderContent implements Function3 {
     public final int stepCount;
     public final int sliderState;
     public final SliderColors barCount;
@@ -129,7 +135,7 @@ public final class SliderContent implements ThreeArgFunction {
                 syncCoroutineObj = new GaugeUpdateCoroutine(gauge, initialStep, null);
                 composer.updateRememberedValue(syncCoroutineObj);
             }
-            EmptySerializers.bindGauge(gauge, initialStepBoxed, (SuspendFunction) syncCoroutineObj, composer);
+            EmptySerializers.bindGauge(gauge, initialStepBoxed, (Function2) syncCoroutineObj, composer);
 
             boolean scopeChanged2 = composer.changed(scope);
             Object dragBindingObj = composer.rememberedValue();
@@ -148,7 +154,7 @@ public final class SliderContent implements ThreeArgFunction {
                 labelOpObj = new MultiCaseLambda(derivedOffset, 1);
                 composer.updateRememberedValue(labelOpObj);
             }
-            ValueFunction labelOp = (ValueFunction) labelOpObj;
+            Function1 labelOp = (Function1) labelOpObj;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ComposeModifier modifier1 = EmptySerializers.pointerInput(companion, labelOp);
 
@@ -157,14 +163,14 @@ public final class SliderContent implements ThreeArgFunction {
                 thumbComposableObj = new ComponentFactory(7);
                 composer.updateRememberedValue(thumbComposableObj);
             }
-            Supplier thumbComposable = (Supplier) thumbComposableObj;
+            Function0 thumbComposable = (Function0) thumbComposableObj;
 
             Object onDragStart = composer.rememberedValue();
             if (onDragStart == empty) {
                 onDragStart = new ValueHolder(18);
                 composer.updateRememberedValue(onDragStart);
             }
-            ValueFunction dragStartFn = (ValueFunction) onDragStart;
+            Function1 dragStartFn = (Function1) onDragStart;
 
             boolean gaugeChanged2 = composer.changedInstance(gauge);
             Object onDragEnd = composer.rememberedValue();
@@ -172,7 +178,7 @@ public final class SliderContent implements ThreeArgFunction {
                 onDragEnd = new Callback2(gauge, 4);
                 composer.updateRememberedValue(onDragEnd);
             }
-            ValueFunction dragEndFn = (ValueFunction) onDragEnd;
+            Function1 dragEndFn = (Function1) onDragEnd;
 
             long animationSpec = onValueChange;
             boolean specChanged = composer.changed(animationSpec);
@@ -181,7 +187,7 @@ public final class SliderContent implements ThreeArgFunction {
                 tickContent = new LongBinding(animationSpec, 6);
                 composer.updateRememberedValue(tickContent);
             }
-            ValueFunction tickFn = (ValueFunction) tickContent;
+            Function1 tickFn = (Function1) tickContent;
 
             // Modifiers wrap outward: the built base, then offsetStart, height 62, full width and
             // padding 4.
@@ -239,7 +245,7 @@ public final class SliderContent implements ThreeArgFunction {
             }
             // The inner content sees LocalColorScheme backed by the gauge supplier.
             CompositionProvider.provide(
-                    colorSchemeLocal.provides((Supplier) schemeProviderObj),
+                    colorSchemeLocal.provides((Function0) schemeProviderObj),
                     ComposableLambdas.composableLambda(-1743592627,
                             new SliderContentLambda(progress, derivedOffset, barCount, gauge, onValueChange,
                                     dragBinding, steps, content),
@@ -257,7 +263,7 @@ public final class SliderContent implements ThreeArgFunction {
                 labelOpObj2 = new SliderDisplay(isLtr, gauge, stepWidth, derivedOffset);
                 composer.updateRememberedValue(labelOpObj2);
             }
-            ComposeModifier sliderModifierBase = EmptySerializers.pointerInput(afterPadding, (ValueFunction) labelOpObj2)
+            ComposeModifier sliderModifierBase = EmptySerializers.pointerInput(afterPadding, (Function1) labelOpObj2)
                     .then(dragBinding.offsetEnd)
                     .then(gauge.gaugeRange);
             TrackStyle trackStyle = TrackStyles.resolve(barCount, progress, composer);
@@ -267,7 +273,7 @@ public final class SliderContent implements ThreeArgFunction {
                 enabledCanvasObj = new ComponentFactory(11);
                 composer.updateRememberedValue(enabledCanvasObj);
             }
-            Supplier enabledCanvasFn = (Supplier) enabledCanvasObj;
+            Function0 enabledCanvasFn = (Function0) enabledCanvasObj;
 
             boolean stateDirty = composer.changedInstance(gauge);
             Object activeMarkerObj = composer.rememberedValue();
@@ -275,7 +281,7 @@ public final class SliderContent implements ThreeArgFunction {
                 activeMarkerObj = new Callback2(gauge, 6);
                 composer.updateRememberedValue(activeMarkerObj);
             }
-            ValueFunction activeMarkerFn = (ValueFunction) activeMarkerObj;
+            Function1 activeMarkerFn = (Function1) activeMarkerObj;
 
             boolean stateDirty2 = composer.changedInstance(gauge);
             Object activePathEffectObj = composer.rememberedValue();
@@ -283,7 +289,7 @@ public final class SliderContent implements ThreeArgFunction {
                 activePathEffectObj = new SupplierLambda(gauge, 2);
                 composer.updateRememberedValue(activePathEffectObj);
             }
-            Supplier activePathEffectFn = (Supplier) activePathEffectObj;
+            Function0 activePathEffectFn = (Function0) activePathEffectObj;
 
             boolean stateDirty3 = composer.changedInstance(gauge);
             Object activeStrokeObj = composer.rememberedValue();
@@ -291,7 +297,7 @@ public final class SliderContent implements ThreeArgFunction {
                 activeStrokeObj = new SupplierLambda(gauge, 3);
                 composer.updateRememberedValue(activeStrokeObj);
             }
-            Supplier activeStrokeFn = (Supplier) activeStrokeObj;
+            Function0 activeStrokeFn = (Function0) activeStrokeObj;
 
             boolean stateDirty4 = composer.changedInstance(gauge);
             Object pathEffectObj = composer.rememberedValue();
@@ -299,7 +305,7 @@ public final class SliderContent implements ThreeArgFunction {
                 pathEffectObj = new SupplierLambda(gauge, 4);
                 composer.updateRememberedValue(pathEffectObj);
             }
-            Supplier pathEffectFn = (Supplier) pathEffectObj;
+            Function0 pathEffectFn = (Function0) pathEffectObj;
 
             boolean stateDirty5 = composer.changedInstance(gauge);
             Object strokeObj = composer.rememberedValue();
@@ -307,7 +313,7 @@ public final class SliderContent implements ThreeArgFunction {
                 strokeObj = new Callback2(gauge, 3);
                 composer.updateRememberedValue(strokeObj);
             }
-            ValueFunction strokeFn = (ValueFunction) strokeObj;
+            Function1 strokeFn = (Function1) strokeObj;
 
             boolean stateDirty6 = composer.changedInstance(gauge);
             boolean enabled = this.colors;
@@ -326,7 +332,7 @@ public final class SliderContent implements ThreeArgFunction {
                             SizeModifiers.height(
                                     SliderBuilder.build(sliderModifierBase, trackStyle, enabledCanvasFn, activeMarkerFn,
                                             activePathEffectFn, activeStrokeFn, pathEffectFn, strokeFn,
-                                            (ValueFunction) rangeObj, 2944),
+                                            (Function1) rangeObj, 2944),
                                     54.0F),
                             1.0F / countFloat),
                     composer,

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SliderDragHandler implements ThreeArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class SliderDragHandler implements Function3 {
    public final int itemCount;
    public final CoroutineScopeRef scope;
    public final MutableState widthState;
@@ -39,6 +42,6 @@ public final class SliderDragHandler implements ThreeArgFunction {
       ButtonUtils.launch$default(state.scope, null, null, new DragUpdate(state, value, null), 3);
       ValueChange change = new ValueChange(this.onValueChange, dragDelta, null, 17);
       ButtonUtils.launch$default(this.scope, null, null, change, 3);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

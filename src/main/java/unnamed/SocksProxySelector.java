@@ -7,14 +7,15 @@ import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Routes every URI, whatever its scheme or host, through one SOCKS proxy on the loopback address.
  */
 public final class SocksProxySelector extends ProxySelector {
-   public final Supplier portProvider;
+   public final Function0 portProvider;
    
-   public SocksProxySelector(Supplier supplier) {
+   public SocksProxySelector(Function0 supplier) {
       this.portProvider = supplier;
    }
    

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.android.xrayfa.shared.navigation.ConfigComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 turns sort by delay off and any other index turns it on. Both first set the state to
  * false.
  */
-public final class SortByDelayAction implements Supplier {
+public final class SortByDelayAction implements Function0 {
     public final int index;
     public final ConfigComponent component;
     public final MutableState state;
@@ -19,7 +21,7 @@ public final class SortByDelayAction implements Supplier {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 this.state.setValue(Boolean.FALSE);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /** Builds the localized string resource selected by {@code id}. */
-public final class StartupStringProvider implements Supplier {
+public final class StartupStringProvider implements Function0 {
 
     /**
      * Selects the resource that invoke builds. Ids 0 to 28 each name one key, and any other value

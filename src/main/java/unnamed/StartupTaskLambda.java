@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class carries three startup bodies. Kind k launches two DelayedFade jobs, numbered 2k and
  * 2k+1, so kinds 0 to 2 cover 0 to 5.

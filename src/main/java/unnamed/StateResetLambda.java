@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Clears the lock and, if a view model is present, runs onClear and returns an error result.
  */

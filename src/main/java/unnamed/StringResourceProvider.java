@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 // Builds one localized string resource, chosen by id, with its entry in each locale's strings file.
-public final class StringResourceProvider implements Supplier {
+public final class StringResourceProvider implements Function0 {
     /**
      * Fixed at construction, so one instance always produces the same key.
      */

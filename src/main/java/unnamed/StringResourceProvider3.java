@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps a fixed integer id to one string resource. Each id is tied to one key, so callers depend on
  * that mapping staying stable. Moving a key to another id changes which text every caller gets,
  * with no error anywhere.
  */
-public final class StringResourceProvider3 implements Invokable {
+public final class StringResourceProvider3 implements Function0 {
     /**
      * Set once in the constructor and never changed, so every call to invoke on one instance
      * builds the same key.

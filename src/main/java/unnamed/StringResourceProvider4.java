@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the localized string resource selected by {@link #id}, listing where
  * its text lies in each language's resource file (offset and length).
  */
-public final class StringResourceProvider4 implements Supplier {
+public final class StringResourceProvider4 implements Function0 {
    /**
     * Chooses which resource invoke builds. The values 0 to 27 each name their own key, and every
     * other value falls to the default branch.

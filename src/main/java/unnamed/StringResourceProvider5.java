@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one localized string descriptor per index. Nothing is cached: every call to invoke
  * builds a fresh entry set and a fresh LocalizedString, so a caller that wants to reuse one
  * instance must keep the result itself.
  */
-public final class StringResourceProvider5 implements ValueProvider {
+public final class StringResourceProvider5 implements Function0 {
    /**
     * Set once in the constructor and read on every invoke, so the key a given instance returns
     * never changes. Values 0 to 28 select a named case, and every other int goes to the default

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves 30 string keys, and the index is its only state. invoke builds a new
  * StringResource on every call and caches nothing. The ko entry carries only a language qualifier,
  * while ru-RU and zh-CN each pair a language with a region. The last entry uses
  * DefaultQualifiers.INSTANCE instead of any language.
  */
-public final class StringResourceSupplier implements NoArgFunction {
+public final class StringResourceSupplier implements Function0 {
     /**
      * Set only by the constructor and never changed. Values 0 to 28 each pick their own key, and
      * any other value gets russia_routing_recommendation_title.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one StringResource chosen by caseIndex. Cases 0 to 28 each map to one key, and every
@@ -8,7 +9,7 @@ import java.util.Set;
  * region RU, Chinese with region CN, and the unsuffixed values file. All four entries of a case
  * name the same key in sibling files under composeResources/com.android.xrayfa.shared.resources.
  */
-public final class StringResourceSupplier2 implements Supplier {
+public final class StringResourceSupplier2 implements Function0 {
 
     /**
      * Fixed at construction, so a given instance always yields the same key. Any int is accepted,

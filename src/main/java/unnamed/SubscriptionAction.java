@@ -2,8 +2,10 @@ package unnamed;
 
 import com.android.xrayfa.model.Subscription;
 import com.android.xrayfa.shared.navigation.SubscriptionComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SubscriptionAction implements Supplier {
+public final class SubscriptionAction implements Function0 {
     public final int kind;
     public final Subscription subscription;
     public final SubscriptionComponent component;

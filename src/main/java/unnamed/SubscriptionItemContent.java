@@ -4,6 +4,7 @@ import com.android.xrayfa.model.Subscription;
 import com.android.xrayfa.shared.navigation.SubscriptionComponent;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Per-index item content. It builds four cached callbacks for the subscription at that index and
@@ -13,12 +14,12 @@ public final class SubscriptionItemContent implements an1 {
 
     public final List subscriptions;
     public final SubscriptionComponent component;
-    public final ValueFunction onSelect;
+    public final Function1 onSelect;
     public final ServiceRepository actions;
     public final mn4 settings;
     public final ux2 resources;
 
-    public SubscriptionItemContent(List subscriptions, SubscriptionComponent component, ValueFunction onSelect, ServiceRepository actions,
+    public SubscriptionItemContent(List subscriptions, SubscriptionComponent component, Function1 onSelect, ServiceRepository actions,
             mn4 settings, ux2 resources) {
         this.subscriptions = subscriptions;
         this.component = component;

@@ -5,6 +5,10 @@ import com.android.xrayfa.model.Subscription;
 import com.android.xrayfa.shared.navigation.SettingsComponent;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two content lambdas. The constructor that was called picks the variant, and

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.android.xrayfa.model.Subscription;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The variant chooses the text to draw: 0 gives a bold title, 1 gives the URL as a muted caption,

@@ -8,6 +8,8 @@ import com.android.xrayfa.shared.navigation.RootComponent;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class carries four suspend lambda bodies, picked by kind 0 to 3. first and second are the

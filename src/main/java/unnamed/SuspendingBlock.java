@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SuspendingBlock extends BaseContinuation {
    public int label;
-   public final TwoArgFunction block;
+   public final Function2 block;
    public final SuspendContinuation receiver;
 
-   public SuspendingBlock(SuspendContinuation completion, ExecutionContext context, TwoArgFunction block, SuspendContinuation receiver) {
+   public SuspendingBlock(SuspendContinuation completion, ExecutionContext context, Function2 block, SuspendContinuation receiver) {
       super(completion, context);
       this.block = block;
       this.receiver = receiver;
@@ -32,7 +34,7 @@ public final class SuspendingBlock extends BaseContinuation {
          // branch.
          this.label = 1;
          ResultUtils.throwOnFailure(result);
-         TwoArgFunction function = this.block;
+         Function2 function = this.block;
          TypeUtils.checkArity(2, function);
          return function.invoke(this.receiver, this);
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the values saved across suspension and hands itself back to SuspendOperations.execute when
  * resumed.
@@ -13,7 +15,7 @@ public final class SuspendingContinuation extends Continuation2 {
     public Object sixth;
     public Object seventh;
     public Object fourth;
-    public ValueFunction function;
+    public Function1 function;
     public int state;
     public Object result;
 

@@ -9,6 +9,9 @@ import com.arkivanov.decompose.router.children.NavState;
 import com.arkivanov.essenty.backhandler.BackEvent;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Picks one of many unrelated three-argument bodies by kind. Each case casts obj, obj2 and obj3 to
@@ -16,7 +19,7 @@ import java.util.ArrayList;
  * to 28 have their own case. Every other value, negative ones included, falls to the predictive
  * back animation in default.
  */
-public final class SwitchLambda implements TriFunction {
+public final class SwitchLambda implements Function3 {
     public final int kind;
 
     /**
@@ -112,7 +115,7 @@ public final class SwitchLambda implements TriFunction {
                 ComposeUtilsKt.setKeyHash(composer, hashCode);
                 ComposeUtilsKt.syncNode(composer);
                 ComposeUtilsKt.set(composer, ComposeTokens.SET_MODIFIER, modifierT);
-                SuspendFunction suspendFunction = (SuspendFunction) state.getValue();
+                Function2 suspendFunction = (Function2) state.getValue();
                 // Null and non-null use different group keys. Switching between the two replaces
                 // the group's content instead of matching it. Null emits an empty group. Both
                 // branches are closed by the endGroup(false) that follows.
@@ -157,7 +160,7 @@ public final class SwitchLambda implements TriFunction {
                 ComposeUtilsKt.setKeyHash(composer, hashCode2);
                 ComposeUtilsKt.syncNode(composer);
                 ComposeUtilsKt.set(composer, ComposeTokens.SET_MODIFIER, modifierT2);
-                SuspendFunction suspendFunction2 = (SuspendFunction) state2.getValue();
+                Function2 suspendFunction2 = (Function2) state2.getValue();
                 if (suspendFunction2 == null) {
                     composerImpl.startGroup(-1624120968);
                 } else {

@@ -5,6 +5,10 @@ import com.android.xrayfa.shared.navigation.SettingsComponent;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance runs one of seventeen bodies chosen by switchIndex. Constructors store their
@@ -12,7 +16,7 @@ import java.util.Map;
  * order its constructor used. A mismatch throws ClassCastException inside invoke. Indexes 0 to 15
  * have their own case; every other value runs default.
  */
-public final class SwitchLambda2 implements SuspendFunction {
+public final class SwitchLambda2 implements Function2 {
     public final int switchIndex;
     public final Object first;
     public final Object second;
@@ -23,7 +27,7 @@ public final class SwitchLambda2 implements SuspendFunction {
      * The trailing int is ignored and the index is fixed at 10. Case 10 reads callback from
      * second, provider from first, title from third and subtitle from fourth.
      */
-    public SwitchLambda2(ValueFunction callback, Supplier provider, String title, String subtitle, int i) {
+    public SwitchLambda2(Function1 callback, Function0 provider, String title, String subtitle, int i) {
         this.switchIndex = 10;
         this.second = callback;
         this.first = provider;
@@ -46,7 +50,7 @@ public final class SwitchLambda2 implements SuspendFunction {
     /**
      * Index fixed at 11; the trailing int is unused.
      */
-    public SwitchLambda2(SettingsComponent component, Supplier provider, ComposeModifier modifier, SettingsState state, int i) {
+    public SwitchLambda2(SettingsComponent component, Function0 provider, ComposeModifier modifier, SettingsState state, int i) {
         this.switchIndex = 11;
         this.third = component;
         this.first = provider;
@@ -68,7 +72,7 @@ public final class SwitchLambda2 implements SuspendFunction {
     /**
      * Index fixed at 6; the trailing int is unused.
      */
-    public SwitchLambda2(BoxScope scope, ComposeModifier modifier, ValueFunction background, ValueFunction content, int i) {
+    public SwitchLambda2(BoxScope scope, ComposeModifier modifier, Function1 background, Function1 content, int i) {
         this.switchIndex = 6;
         this.second = scope;
         this.fourth = modifier;
@@ -79,7 +83,7 @@ public final class SwitchLambda2 implements SuspendFunction {
     /**
      * Index fixed at 3; the trailing int is unused.
      */
-    public SwitchLambda2(Range2 range, SearchConfig config, ValueFunction action, Supplier provider, int i) {
+    public SwitchLambda2(Range2 range, SearchConfig config, Function1 action, Function0 provider, int i) {
         this.switchIndex = 3;
         this.second = range;
         this.third = config;
@@ -90,7 +94,7 @@ public final class SwitchLambda2 implements SuspendFunction {
     /**
      * Index fixed at 8; the trailing int is unused.
      */
-    public SwitchLambda2(Supplier provider, ComposeModifier modifier, TopBarSlot topBar, ContentSlot content, int i) {
+    public SwitchLambda2(Function0 provider, ComposeModifier modifier, TopBarSlot topBar, ContentSlot content, int i) {
         this.switchIndex = 8;
         this.first = provider;
         this.fourth = modifier;
@@ -102,7 +106,7 @@ public final class SwitchLambda2 implements SuspendFunction {
      * Index fixed at 15. Case 15 wires the first supplier to the button labelled with text, the
      * second to the install button and the third to the last button.
      */
-    public SwitchLambda2(Supplier provider, Supplier provider2, Supplier provider3, String text) {
+    public SwitchLambda2(Function0 provider, Function0 provider2, Function0 provider3, String text) {
         this.switchIndex = 15;
         this.first = provider;
         this.second = provider2;
@@ -140,7 +144,7 @@ public final class SwitchLambda2 implements SuspendFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final Supplier provider;
+        final Function0 provider;
         int i = switchIndex;
         // Compared by identity against rememberedValue() to detect a slot that has not been filled
         // yet.
@@ -157,7 +161,7 @@ public final class SwitchLambda2 implements SuspendFunction {
             case 0: {
                 SettingsRenderer renderer = (SettingsRenderer)obj4;
                 SettingsComponent component = (SettingsComponent)object;
-                provider = (Supplier)provider2;
+                provider = (Function0)provider2;
                 ComposeModifier modifier = (ComposeModifier)text;
                 Composer composer1 = (Composer)obj;
                 ((Integer)obj2).getClass();
@@ -199,7 +203,7 @@ public final class SwitchLambda2 implements SuspendFunction {
                         rememberedValue = new StateUpdateLambda(mutableState, 7);
                         ((ComposerImpl)composer).updateRememberedValue(rememberedValue);
                     }
-                    modifier3 = ScaffoldSupport.scaffold(modifier3, (ValueFunction)rememberedValue);
+                    modifier3 = ScaffoldSupport.scaffold(modifier3, (Function1)rememberedValue);
                     final ProvidedValue measurePolicy = ProvidableFactory.boxPolicy(ComposeTokens.BOX_ALIGNMENT, true);
                     // Folds the 64-bit key into an int as (int)(k ^ (k >>> 32)); for example,
                     // 0x1_0000_0002 gives 3.
@@ -231,7 +235,7 @@ public final class SwitchLambda2 implements SuspendFunction {
                     }
                     // Render receives the remembered reader, so the same Supplier instance is
                     // passed on every recomposition.
-                    homeContentHost.Render((Supplier)rememberedValue2, (ComposerImpl)composer, 6);
+                    homeContentHost.Render((Function0)rememberedValue2, (ComposerImpl)composer, 6);
                     ((ComposerImpl)composer).endGroup(true);
                     return unit;
                 }
@@ -241,8 +245,8 @@ public final class SwitchLambda2 implements SuspendFunction {
             case 3: {
                 Range2 range2 = (Range2)obj4;
                 SearchConfig searchConfig = (SearchConfig)object;
-                ValueFunction action = (ValueFunction)text;
-                provider = (Supplier)provider2;
+                Function1 action = (Function1)text;
+                provider = (Function0)provider2;
                 Composer composer3 = (Composer)obj;
                 ((Integer)obj2).getClass();
                 // 3073 is 0xC01 and keeps bit 0 set like the constant 1 in the other delegating
@@ -254,7 +258,7 @@ public final class SwitchLambda2 implements SuspendFunction {
             case 4: {
                 MainRenderer renderer3 = (MainRenderer)obj4;
                 SettingsComponent component2 = (SettingsComponent)object;
-                provider = (Supplier)provider2;
+                provider = (Function0)provider2;
                 ComposeModifier modifier4 = (ComposeModifier)text;
                 Composer composer4 = (Composer)obj;
                 ((Integer)obj2).getClass();
@@ -276,8 +280,8 @@ public final class SwitchLambda2 implements SuspendFunction {
             case 6: {
                 BoxScope boxScope = (BoxScope)obj4;
                 ComposeModifier fullScreenModifier = (ComposeModifier)text;
-                ValueFunction hotspotContent = (ValueFunction)object;
-                ValueFunction drawerSheet = (ValueFunction)provider2;
+                Function1 hotspotContent = (Function1)object;
+                Function1 drawerSheet = (Function1)provider2;
                 Composer composer6 = (Composer)obj;
                 ((Integer)obj2).getClass();
                 // 49 is 0x31, again with bit 0 set.
@@ -316,7 +320,7 @@ public final class SwitchLambda2 implements SuspendFunction {
                 return unit;
             }
             case 8: {
-                Supplier isFullscreen = (Supplier)provider2;
+                Function0 isFullscreen = (Function0)provider2;
                 ComposeModifier fillModifier = (ComposeModifier)text;
                 TopBarSlot topBar = (TopBarSlot)obj4;
                 ContentSlot content3 = (ContentSlot)object;
@@ -360,8 +364,8 @@ public final class SwitchLambda2 implements SuspendFunction {
                 return new IntOffset(packedValue);
             }
             case 10: {
-                ValueFunction action2 = (ValueFunction)obj4;
-                Supplier isFullscreen2 = (Supplier)provider2;
+                Function1 action2 = (Function1)obj4;
+                Function0 isFullscreen2 = (Function0)provider2;
                 String title = (String)object;
                 String subtitle = (String)text;
                 Composer composer8 = (Composer)obj;
@@ -372,7 +376,7 @@ public final class SwitchLambda2 implements SuspendFunction {
             }
             case 11: {
                 SettingsComponent settingsComponent = (SettingsComponent)object;
-                Supplier isFullscreen3 = (Supplier)provider2;
+                Function0 isFullscreen3 = (Function0)provider2;
                 ComposeModifier fillModifier2 = (ComposeModifier)text;
                 SettingsState settingsState = (SettingsState)obj4;
                 Composer composer9 = (Composer)obj;
@@ -385,7 +389,7 @@ public final class SwitchLambda2 implements SuspendFunction {
                 String title2 = (String)obj4;
                 List routerParts = (List)object;
                 String currentIp = (String)provider2;
-                ValueFunction onSave = (ValueFunction)text;
+                Function1 onSave = (Function1)text;
                 final Composer composer10 = (Composer)obj;
                 ((Integer)obj2).getClass();
                 int changedFlags = LazyKt.updateChangedFlags(1);
@@ -407,7 +411,7 @@ public final class SwitchLambda2 implements SuspendFunction {
                 MutableState mutableState2 = (MutableState)obj4;
                 String title3 = (String)object;
                 final Map resolvedModes = (Map)provider2;
-                ValueFunction onSave2 = (ValueFunction)text;
+                Function1 onSave2 = (Function1)text;
                 composer = (Composer)obj;
                 int changed = (Integer)obj2;
                 boolean active = (changed & 3) != 2;
@@ -439,7 +443,7 @@ public final class SwitchLambda2 implements SuspendFunction {
                         rememberedValue3 = new ToggleLambda(mutableState3, 12);
                         ((ComposerImpl)composer).updateRememberedValue(rememberedValue3);
                     }
-                    final Supplier content4 = (Supplier)rememberedValue3;
+                    final Function0 content4 = (Function0)rememberedValue3;
                     Dp edgeMargin = DpHelper.of(32f);
                     AlertDialog.show(content4, ComposableLambdas.withShape(modifierCompanion, edgeMargin), false, null, null, null, ComposableLambdas.composableLambda(-356665122, new ContentLambda(9, title3, mutableState3), (ComposerImpl)composer), (ComposerImpl)composer, 805306374, 508);
                     final boolean expanded = (Boolean)mutableState3.getValue();
@@ -452,7 +456,7 @@ public final class SwitchLambda2 implements SuspendFunction {
                         rememberedValue4 = new ToggleLambda(mutableState3, 13);
                         ((ComposerImpl)composer).updateRememberedValue(rememberedValue4);
                     }
-                    final Supplier value3 = (Supplier)rememberedValue4;
+                    final Function0 value3 = (Function0)rememberedValue4;
                     SwitchComponents.menu(expanded, value3, null, offset, null, null, edgeMargin2, color, 0.0f, ComposableLambdas.composableLambda(-1701944506, new MenuItemsLambda(resolvedModes, onSave2, mutableState3, 3), (ComposerImpl)composer), (ComposerImpl)composer, 3120, 1844);
                     ((ComposerImpl)composer).endGroup(true);
                     return unit;
@@ -461,9 +465,9 @@ public final class SwitchLambda2 implements SuspendFunction {
                 return unit;
             }
             case 15: {
-                Supplier onSubscribeClick = (Supplier)provider2;
-                final Supplier onInstallAppClick = (Supplier)obj4;
-                provider = (Supplier)object;
+                Function0 onSubscribeClick = (Function0)provider2;
+                final Function0 onInstallAppClick = (Function0)obj4;
+                provider = (Function0)object;
                 final String statusText = (String)text;
                 composer = (Composer)obj;
                 int changed = (Integer)obj2;
@@ -504,7 +508,7 @@ public final class SwitchLambda2 implements SuspendFunction {
                 MutableState contentHeight = (MutableState)obj4;
                 StateValueHolder isExpanded = (StateValueHolder)object;
                 PanelSlot onHeightChanged = (PanelSlot)provider2;
-                SuspendFunction content5 = (SuspendFunction)text;
+                Function2 content5 = (Function2)text;
                 final Composer composer11 = (Composer)obj;
                 int changed = (Integer)obj2;
                 boolean active = (changed & 3) != 2;

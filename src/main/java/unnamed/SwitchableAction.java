@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A single function type whose behaviour depends on variant. primary and secondary are cast to
  * different types in each branch.
  */
-public final class SwitchableAction implements ValueFunction {
+public final class SwitchableAction implements Function1 {
     public final int variant;
     public final Object primary;
     public final Object secondary;
@@ -88,7 +91,7 @@ public final class SwitchableAction implements ValueFunction {
             }
             default: {
                 AttachedStateHolder attachedState = (AttachedStateHolder) first;
-                ValueFunction measureAttachedStateCallback = (ValueFunction) second;
+                Function1 measureAttachedStateCallback = (Function1) second;
                 StateSurfaceView view = (StateSurfaceView) argument;
                 // The state is rebound and the measure callback run only when the view holds a
                 // different state, so repeated calls do not re-invoke it.

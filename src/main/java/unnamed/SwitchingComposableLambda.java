@@ -7,6 +7,10 @@ import com.android.xrayfa.shared.navigation.SettingsComponent;
 import com.android.xrayfa.shared.navigation.SubscriptionComponent;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class carries eight composable bodies; caseIndex picks which one invoke runs. The seven
@@ -14,7 +18,7 @@ import java.util.List;
  * constructor that stores a value of the wrong type for its case compiles fine but fails with a
  * ClassCastException when invoke runs.
  */
-public final class SwitchingComposableLambda implements Lambda3 {
+public final class SwitchingComposableLambda implements Function3 {
     public final int caseIndex;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -24,7 +28,7 @@ public final class SwitchingComposableLambda implements Lambda3 {
     public final Object fifthCapture;
     public final Object seventhCapture;
 
-    public SwitchingComposableLambda(ConfigTexts texts, Lambda1 onNodeAction, ConfigComponent component, Lambda0 onDismiss,
+    public SwitchingComposableLambda(ConfigTexts texts, Function1 onNodeAction, ConfigComponent component, Function0 onDismiss,
             ObservableState configState, MutableValueState primaryState, MutableValueState secondaryState) {
         caseIndex = 5;
         thirdCapture = texts;
@@ -44,7 +48,7 @@ public final class SwitchingComposableLambda implements Lambda3 {
         // filled yet. Every remember block below tests for it by identity before creating its
         // value.
         EmptySentinel empty = ComposerDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object seventh = this.seventhCapture;
         Object fifth = fifthCapture;
         Object sixth = this.sixthCapture;
@@ -57,10 +61,10 @@ public final class SwitchingComposableLambda implements Lambda3 {
                 {
                     SettingsComponent component = (SettingsComponent) third;
                     LocalizedStrings strings = (LocalizedStrings) first;
-                    Lambda0 onHeaderAction = (Lambda0) second;
-                    Lambda0 onFirstAction = (Lambda0) fourth;
-                    Lambda0 onSecondAction = (Lambda0) fifth;
-                    Lambda0 onThirdAction = (Lambda0) sixth;
+                    Function0 onHeaderAction = (Function0) second;
+                    Function0 onFirstAction = (Function0) fourth;
+                    Function0 onSecondAction = (Function0) fifth;
+                    Function0 onThirdAction = (Function0) sixth;
                     HeaderState headerState = (HeaderState) seventh;
                     ContentPadding padding = (ContentPadding) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
@@ -127,8 +131,8 @@ public final class SwitchingComposableLambda implements Lambda3 {
             case 1:
                 {
                     HeaderActions headerActions = (HeaderActions) third;
-                    Lambda0 onLeadingAction = (Lambda0) second;
-                    Lambda0 onTrailingAction = (Lambda0) fourth;
+                    Function0 onLeadingAction = (Function0) second;
+                    Function0 onTrailingAction = (Function0) fourth;
                     List items = (List) fifth;
                     ListScrollState listState = (ListScrollState) sixth;
                     LocalizedStrings strings = (LocalizedStrings) first;
@@ -223,7 +227,7 @@ public final class SwitchingComposableLambda implements Lambda3 {
                                 impl.updateRememberedValue(openMenu);
                             }
                             // The menu button is disabled while headerActions.inProgress is true.
-                            Buttons.outlinedButton((Lambda0) openMenu, null, !headerActions.inProgress, RoundedShapes.rounded(8.0F), null, null, null,
+                            Buttons.outlinedButton((Function0) openMenu, null, !headerActions.inProgress, RoundedShapes.rounded(8.0F), null, null, null,
                                     ComposableLambdas.remember(-1793721842, new HeaderActionContent(headerActions, 1), impl), impl, 805306374, 498);
                             boolean menuExpanded = (Boolean) expanded.getValue();
                             Object closeMenu = impl.rememberedValue();
@@ -231,7 +235,7 @@ public final class SwitchingComposableLambda implements Lambda3 {
                                 closeMenu = new StateLambda(expanded, 24);
                                 impl.updateRememberedValue(closeMenu);
                             }
-                            DropdownMenus.menu(menuExpanded, (Lambda0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
+                            DropdownMenus.menu(menuExpanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
                                     ComposableLambdas.remember(-1117512639, new MenuContentLambda(7, headerActions, expanded), impl), impl, 48, 2044);
                             impl.end(true);
                             // Weight 1.0F makes the filled button take the row width left over
@@ -331,7 +335,7 @@ public final class SwitchingComposableLambda implements Lambda3 {
                                 itemContent = new ListItemsLambda(items, 0);
                                 impl.updateRememberedValue(itemContent);
                             }
-                            NodeUpdater.lazyList(24966, 488, null, null, spacing, impl, null, (Lambda1) itemContent, listState, fillMaxSize, contentPadding, false);
+                            NodeUpdater.lazyList(24966, 488, null, null, spacing, impl, null, (Function1) itemContent, listState, fillMaxSize, contentPadding, false);
                             impl.end(false);
                         }
                         impl.end(true);
@@ -347,7 +351,7 @@ public final class SwitchingComposableLambda implements Lambda3 {
                     // capture.
                     ObservableState screenState = (ObservableState) third;
                     SubscriptionComponent component = (SubscriptionComponent) first;
-                    Lambda1 onEvent = (Lambda1) second;
+                    Function1 onEvent = (Function1) second;
                     SubscriptionActions actions = (SubscriptionActions) fourth;
                     SubscriptionUiState uiState = (SubscriptionUiState) fifth;
                     MutableValueState dialogState = (MutableValueState) sixth;
@@ -377,7 +381,7 @@ public final class SwitchingComposableLambda implements Lambda3 {
                     EditorScope scope = (EditorScope) second;
                     MutableValueState secondState = (MutableValueState) fourth;
                     MutableValueState thirdState = (MutableValueState) fifth;
-                    Lambda1 onResult = (Lambda1) sixth;
+                    Function1 onResult = (Function1) sixth;
                     ButtonLabel label = (ButtonLabel) seventh;
                     RowContentScope row = (RowContentScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
@@ -402,7 +406,7 @@ public final class SwitchingComposableLambda implements Lambda3 {
                             impl.updateRememberedValue(action);
                             onClick = action;
                         }
-                        IconButtons.iconButton((Lambda0) onClick, SizeModifiers.withSize(EmptyModifier.INSTANCE, 48.0F), false, null, null, ComposableLambdas.remember(1357701970, new LabelContentLambda(label, 1), impl), impl,
+                        IconButtons.iconButton((Function0) onClick, SizeModifiers.withSize(EmptyModifier.INSTANCE, 48.0F), false, null, null, ComposableLambdas.remember(1357701970, new LabelContentLambda(label, 1), impl), impl,
                                 1572912, 60);
                     } else {
                         impl.skipToGroupEnd();
@@ -412,7 +416,7 @@ public final class SwitchingComposableLambda implements Lambda3 {
             case 4:
                 {
                     // Field layout comes from the generic constructor with index 4.
-                    Lambda1 onResult = (Lambda1) third;
+                    Function1 onResult = (Function1) third;
                     MutableValueState firstState = (MutableValueState) first;
                     MutableValueState secondState = (MutableValueState) second;
                     MutableValueState thirdState = (MutableValueState) fourth;
@@ -443,7 +447,7 @@ public final class SwitchingComposableLambda implements Lambda3 {
                         }
                         // The button takes weight 1.0F in the row and uses the medium shape from
                         // the current theme.
-                        Buttons.filledButton((Lambda0) onClick, row.weight(1.0F), false, ((ThemeValues) impl.consume(ThemeLocals.THEME)).shapes.mediumShape, null, null, null, null,
+                        Buttons.filledButton((Function0) onClick, row.weight(1.0F), false, ((ThemeValues) impl.consume(ThemeLocals.THEME)).shapes.mediumShape, null, null, null, null,
                                 ComposableLambdas.remember(-1326969947, new TextContentLambda(buttonText, 10), impl), impl, 805306368, 500);
                     } else {
                         impl.skipToGroupEnd();
@@ -453,9 +457,9 @@ public final class SwitchingComposableLambda implements Lambda3 {
             case 5:
                 {
                     ConfigTexts texts = (ConfigTexts) third;
-                    Lambda1 onNodeAction = (Lambda1) first;
+                    Function1 onNodeAction = (Function1) first;
                     ConfigComponent component = (ConfigComponent) fourth;
-                    Lambda0 onDismiss = (Lambda0) second;
+                    Function0 onDismiss = (Function0) second;
                     ObservableState configState = (ObservableState) fifth;
                     MutableValueState primaryState = (MutableValueState) sixth;
                     MutableValueState secondaryState = (MutableValueState) seventh;
@@ -483,7 +487,7 @@ public final class SwitchingComposableLambda implements Lambda3 {
                             onNodeClick = new NodeClickLambda(onNodeAction, primaryState, component, onDismiss, secondaryState);
                             impl.updateRememberedValue(onNodeClick);
                         }
-                        NodeListViews.nodeList(searchQuery, nodes, listText, (Lambda1) onNodeClick, impl, 0);
+                        NodeListViews.nodeList(searchQuery, nodes, listText, (Function1) onNodeClick, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -517,7 +521,7 @@ public final class SwitchingComposableLambda implements Lambda3 {
                             impl.updateRememberedValue(dialog);
                             onEdit = dialog;
                         }
-                        SettingRows.settingRow(editableLabel, editableValue, (Lambda0) onEdit, null, false, editableIcon, null, null, impl, 48, 216);
+                        SettingRows.settingRow(editableLabel, editableValue, (Function0) onEdit, null, false, editableIcon, null, null, impl, 48, 216);
                         String detailLabel = strings.detailLabel;
                         String detailValue = ((SettingsState) settingsState.getValue()).detailValue;
                         // An empty detailValue shows strings.detailFallback instead. A null
@@ -531,7 +535,7 @@ public final class SwitchingComposableLambda implements Lambda3 {
                             detailClick = new NoOpLambda(9);
                             impl.updateRememberedValue(detailClick);
                         }
-                        SettingRows.settingRow(detailLabel, detailText, (Lambda0) detailClick, null, false, detailIcon, null, null, impl, 384, 216);
+                        SettingRows.settingRow(detailLabel, detailText, (Function0) detailClick, null, false, detailIcon, null, null, impl, 384, 216);
                         String infoLabel = strings.infoLabel;
                         String infoValue = ((SettingsState) settingsState.getValue()).infoValue;
                         VectorIcon infoIcon = SettingRows.defaultIcon();
@@ -540,7 +544,7 @@ public final class SwitchingComposableLambda implements Lambda3 {
                             infoClick = new NoOpLambda(9);
                             impl.updateRememberedValue(infoClick);
                         }
-                        SettingRows.settingRow(infoLabel, infoValue, (Lambda0) infoClick, null, false, infoIcon, null, null, impl, 384, 216);
+                        SettingRows.settingRow(infoLabel, infoValue, (Function0) infoClick, null, false, infoIcon, null, null, impl, 384, 216);
                         String linkLabel = strings.linkLabel;
                         String linkText = strings.linkText;
                         VectorIcon linkIcon = SettingRows.defaultIcon();
@@ -552,7 +556,7 @@ public final class SwitchingComposableLambda implements Lambda3 {
                             onOpenLink = new OpenLinkLambda(linkOpener, 2);
                             impl.updateRememberedValue(onOpenLink);
                         }
-                        SettingRows.settingRow(linkLabel, linkText, (Lambda0) onOpenLink, null, false, linkIcon, null, null, impl, 0, 216);
+                        SettingRows.settingRow(linkLabel, linkText, (Function0) onOpenLink, null, false, linkIcon, null, null, impl, 0, 216);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -561,11 +565,11 @@ public final class SwitchingComposableLambda implements Lambda3 {
             default:
                 {
                     LocalizedStrings strings = (LocalizedStrings) first;
-                    Lambda0 onAppsClick = (Lambda0) second;
+                    Function0 onAppsClick = (Function0) second;
                     UiModifier appsModifier = (UiModifier) third;
-                    Lambda0 onOptionClick = (Lambda0) fourth;
+                    Function0 onOptionClick = (Function0) fourth;
                     UiModifier optionModifier = (UiModifier) sixth;
-                    Lambda0 onRouteClick = (Lambda0) fifth;
+                    Function0 onRouteClick = (Function0) fifth;
                     UiModifier routeModifier = (UiModifier) seventh;
                     ColumnContentScope column = (ColumnContentScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
@@ -657,7 +661,7 @@ public final class SwitchingComposableLambda implements Lambda3 {
                             appsAction = new InvokeLambda(10, onAppsClick);
                             impl.updateRememberedValue(appsAction);
                         }
-                        SettingRows.settingRow(appsTitle, appsSummary, (Lambda0) appsAction, appsModifier, appsEnabled, appsIcon, appsTrailing, null, impl, 0, 128);
+                        SettingRows.settingRow(appsTitle, appsSummary, (Function0) appsAction, appsModifier, appsEnabled, appsIcon, appsTrailing, null, impl, 0, 128);
                         String optionTitle = strings.optionTitle;
                         String optionSummary = onOptionClick != null ? strings.optionSummary : unavailable;
                         VectorIcon optionIcon = SettingIcons.optionIcon();
@@ -669,7 +673,7 @@ public final class SwitchingComposableLambda implements Lambda3 {
                             optionAction = new InvokeLambda(11, onOptionClick);
                             impl.updateRememberedValue(optionAction);
                         }
-                        SettingRows.settingRow(optionTitle, optionSummary, (Lambda0) optionAction, optionModifier, optionEnabled, optionIcon, optionTrailing, null, impl, 0, 128);
+                        SettingRows.settingRow(optionTitle, optionSummary, (Function0) optionAction, optionModifier, optionEnabled, optionIcon, optionTrailing, null, impl, 0, 128);
                         String routeTitle = strings.routeTitle;
                         String routeSummary = onRouteClick != null ? strings.routeSummary : unavailable;
                         // Build the route icon once and cache it.
@@ -727,7 +731,7 @@ public final class SwitchingComposableLambda implements Lambda3 {
                             routeAction = new InvokeLambda(12, onRouteClick);
                             impl.updateRememberedValue(routeAction);
                         }
-                        SettingRows.settingRow(routeTitle, routeSummary, (Lambda0) routeAction, routeModifier, routeEnabled, routeIcon, routeTrailing, null, impl, 0, 128);
+                        SettingRows.settingRow(routeTitle, routeSummary, (Function0) routeAction, routeModifier, routeEnabled, routeIcon, routeTrailing, null, impl, 0, 128);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -740,7 +744,7 @@ public final class SwitchingComposableLambda implements Lambda3 {
      * Builds the body for case 1. headerActions may be null, and either action callback may be
      * null. items must not be null, because isEmpty is called on it.
      */
-    public SwitchingComposableLambda(HeaderActions headerActions, Lambda0 onLeadingAction, Lambda0 onTrailingAction, List items, ListScrollState listState,
+    public SwitchingComposableLambda(HeaderActions headerActions, Function0 onLeadingAction, Function0 onTrailingAction, List items, ListScrollState listState,
             LocalizedStrings strings, String emptyText) {
         caseIndex = 1;
         thirdCapture = headerActions;
@@ -756,8 +760,8 @@ public final class SwitchingComposableLambda implements Lambda3 {
      * Index 7 has no case of its own and runs the default branch. Any click callback may be null,
      * which marks its row as unavailable.
      */
-    public SwitchingComposableLambda(LocalizedStrings strings, Lambda0 onAppsClick, UiModifier appsModifier, Lambda0 onOptionClick,
-            UiModifier optionModifier, Lambda0 onRouteClick, UiModifier routeModifier) {
+    public SwitchingComposableLambda(LocalizedStrings strings, Function0 onAppsClick, UiModifier appsModifier, Function0 onOptionClick,
+            UiModifier optionModifier, Function0 onRouteClick, UiModifier routeModifier) {
         caseIndex = 7;
         firstCapture = strings;
         secondCapture = onAppsClick;

@@ -17,13 +17,17 @@ import java.util.Set;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One function object that runs one of many unrelated bodies chosen by caseIndex. capture is the
  * single captured value, and arg and arg2 are cast to different types in each case. A caseIndex
  * paired with the wrong capture or arguments fails with ClassCastException.
  */
-public final class SwitchingFunction2 implements SuspendFunction {
+public final class SwitchingFunction2 implements Function2 {
     public final int caseIndex;
     public final Object capture;
 
@@ -210,7 +214,7 @@ public final class SwitchingFunction2 implements SuspendFunction {
                     ComposeModifier acc = (ComposeModifier) arg;
                     ComposeModifier element = (ModifierElement) arg2;
                     if (element instanceof ModifierElementWrapper) {
-                        ThreeArgFunction factory = ((ModifierElementWrapper) element).factory;
+                        Function3 factory = ((ModifierElementWrapper) element).factory;
                         // The factory must take three arguments. It is called with the companion,
                         // the composer and 0.
                         ModifierTools.checkFunctionArity(3, factory);
@@ -312,7 +316,7 @@ public final class SwitchingFunction2 implements SuspendFunction {
                             remembered = new TitleLambda(title, 1);
                             impl.updateRememberedValue(remembered);
                         }
-                        ComposeModifier modifier = sized.then(ClickableKt.semantics(companion, false, (ValueFunction) remembered));
+                        ComposeModifier modifier = sized.then(ClickableKt.semantics(companion, false, (Function1) remembered));
                         MeasurePolicy policy = BoxPolicies.measurePolicy(ComposeTokens.TOP_START, true);
                         int hashCode = Long.hashCode(impl.compositionKey);
                         LocalMap locals = impl.getLocalScope();
@@ -350,7 +354,7 @@ public final class SwitchingFunction2 implements SuspendFunction {
                     if (impl.changed(force, shouldRun)) {
                         Arrangement arrangement = Composables3.START;
                         VerticalAlignment alignment = ComposeTokens.CENTER_VERTICALLY;
-                        ThreeArgFunction content = holder.content;
+                        Function3 content = holder.content;
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         RowPolicy policy = IconDefaults.rowMeasurePolicy(arrangement, alignment, impl, 54);
                         int hashCode = Long.hashCode(impl.compositionKey);
@@ -401,7 +405,7 @@ public final class SwitchingFunction2 implements SuspendFunction {
                     if (impl.changed(force, shouldRun)) {
                         Arrangement arrangement = Composables3.START;
                         VerticalAlignment alignment = ComposeTokens.CENTER_VERTICALLY;
-                        ThreeArgFunction content = block.content;
+                        Function3 content = block.content;
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         RowPolicy policy = IconDefaults.rowMeasurePolicy(arrangement, alignment, impl, 54);
                         int hashCode = Long.hashCode(impl.compositionKey);
@@ -449,7 +453,7 @@ public final class SwitchingFunction2 implements SuspendFunction {
                 }
             case 16:
                 {
-                    ValueFunction onProgress = (ValueFunction) this.capture;
+                    Function1 onProgress = (Function1) this.capture;
                     long downloaded = (Long) arg;
                     Long total = (Long) arg2;
                     // Progress is reported only with a known, positive total, which avoids

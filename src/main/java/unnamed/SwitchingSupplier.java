@@ -15,11 +15,13 @@ import com.android.xrayfa.ui.navigation.Settings;
 import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many suppliers. The id picks which value invoke builds or returns.
  */
-public final class SwitchingSupplier implements Supplier {
+public final class SwitchingSupplier implements Function0 {
     public final int id;
 
     public SwitchingSupplier(int id) {
@@ -78,7 +80,7 @@ public final class SwitchingSupplier implements Supplier {
                 return null;
             case 15:
                 ScanQR.Companion companion5 = ScanQR.Companion;
-                return new ClassBoundSerializer(ClassRefs.lookup(ValueFunction.class), new Annotation[0]);
+                return new ClassBoundSerializer(ClassRefs.lookup(Function1.class), new Annotation[0]);
             case 16:
                 // Ids 16, 17, 19, 24 and 26 create a new instance per call. Id 25 returns the same
                 // shared instance every time.

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.android.xrayfa.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a 20-unit indicator label. Id 0 uses fixed text, and any other id uses the test_url
  * resource.
  */
-public final class TestDelayContent implements SuspendFunction {
+public final class TestDelayContent implements Function2 {
     public final boolean active;
     public final int classId;
     public final ValueState textAlpha;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextComposable implements SuspendFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextComposable implements Function2 {
     public final String text;
     public final ComposeModifier modifier;
     public final TextStyle style;

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Reads the progress once, clears the in-bounds flag, and calls transition only when the settled
  * state differs from currentInBounds.
  */
-public final class ThresholdCheckContinuation extends SuspendLambda implements ThreeArgFunction {
+public final class ThresholdCheckContinuation extends SuspendLambda implements Function3 {
     public final boolean currentInBounds;
     public final MutableState isCurrentlyInBounds;
     public final StateFlag progressFlow;
-    public final ValueFunction transition;
+    public final Function1 transition;
 
-    public ThresholdCheckContinuation(boolean z, ValueFunction valueFunction, StateFlag stateFlag, MutableState mutableState, Continuation continuation) {
+    public ThresholdCheckContinuation(boolean z, Function1 valueFunction, StateFlag stateFlag, MutableState mutableState, Continuation continuation) {
         super(3, continuation);
         this.currentInBounds = z;
         this.transition = valueFunction;

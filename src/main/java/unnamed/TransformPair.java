@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts a save function and a restore function into one transform, and each call forwards
  * unchanged.
  */
 public final class TransformPair implements ValueTransform {
-    public final SuspendFunction saver;
-    public final ValueFunction restorer;
+    public final Function2 saver;
+    public final Function1 restorer;
 
     /**
      * Parameter order is restorer first, then saver, which is the reverse of the field order.
      */
-    public TransformPair(ValueFunction restorer, SuspendFunction saver) {
+    public TransformPair(Function1 restorer, Function2 saver) {
         this.saver = saver;
         this.restorer = restorer;
     }

@@ -30,6 +30,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TypefaceCompatBase {
     public static ImageVector cachedIcon = null;
@@ -522,7 +525,7 @@ public abstract class TypefaceCompatBase {
      * Vertical lazy list driven by state, with items supplied by content. The change mask spans
      * two ints: dirty holds the first ten slots and dirty1 the rest.
      */
-    public static final void ProxyNodeRow(int i, int i1, HorizontalAlign horizontalAlignment, OverscrollHandler overscrollEffect, VerticalArrangementValue verticalArrangement, Composer composer, ScrollFlinger flingBehavior, ValueFunction content, NodeListState state, ComposeModifier modifier, PaddingValues2 contentPadding, boolean userScrollEnabled) {
+    public static final void ProxyNodeRow(int i, int i1, HorizontalAlign horizontalAlignment, OverscrollHandler overscrollEffect, VerticalArrangementValue verticalArrangement, Composer composer, ScrollFlinger flingBehavior, Function1 content, NodeListState state, ComposeModifier modifier, PaddingValues2 contentPadding, boolean userScrollEnabled) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(924924659);
         int dirty;
@@ -676,7 +679,7 @@ public abstract class TypefaceCompatBase {
                 scrollStateValue = new StateProviderLambda(state, 3);
                 composerImpl.updateRememberedValue(scrollStateValue);
             }
-            Supplier scrollableState = (Supplier) scrollStateValue;
+            Function0 scrollableState = (Function0) scrollStateValue;
             ScrollIntoViewSpec scrollIntoViewSpec = (ScrollIntoViewSpec) composerImpl.consume(ScrollIntoViewLocals.LOCAL_SPEC);
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composerImpl.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
             boolean changedScrollState = composerImpl.changed(scrollableState);
@@ -700,14 +703,14 @@ public abstract class TypefaceCompatBase {
         }
     }
 
-    public static final void NodeItem(long containerColor, Node node, ComposeModifier modifier, Supplier onClick, Supplier onTestClick, long latency, boolean testing, boolean testEnabled, boolean asCard, String label, Composer composer, int i) {
+    public static final void NodeItem(long containerColor, Node node, ComposeModifier modifier, Function0 onClick, Function0 onTestClick, long latency, boolean testing, boolean testEnabled, boolean asCard, String label, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(669318071);
         int dirty = i | 6 | (composerImpl.changedInstance(node) ? 32 : 16) | 0x1b6d80 | (composerImpl.changedInstance(onTestClick) ? 8388608 : 4194304)
                 | (composerImpl.changedLong(latency) ? 67108864 : 33554432) | (composerImpl.changedBoolean(testing) ? 536870912 : 268435456);
         int dirty1 = (composerImpl.changedBoolean(testEnabled) ? 2048 : 1024) | 0x361b6;
         ComposeModifier modifier2;
-        Supplier onClickState;
+        Function0 onClickState;
         String label1;
         if(composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (0x12493 & dirty1) != 74898)) {
             containerColor = Colors.UNSPECIFIED;
@@ -716,7 +719,7 @@ public abstract class TypefaceCompatBase {
                 remembered = new NoOpLambda(9);
                 composerImpl.updateRememberedValue(remembered);
             }
-            onClickState = (Supplier) remembered;
+            onClickState = (Function0) remembered;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // asCard draws a clickable card holding the content. Otherwise a full-width clickable
             // box holds the details, with the selection bar and 12 of vertical padding.
@@ -790,7 +793,7 @@ public abstract class TypefaceCompatBase {
      * One node row: an optional selection bar, the protocol icon, the name, the protocol type with
      * a latency chip, and a test button when onTestClick is set.
      */
-    public static final void NodeDetails(Node node, Supplier onTestClick, long latency, boolean testing, boolean testEnabled, boolean selected, float verticalPadding, Composer composer, int i, int i1) {
+    public static final void NodeDetails(Node node, Function0 onTestClick, long latency, boolean testing, boolean testEnabled, boolean selected, float verticalPadding, Composer composer, int i, int i1) {
         ShapeValue rectangleShape = ComposeValues.RECTANGLE_SHAPE;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(94207216);
@@ -1035,7 +1038,7 @@ public abstract class TypefaceCompatBase {
      * Read-only field that shows selected, or defaultValue when selected is empty. Tapping it
      * opens a dialog listing options, with the choice reported through onSelect.
      */
-    public static final void SearchField(String selected, ValueFunction onSelect, String label, List options, ComposeModifier modifier, String defaultValue, Composer composer, int i) {
+    public static final void SearchField(String selected, Function1 onSelect, String label, List options, ComposeModifier modifier, String defaultValue, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1192583282);
         String current = selected;
@@ -1082,13 +1085,13 @@ public abstract class TypefaceCompatBase {
                 semanticsLambda = new TextFieldLambda(2);
                 composerImpl.updateRememberedValue(semanticsLambda);
             }
-            ComposeModifier semanticsModifier = Semantics.semanticsModifier(fieldModifier, (ValueFunction) semanticsLambda);
+            ComposeModifier semanticsModifier = Semantics.semanticsModifier(fieldModifier, (Function1) semanticsLambda);
             Object valueChangeLambda = composerImpl.rememberedValue();
             if(valueChangeLambda == empty) {
                 valueChangeLambda = new TextFieldLambda(3);
                 composerImpl.updateRememberedValue(valueChangeLambda);
             }
-            TextFields.outlinedTextField(shown, (ValueFunction) valueChangeLambda, semanticsModifier, false, true, null, ComposableLambdas.rememberComposableLambda(882305554, new LabelLambda(label, 13), composerImpl), null, null, ComposeValues.DROPDOWN_ICON, null,
+            TextFields.outlinedTextField(shown, (Function1) valueChangeLambda, semanticsModifier, false, true, null, ComposableLambdas.rememberComposableLambda(882305554, new LabelLambda(label, 13), composerImpl), null, null, ComposeValues.DROPDOWN_ICON, null,
                     false, null, null, null, false, 0, 0, null, null, composerImpl, 806903856, 0, 8388008);
             // A box matching the field's size is laid over it and takes the click. Its merged
             // semantics describe the label and the shown value.
@@ -1101,7 +1104,7 @@ public abstract class TypefaceCompatBase {
                 descriptionLambda = new DescriptionSemanticsLambda(3, label, shown);
                 composerImpl.updateRememberedValue(descriptionLambda);
             }
-            ComposeModifier overlaySemantics = Semantics.mergedSemantics(overlayModifier, true, (ValueFunction) descriptionLambda);
+            ComposeModifier overlaySemantics = Semantics.mergedSemantics(overlayModifier, true, (Function1) descriptionLambda);
             RoleValue role = new RoleValue(0);
             boolean focusChanged = composerImpl.changedInstance(focusManager);
             Object openLambda = composerImpl.rememberedValue();
@@ -1109,7 +1112,7 @@ public abstract class TypefaceCompatBase {
                 openLambda = new OpenDialogLambda(18, focusManager, showDialog);
                 composerImpl.updateRememberedValue(openLambda);
             }
-            Boxes.box(ClickableModifiers.clickable(overlaySemantics, false, null, role, (Supplier) openLambda, 11), composerImpl, 0);
+            Boxes.box(ClickableModifiers.clickable(overlaySemantics, false, null, role, (Function0) openLambda, 11), composerImpl, 0);
             composerImpl.end(true);
             // The dialog is composed only while showDialog is true.
             if((Boolean) showDialog.getValue()) {
@@ -1119,7 +1122,7 @@ public abstract class TypefaceCompatBase {
                     dismissLambda = new StateLambda(showDialog, 1);
                     composerImpl.updateRememberedValue(dismissLambda);
                 }
-                Objects2.dialog((Supplier) dismissLambda, null, ComposableLambdas.rememberComposableLambda(-2119018588, new OptionsDialogContent(label, options, selected, onSelect, showDialog, defaultValue, 1), composerImpl), composerImpl, 390, 2);
+                Objects2.dialog((Function0) dismissLambda, null, ComposableLambdas.rememberComposableLambda(-2119018588, new OptionsDialogContent(label, options, selected, onSelect, showDialog, defaultValue, 1), composerImpl), composerImpl, 390, 2);
                 composerImpl.end(false);
             }
             else {
@@ -1138,7 +1141,7 @@ public abstract class TypefaceCompatBase {
         }
     }
 
-    public static final void TextInputField(String value, ValueFunction onValueChange, String label, ComposeModifier modifier, int keyboardType, boolean isPassword, boolean singleLine, boolean isError, Composer composer, int i, int i1) {
+    public static final void TextInputField(String value, Function1 onValueChange, String label, ComposeModifier modifier, int keyboardType, boolean isPassword, boolean singleLine, boolean isError, Composer composer, int i, int i1) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1615064626);
         int dirty = (composerImpl.changed(value) ? 4 : 2) | i | (composerImpl.changedInstance(onValueChange) ? 32 : 16) | (composerImpl.changed(label) ? 256 : 128);
@@ -1231,7 +1234,7 @@ public abstract class TypefaceCompatBase {
         }
     }
 
-    public static final void GeoLiteDownloadProgress(String title, String description, boolean enabled, boolean downloading, float progress, boolean showProgress, String progressText, Supplier onClick, ImageVector icon, Supplier onCancel, String statusText, Composer composer, int i) {
+    public static final void GeoLiteDownloadProgress(String title, String description, boolean enabled, boolean downloading, float progress, boolean showProgress, String progressText, Function0 onClick, ImageVector icon, Function0 onCancel, String statusText, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1578619806);
         int dirty = i | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(description) ? 32 : 16) | (composerImpl.changedBoolean(enabled) ? 256 : 128) | (composerImpl.changedBoolean(downloading) ? 2048 : 1024)
@@ -1369,7 +1372,7 @@ public abstract class TypefaceCompatBase {
      * List item that starts collapsed. A tap runs a lambda over isExpanded, and the trailing
      * content is built from isExpanded, s2, map and onSelect.
      */
-    public static final void SettingsCard(String s, String s1, String s2, Map map, ValueFunction onSelect, ImageVector icon, Composer composer, int j) {
+    public static final void SettingsCard(String s, String s1, String s2, Map map, Function1 onSelect, ImageVector icon, Composer composer, int j) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1018865720);
         int dirty = j | (composerImpl.changed(s) ? 4 : 2) | (composerImpl.changed(s1) ? 32 : 16) | (composerImpl.changed(s2) ? 256 : 128) | (composerImpl.changed(map) ? 2048 : 1024)
@@ -1400,7 +1403,7 @@ public abstract class TypefaceCompatBase {
                 expandLambda = new StateLambda(isExpanded, 14);
                 composerImpl.updateRememberedValue(expandLambda);
             }
-            Supplier onClick = (Supplier) expandLambda;
+            Function0 onClick = (Function0) expandLambda;
             ComposeModifier itemModifier = ClickableModifiers.clickable(ModifierCompanion.INSTANCE, false, null, null, onClick, 15);
             ListItems.listItem(ComposableLambdas.rememberComposableLambda(-1622070634, new TextContentLambda(s, 4), composerImpl), itemModifier, ComposableLambdas.rememberComposableLambda(561307737, new TextContentLambda(s1, 0), composerImpl), leadingContent,
                     ComposableLambdas.rememberComposableLambda(-846418213, new SelectionTrailingContent(isExpanded, s2, map, onSelect, 14), composerImpl), colors, composerImpl, 199686, 388);
@@ -1414,7 +1417,7 @@ public abstract class TypefaceCompatBase {
         }
     }
 
-    public static final void ToggleLabel(String s, String s1, boolean z, ValueFunction onCheckedChange, ImageVector icon, boolean z2, Composer composer, int i, int i1) {
+    public static final void ToggleLabel(String s, String s1, boolean z, Function1 onCheckedChange, ImageVector icon, boolean z2, Composer composer, int i, int i1) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1496467987);
         int dirty;
@@ -1472,7 +1475,7 @@ public abstract class TypefaceCompatBase {
                 toggleLambda = new ToggleClickLambda(onCheckedChange, z, 1);
                 composerImpl.updateRememberedValue(toggleLambda);
             }
-            ComposeModifier itemModifier = ClickableModifiers.clickable(switchModifier, z2, null, null, (Supplier) toggleLambda, 14);
+            ComposeModifier itemModifier = ClickableModifiers.clickable(switchModifier, z2, null, null, (Function0) toggleLambda, 14);
             ListItems.listItem(ComposableLambdas.rememberComposableLambda(-396362161, new TextContentLambda(s, 1), composerImpl), itemModifier, ComposableLambdas.rememberComposableLambda(1845914220, new TextContentLambda(s1, 2), composerImpl), showInfoDialog,
                     ComposableLambdas.rememberComposableLambda(477453610, new SwitchContent(z, onCheckedChange, s, z2, 1), composerImpl), colors, composerImpl, 199686, 388);
         }

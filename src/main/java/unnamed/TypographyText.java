@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * kind 0 renders text in the primary style; any other kind uses the secondary style.
  */
-public final class TypographyText implements ThreeArgFunction {
+public final class TypographyText implements Function3 {
 
     public final int kind;
     public final Typography typography;

@@ -18,6 +18,10 @@ import java.util.regex.Pattern;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class UiHelpers {
     public static boolean fallbackAllowed = true;
@@ -212,7 +216,7 @@ public abstract class UiHelpers {
      * key.equals, so key must not be null. When block returns false the whole walk stops. The node
      * must be attached.
      */
-    public static final void visitAncestorsByTag(Node node, Object key, Lambda1 block) {
+    public static final void visitAncestorsByTag(Node node, Object key, Function1 block) {
         if (!((ModifierNode) node).self.attached) {
             StateChecks.fail("visitAncestors called on an unattached node");
         }
@@ -287,7 +291,7 @@ public abstract class UiHelpers {
      * This works like visitAncestorsByTag, but a match needs a traverse key equal to this node's
      * (null-safe) and exactly the same runtime class. Subclasses do not match.
      */
-    public static final void visitAncestorsMatching(TraversableNode traversableNode, Lambda1 block) {
+    public static final void visitAncestorsMatching(TraversableNode traversableNode, Function1 block) {
         ModifierNode modifierNode = (ModifierNode) traversableNode;
         if (!modifierNode.self.attached) {
             StateChecks.fail("visitAncestors called on an unattached node");
@@ -358,7 +362,7 @@ public abstract class UiHelpers {
      * layout nodes, because continuing outer bypasses addChildren. The walk starts at the node's
      * next chain entry, or at the child layout nodes when it is last in its chain.
      */
-    public static final void visitSubtreeByTag(ModifierNode node, String key, Lambda1 block) {
+    public static final void visitSubtreeByTag(ModifierNode node, String key, Function1 block) {
         if (!node.self.attached) {
             StateChecks.fail("visitSubtreeIf called on an unattached node");
         }
@@ -435,7 +439,7 @@ public abstract class UiHelpers {
      * This is the subtree counterpart of visitAncestorsMatching. It matches on an equal traverse
      * key and the identical class, and handles the actions as in visitSubtreeByTag.
      */
-    public static final void visitSubtreeMatching(TraversableNode traversableNode, Lambda1 block) {
+    public static final void visitSubtreeMatching(TraversableNode traversableNode, Function1 block) {
         ModifierNode modifierNode = (ModifierNode) traversableNode;
         if (!modifierNode.self.attached) {
             StateChecks.fail("visitSubtreeIf called on an unattached node");
@@ -775,7 +779,7 @@ public abstract class UiHelpers {
         return new FocusTarget(target, z, layoutNode, resolvedConfiguration);
     }
 
-    public static final void ShowActionSheet(String initialValue, String title, String confirmLabel, String dismissLabel, boolean enabled, Lambda1 validator, Lambda1 onConfirm, Lambda0 onDismiss, Composer composer, int changed, int defaults) {
+    public static final void ShowActionSheet(String initialValue, String title, String confirmLabel, String dismissLabel, boolean enabled, Function1 validator, Function1 onConfirm, Function0 onDismiss, Composer composer, int changed, int defaults) {
         initialValue.getClass();
         title.getClass();
         confirmLabel.getClass();
@@ -832,7 +836,7 @@ public abstract class UiHelpers {
             }
             // Keyed on a constant, so the focus effect runs once when the dialog enters
             // composition, not on every recomposition.
-            EmptySerializers.launchEffect(composerImpl, (Lambda2) rememberedEffect, UnitValue.INSTANCE);
+            EmptySerializers.launchEffect(composerImpl, (Function2) rememberedEffect, Unit.INSTANCE);
             long containerColor = ((ThemeValues) composerImpl.consume(ThemeLocals.THEME)).colors.surfaceColor;
             restartEnabled = effectiveEnabled;
             Dialogs.alertDialog(onDismiss, ComposeUtils.composableLambda(-48998933, new ActionSheetButtons(validator, onConfirm, textState, errorState, confirmLabel), composerImpl), null,
@@ -899,7 +903,7 @@ public abstract class UiHelpers {
                 remembered = new ColorDrawLambda(color, 5);
                 composerImpl.updateRememberedValue(remembered);
             }
-            EmptySerializers.drawCanvas(modifier, (Lambda1) remembered, composerImpl, 6);
+            EmptySerializers.drawCanvas(modifier, (Function1) remembered, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -946,7 +950,7 @@ public abstract class UiHelpers {
             composerImpl.updateRememberedValue(updater);
             rememberedUpdater = updater;
         }
-        EmptySerializers.sideEffect((Lambda0) rememberedUpdater, composerImpl);
+        EmptySerializers.sideEffect((Function0) rememberedUpdater, composerImpl);
         boolean scrollStateChanged = composerImpl.changedInstance(scrollState);
         Object rememberedDispose = composerImpl.rememberedValue();
         // The dispose lambda is rebuilt when a different scrollState instance arrives. The
@@ -955,7 +959,7 @@ public abstract class UiHelpers {
             rememberedDispose = new DisposeLambda(3, scrollState, result);
             composerImpl.updateRememberedValue(rememberedDispose);
         }
-        EmptySerializers.disposableEffect(result, (Lambda1) rememberedDispose, composerImpl);
+        EmptySerializers.disposableEffect(result, (Function1) rememberedDispose, composerImpl);
         return result;
     }
 
@@ -989,7 +993,7 @@ public abstract class UiHelpers {
     /**
      * Something is delivered only when the handler threw.
      */
-    public static final void callAndReportUndelivered(Lambda1 handler, Object obj, CoroutineContextHolder coroutineContextHolder) {
+    public static final void callAndReportUndelivered(Function1 handler, Object obj, CoroutineContextHolder coroutineContextHolder) {
         UndeliveredElementException exception = callUndeliveredHandler(handler, obj, null);
         if (exception != null) {
             EmptySerializers.deliver(coroutineContextHolder, exception);
@@ -1003,7 +1007,7 @@ public abstract class UiHelpers {
      * exception wrapping the throwable is returned, with obj's string form in the message. Any
      * Throwable is caught, Errors included.
      */
-    public static final UndeliveredElementException callUndeliveredHandler(Lambda1 handler, Object obj, UndeliveredElementException previous) {
+    public static final UndeliveredElementException callUndeliveredHandler(Function1 handler, Object obj, UndeliveredElementException previous) {
         try {
             handler.invoke(obj);
             return previous;

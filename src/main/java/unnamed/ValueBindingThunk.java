@@ -2,19 +2,21 @@ package unnamed;
 
 import com.arkivanov.decompose.value.Value;
 import com.arkivanov.decompose.value.ValueExtKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Supplier that passes the owner, value and callback to the Decompose value extension
  * chosen by the selector.
  */
-public final class ValueBindingThunk implements Supplier {
+public final class ValueBindingThunk implements Function0 {
 
     public final int selector;
     public final StateHolder owner;
     public final Value value;
-    public final ValueFunction callback;
+    public final Function1 callback;
 
-    public ValueBindingThunk(StateHolder owner, Value value, ValueFunction callback, int selector) {
+    public ValueBindingThunk(StateHolder owner, Value value, Function1 callback, int selector) {
         this.selector = selector;
         this.owner = owner;
         this.value = value;

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kinds 0 and 1 both draw a flag row and need value to be a String. Any other kind draws an option
  * row and needs an OptionValue.
  */
-public final class ValueFlagLambda implements Lambda2 {
+public final class ValueFlagLambda implements Function2 {
     public final int kind;
     public final boolean enabled;
-    public final Lambda1 onClick;
+    public final Function1 onClick;
     public final Object value;
     public final ComposeModifier modifier;
     public final boolean visible;
@@ -16,7 +20,7 @@ public final class ValueFlagLambda implements Lambda2 {
     /**
      * kind is always 2 here, so invoke takes the option-row branch.
      */
-    public ValueFlagLambda(boolean z, Lambda1 function1, ComposeModifier composeModifier, boolean z2, OptionValue optionValue, int i) {
+    public ValueFlagLambda(boolean z, Function1 function1, ComposeModifier composeModifier, boolean z2, OptionValue optionValue, int i) {
         this.kind = 2;
         this.enabled = z;
         this.onClick = function1;
@@ -28,11 +32,11 @@ public final class ValueFlagLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         ComposeModifier composeModifier = this.modifier;
         boolean z = this.enabled;
-        Lambda1 function1 = this.onClick;
+        Function1 function1 = this.onClick;
         boolean z2 = this.visible;
         int i2 = this.flags;
         Object value = this.value;
@@ -64,7 +68,7 @@ public final class ValueFlagLambda implements Lambda2 {
      * kind comes from the last argument and should be 0 or 1 here. Any other value sends the
      * String into the OptionValue cast, which throws.
      */
-    public ValueFlagLambda(boolean z, Lambda1 function1, String str, ComposeModifier composeModifier, boolean z2, int i, int i2) {
+    public ValueFlagLambda(boolean z, Function1 function1, String str, ComposeModifier composeModifier, boolean z2, int i, int i2) {
         this.kind = i2;
         this.enabled = z;
         this.onClick = function1;

@@ -7,13 +7,14 @@ import com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimation
 import com.arkivanov.decompose.router.stack.StackWebNavigationKt;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class stands in for many separate suppliers. The int given at construction picks the branch,
  * so callers can hold a Supplier for a serializer, a library value or a localized string without a
  * class for each. Nothing here caches: every invoke() runs its branch again.
  */
-public final class ValueSupplier implements Supplier {
+public final class ValueSupplier implements Function0 {
     // Selects which value invoke() produces.
     public final int index;
 

@@ -14,12 +14,13 @@ import com.arkivanov.decompose.DefaultComponentContextBuilderKt;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One supplier serving many unrelated lazy values; the index fixed at construction picks the
  * switch branch on every invoke.
  */
-public final class ValueSupplier2 implements Supplier {
+public final class ValueSupplier2 implements Function0 {
     public final int index;
 
     public ValueSupplier2(int i) {

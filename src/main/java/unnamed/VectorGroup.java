@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A group in a vector tree. It applies its own pivot, rotate, scale and translate transform and an
@@ -25,7 +26,7 @@ public final class VectorGroup extends VectorNode {
     public float translateY;
     public boolean matrixDirty;
     public float[] matrix;
-    public ValueFunction parent;
+    public Function1 parent;
 
     public VectorGroup() {
         int ignored = VectorDefaults.defaultValue;
@@ -41,7 +42,7 @@ public final class VectorGroup extends VectorNode {
     }
 
     @Override
-    public final ValueFunction getParent() {
+    public final Function1 getParent() {
         return this.parent;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lets the child be taller than the space it is given, with scrollerPosition and cursorOffset kept
  * for placement.
@@ -8,9 +10,9 @@ public final class VerticalScrollModifier implements MeasureModifier {
     public final ScrollerPosition scrollerPosition;
     public final int cursorOffset;
     public final TransformedContent transformedText;
-    public final NoArgFunction textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
 
-    public VerticalScrollModifier(ScrollerPosition scrollerPosition, int i, TransformedContent transformedContent, NoArgFunction provider) {
+    public VerticalScrollModifier(ScrollerPosition scrollerPosition, int i, TransformedContent transformedContent, Function0 provider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = i;
         this.transformedText = transformedContent;

@@ -1,12 +1,12 @@
 package com.android.xrayfa.shared.navigation;
 
-import unnamed.ValueFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 expects ConfigState and every other index expects HomeState. Index 3 and above all apply
  * the startup error.
  */
-public final class ExceptionStateReducer implements ValueFunction {
+public final class ExceptionStateReducer implements Function1 {
     public final int index;
     public final Exception exception;
 

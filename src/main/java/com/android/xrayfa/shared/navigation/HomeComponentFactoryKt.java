@@ -7,7 +7,7 @@ import org.koin.mp.KoinPlatform;
 
 import unnamed.ClassReference;
 import unnamed.Encoder2;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.Binder;
 import unnamed.ConfigStore;
 import unnamed.NodeSaver;
@@ -42,7 +42,7 @@ public final class HomeComponentFactoryKt {
         return createHomeComponentFromKoin(ctx);
     }
 
-    public static final UnaryFunction defaultHomeComponentFactory() {
+    public static final Function1 defaultHomeComponentFactory() {
         return new SwitchFunction(24);
     }
 

@@ -1,12 +1,12 @@
 package com.android.xrayfa.shared.navigation;
 
-import unnamed.ValueFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 applies the connect transition. Any other index restores geodata. Both expect a
  * HomeState input.
  */
-public final class HomeStateReducer implements ValueFunction {
+public final class HomeStateReducer implements Function1 {
     public final int index;
     public final DefaultHomeComponent component;
 

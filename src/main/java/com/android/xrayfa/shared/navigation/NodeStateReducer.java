@@ -2,12 +2,12 @@ package com.android.xrayfa.shared.navigation;
 
 import com.android.xrayfa.model.Node;
 
-import unnamed.ValueFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 resets the delay on a ConfigState. Any other index applies the node to a HomeState.
  */
-public final class NodeStateReducer implements ValueFunction {
+public final class NodeStateReducer implements Function1 {
     public final int index;
     public final Node node;
 

@@ -4,14 +4,14 @@ import com.android.xrayfa.model.Subscription;
 
 import unnamed.FlagSnapshot;
 import unnamed.StatusSnapshot;
-import unnamed.ValueFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.OperationResult;
 
 /**
  * The stored value's runtime type must match the case chosen by index. Otherwise the cast throws
  * ClassCastException.
  */
-public final class ObjectStateReducer implements ValueFunction {
+public final class ObjectStateReducer implements Function1 {
     public final int index;
     public final Object value;
 

@@ -2,9 +2,9 @@ package com.android.xrayfa.shared.navigation;
 
 import java.util.List;
 
-import unnamed.ValueFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class RefreshNodesReducer implements ValueFunction {
+public final class RefreshNodesReducer implements Function1 {
     public final List items;
     public final int limit;
     public final String group;

@@ -7,7 +7,7 @@ import org.koin.mp.KoinPlatform;
 
 import unnamed.SettingsService;
 import unnamed.ClassReference;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.Checker;
 import unnamed.SelectorFunction;
 import unnamed.ConfigStore;
@@ -35,7 +35,7 @@ public final class SettingsComponentFactoryKt {
         return createSettingsComponentFromKoin(ctx);
     }
 
-    public static final UnaryFunction defaultSettingsComponentFactory() {
+    public static final Function1 defaultSettingsComponentFactory() {
         return new SelectorFunction(24);
     }
 

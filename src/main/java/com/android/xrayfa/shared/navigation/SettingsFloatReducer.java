@@ -1,8 +1,8 @@
 package com.android.xrayfa.shared.navigation;
 
-import unnamed.ValueFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class SettingsFloatReducer implements ValueFunction {
+public final class SettingsFloatReducer implements Function1 {
     public final int index;
     public final DefaultSettingsComponent component;
 

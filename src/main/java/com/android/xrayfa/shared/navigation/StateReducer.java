@@ -1,12 +1,12 @@
 package com.android.xrayfa.shared.navigation;
 
-import unnamed.ValueFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index picks the state change to apply. The input is cast to the state type that case expects, so
  * a mismatched pairing throws ClassCastException.
  */
-public final class StateReducer implements ValueFunction {
+public final class StateReducer implements Function1 {
     public final int index;
 
     public StateReducer(int i) {

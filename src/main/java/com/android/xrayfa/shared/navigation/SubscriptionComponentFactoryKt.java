@@ -7,7 +7,7 @@ import org.koin.mp.KoinPlatform;
 
 import unnamed.EditorLogger;
 import unnamed.ClassReference;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.Decoder2;
 import unnamed.Encoder2;
 import unnamed.DispatchFunction;
@@ -35,7 +35,7 @@ public final class SubscriptionComponentFactoryKt {
         return createSubscriptionComponentFromKoin(ctx);
     }
 
-    public static final UnaryFunction defaultSubscriptionComponentFactory() {
+    public static final Function1 defaultSubscriptionComponentFactory() {
         return new DispatchFunction(16);
     }
 

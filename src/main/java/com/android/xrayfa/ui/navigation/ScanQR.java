@@ -20,20 +20,20 @@ import unnamed.SerializerContract;
 import unnamed.Serializable2;
 import unnamed.StreamSettingsKt;
 import unnamed.SwitchingSupplier;
-import unnamed.ValueFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Route whose single element is a result callback. It is serialized through the lazily created
  * serializer held in serializers[0].
  */
 public final class ScanQR {
-    public final ValueFunction onResult;
+    public final Function1 onResult;
     public static final ScanQR.Companion Companion = new ScanQR.Companion();
     // Lazily created serializers for the elements of this class.
     public static final Lazy[] serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchingSupplier(15))};
 
     // Used by the generated serializer; seen1 holds one bit per decoded element.
-    public ScanQR(int seen1, ValueFunction onResult) {
+    public ScanQR(int seen1, Function1 onResult) {
         // Bit 1 is the only element. If it was never decoded, the constructor throws instead of
         // leaving onResult unset.
         if (1 == (seen1 & 1)) {
@@ -90,7 +90,7 @@ public final class ScanQR {
             Lazy[] serializers = ScanQR.serializers;
             boolean decoding = true;
             int seen = 0;
-            ValueFunction onResult = null;
+            Function1 onResult = null;
 
             while (decoding) {
                 int index = structure.decodeElementIndex(descriptor);
@@ -100,7 +100,7 @@ public final class ScanQR {
                         break;
                     case 0:
                         // The prior onResult is passed as the old value for a repeated element.
-                        onResult = (ValueFunction) structure.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), onResult);
+                        onResult = (Function1) structure.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), onResult);
                         seen |= 1;
                         break;
                     default:
