@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * Dispatches on kind 0 to 5, with default for any other value. What arg0 to arg3 hold depends on
@@ -50,7 +51,7 @@ public final class CameraInitTask implements Function0 {
             Trace.beginSection("CameraFactoryAdapter#appComponent");
             long startNanos = SystemClock.elapsedRealtimeNanos();
             // The pipeline is read through a lazy value, so the first call here may create it.
-            CameraPipeline pipeline = (CameraPipeline) ((LazyValue) dependencies.pipe).getValue();
+            CameraPipeline pipeline = (CameraPipeline) ((Lazy) dependencies.pipe).getValue();
             CameraSource source = (CameraSource) dependencies.source;
             CameraHandler handler = (CameraHandler) dependencies.handler;
             CameraComponent component = new CameraComponent(context, config, pipeline, components, source, handler);

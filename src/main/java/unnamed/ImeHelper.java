@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * Fills EditorInfo for the soft keyboard from the current field value and IME options, and creates
@@ -38,7 +39,7 @@ public final class ImeHelper {
      */
     public final ArrayList connectionRefs;
     public final HandwritingDelegate handwritingDelegate;
-    public final LazyHolder imeInfoLazy;
+    public final Lazy imeInfoLazy;
     public EditorValue textFieldValue;
     public final View view;
 

@@ -3,8 +3,8 @@ package androidx.appfunctions.service.internal;
 import androidx.appfunctions.internal.ClassUtilsKt;
 
 import unnamed.SwitchingSupplier;
-import unnamed.Lazy;
-import unnamed.LazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds the lazily resolved generated {@link AggregatedAppFunctionInvoker} implementation.
@@ -16,7 +16,7 @@ public final class ServiceDependencies {
 
     public static final ServiceDependencies INSTANCE = new ServiceDependencies();
 
-    private static final Lazy aggregatedAppFunctionInvoker$delegate = new LazyImpl(new SwitchingSupplier(21));
+    private static final Lazy aggregatedAppFunctionInvoker$delegate = LazyKt.lazy(new SwitchingSupplier(21));
 
     /**
      * Each call runs the lookup again and skips the lazy holder, so callers may get a different

@@ -11,24 +11,25 @@ import unnamed.EmptyList;
 import unnamed.DaoInitializer;
 import unnamed.XrayFADatabaseMigration;
 import unnamed.ClassReference;
-import unnamed.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.RequestBatcher;
 import unnamed.OpenDelegate;
 import unnamed.InvalidationTracker;
 
 /**
- * DAOs are built lazily through LazyHolder; DaoInitializer mode 0 yields the subscription DAO and
+ * DAOs are built lazily through LazyKt.lazy; DaoInitializer mode 0 yields the subscription DAO and
  * mode 1 the node DAO.
  */
 public final class XrayFADatabase_Impl extends XrayFADatabase {
 
-    public final LazyHolder subscriptionDaoLazy;
+    public final Lazy subscriptionDaoLazy;
 
-    public final LazyHolder nodeDaoLazy;
+    public final Lazy nodeDaoLazy;
 
     public XrayFADatabase_Impl() {
-        this.subscriptionDaoLazy = new LazyHolder(new DaoInitializer(this, 0));
-        this.nodeDaoLazy = new LazyHolder(new DaoInitializer(this, 1));
+        this.subscriptionDaoLazy = LazyKt.lazy(new DaoInitializer(this, 0));
+        this.nodeDaoLazy = LazyKt.lazy(new DaoInitializer(this, 1));
     }
 
     @Override

@@ -5,10 +5,10 @@ import kotlinx.serialization.KSerializer;
 import unnamed.EnumEntryList;
 import unnamed.EnumEntryLists;
 import unnamed.IndexedSupplier;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.NamedEnumSerializer;
-import unnamed.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 public enum RootTab {
     Config,
@@ -16,14 +16,14 @@ public enum RootTab {
 
     private static final EnumEntryList entries = EnumEntryLists.of(values());
     public static final Companion Companion = new Companion();
-    private static final LazyValue cachedSerializerDelegate;
+    private static final Lazy cachedSerializerDelegate;
 
     static {
         // The serializer is built lazily on first use.
         IndexedSupplier supplier = new IndexedSupplier(22);
         // In publication mode, concurrent first calls may each build a serializer, but only one
         // value is kept.
-        cachedSerializerDelegate = LazyFactory.create(ThreadSafetyMode.PUBLICATION, supplier);
+        cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier);
     }
 
     private static final KSerializer buildSerializer() {

@@ -5,20 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoderLike;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelper;
-import unnamed.IntSerializers;
-import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.SerializationUtilsKt;
-import unnamed.StreamSettingsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringBuilderUtils;
-import unnamed.StringSerializers;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Route carrying an item's id, remark, protocol and content. All four elements must be present
@@ -36,7 +37,7 @@ public final class Detail {
         // 15 is the four low bits (1|2|4|8), one per element. For example, seen1 = 11 (binary
         // 1011) lacks protocol, so construction fails with a missing-field error.
         if (15 != (seen1 & 15)) {
-            StreamSettingsKt.throwMissingFieldException(seen1, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, $serializer.INSTANCE.getDescriptor());
             // Ends the branch so no field is assigned after a failed check.
             throw null;
         }
@@ -81,7 +82,7 @@ public final class Detail {
                 .append(this.remark).append(", protocol="), this.protocol, ", content=", this.content, ")");
     }
 
-    @Serializable2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -93,7 +94,7 @@ public final class Detail {
         @Override
         public final KSerializer[] childSerializers() {
             // Order must match element indices 0..3. Only remark's serializer accepts null.
-            return new KSerializer[]{IntSerializers.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializers.INSTANCE), StringSerializers.INSTANCE, StringSerializers.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -123,7 +124,7 @@ public final class Detail {
                     case 1:
                         // The previous remark is passed as the old value, so a repeated element is
                         // decoded against it.
-                        remark = (String) structure.decodeNullableSerializableElement(descriptor, 1, StringSerializers.INSTANCE, remark);
+                        remark = (String) structure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, remark);
                         seen |= 2;
                         break;
                     case 2:
@@ -153,10 +154,10 @@ public final class Detail {
 
         public final void serialize(Encoder encoder, com.android.xrayfa.ui.navigation.Detail value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoderLike structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             // Elements are written in index order 0..3, the same order the descriptor declares.
-            structure.encodeIntElement(0, value.id, descriptor);
-            structure.encodeNullableSerializableElement(descriptor, 1, StringSerializers.INSTANCE, value.remark);
+            structure.encodeIntElement(descriptor, 0, value.id);
+            structure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.remark);
             structure.encodeStringElement(descriptor, 2, value.protocol);
             structure.encodeStringElement(descriptor, 3, value.content);
             structure.endStructure(descriptor);
@@ -164,7 +165,7 @@ public final class Detail {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -5,20 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoderLike;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationUtilsKt;
-import unnamed.SerializerContract;
-import unnamed.Serializable2;
-import unnamed.StreamSettingsKt;
+import kotlinx.serialization.SerializationStrategy;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SwitchingSupplier;
 import kotlin.jvm.functions.Function1;
 
@@ -39,7 +40,7 @@ public final class ScanQR {
         if (1 == (seen1 & 1)) {
             this.onResult = onResult;
         } else {
-            StreamSettingsKt.throwMissingFieldException(seen1, 1, ScanQR.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, ScanQR.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -68,7 +69,7 @@ public final class ScanQR {
         }
     }
 
-    @Serializable2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -121,16 +122,16 @@ public final class ScanQR {
 
         public final void serialize(Encoder encoder, ScanQR value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoderLike structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             // Uses the same lazily resolved serializer as childSerializers and deserialize, so
             // encoding and decoding agree.
-            structure.encodeSerializableElement(descriptor, 0, (SerializerContract)ScanQR.serializers[0].getValue(), value.onResult);
+            structure.encodeSerializableElement(descriptor, 0, (SerializationStrategy)ScanQR.serializers[0].getValue(), value.onResult);
             structure.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -3,9 +3,9 @@ package com.android.xrayfa.ui.navigation;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.ConfigValueProvider;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Stateless route object. Use INSTANCE; all Subscription instances compare equal and share one
