@@ -9,15 +9,15 @@ import kotlinx.serialization.encoding.Encoder;
 public interface CompositeEncoderLike {
     void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value);
 
-    void encodeByteElement(ElementDescriptor descriptor, int index, byte value);
+    void encodeByteElement(SerialDescriptor descriptor, int index, byte value);
 
-    void encodeCharElement(ElementDescriptor descriptor, int index, char value);
+    void encodeCharElement(SerialDescriptor descriptor, int index, char value);
 
-    void encodeDoubleElement(ElementDescriptor descriptor, int index, double value);
+    void encodeDoubleElement(SerialDescriptor descriptor, int index, double value);
 
     void encodeFloatElement(SerialDescriptor descriptor, int index, float value);
 
-    Encoder encodeInlineElement(ElementDescriptor descriptor, int index);
+    Encoder encodeInlineElement(SerialDescriptor descriptor, int index);
 
     /**
      * Unlike the other methods, here the index and value come before the descriptor.
@@ -30,7 +30,7 @@ public interface CompositeEncoderLike {
 
     void encodeSerializableElement(SerialDescriptor descriptor, int index, SerializerContract serializer, Object value);
 
-    void encodeShortElement(ElementDescriptor descriptor, int index, short value);
+    void encodeShortElement(SerialDescriptor descriptor, int index, short value);
 
     void encodeStringElement(SerialDescriptor descriptor, int index, String value);
 
