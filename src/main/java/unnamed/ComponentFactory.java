@@ -9,6 +9,7 @@ import com.arkivanov.decompose.router.pages.PagesWebNavigationKt;
 import com.arkivanov.decompose.router.panels.PanelsWebNavigationKt;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.koin.compose.KoinApplicationKt;
 import kotlin.jvm.functions.Function0;
@@ -80,7 +81,7 @@ public final class ComponentFactory implements Function0 {
             case 17:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 18:
-                return new SingletonSerializer("com.android.xrayfa.ui.navigation.Logcat", Logcat.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.android.xrayfa.ui.navigation.Logcat", Logcat.INSTANCE, new Annotation[0]);
             case 19:
                 return new IndexedFactory(2);
             case 20:

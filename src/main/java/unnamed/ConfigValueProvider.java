@@ -7,6 +7,7 @@ import com.android.xrayfa.model.stream.TlsSettings;
 import com.android.xrayfa.ui.navigation.Subscription;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.ObjectSerializer;
 import java.util.BitSet;
 import java.util.List;
 import java.util.Set;
@@ -183,7 +184,7 @@ public final class ConfigValueProvider implements Function0 {
                 return "";
             case 13:
                 // Serializer for the Subscription object, with no annotations attached.
-                return new SingletonSerializer("com.android.xrayfa.ui.navigation.Subscription", Subscription.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.android.xrayfa.ui.navigation.Subscription", Subscription.INSTANCE, new Annotation[0]);
             case 14:
                 return new DpValue(0.0f);
             case 15: {

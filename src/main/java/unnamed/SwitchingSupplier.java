@@ -13,6 +13,11 @@ import com.android.xrayfa.ui.navigation.ScanQR;
 import com.android.xrayfa.ui.navigation.Settings;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -37,17 +42,17 @@ public final class SwitchingSupplier implements Function0 {
             // string-to-string map serializer.
             case 0:
                 Rule.Companion companion = Rule.Companion;
-                return new ArrayListSerializer(StringSerializers.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 1:
                 Rule.Companion companion2 = Rule.Companion;
-                return new ArrayListSerializer(StringSerializers.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 2:
                 Rule.Companion companion3 = Rule.Companion;
-                return new ArrayListSerializer(StringSerializers.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 3:
                 Rule.Companion companion4 = Rule.Companion;
-                StringSerializers stringSerializers = StringSerializers.INSTANCE;
-                return new KeyValueSerializer(stringSerializers, stringSerializers);
+                StringSerializer stringSerializers = StringSerializer.INSTANCE;
+                return new LinkedHashMapSerializer(stringSerializers, stringSerializers);
             case 4:
                 // The preset rule list must be non-null; it is merged with
                 // RoutingPresets.defaults.
@@ -80,7 +85,7 @@ public final class SwitchingSupplier implements Function0 {
                 return null;
             case 15:
                 ScanQR.Companion companion5 = ScanQR.Companion;
-                return new ClassBoundSerializer(ClassRefs.lookup(Function1.class), new Annotation[0]);
+                return new PolymorphicSerializer(ClassRefs.lookup(Function1.class), new Annotation[0]);
             case 16:
                 // Ids 16, 17, 19, 24 and 26 create a new instance per call. Id 25 returns the same
                 // shared instance every time.
@@ -99,7 +104,7 @@ public final class SwitchingSupplier implements Function0 {
             case 22:
                 // The serial name string identifies the Settings object in serialized form, so
                 // changing it changes the encoded output.
-                return new SingletonSerializer("com.android.xrayfa.ui.navigation.Settings", Settings.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.android.xrayfa.ui.navigation.Settings", Settings.INSTANCE, new Annotation[0]);
             case 23:
                 return ShadowSocksOutboundConfigurationObject.childSerializer();
             case 24:

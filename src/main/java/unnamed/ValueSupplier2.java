@@ -13,6 +13,7 @@ import com.android.xrayfa.ui.navigation.Edit;
 import com.arkivanov.decompose.DefaultComponentContextBuilderKt;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.ObjectSerializer;
 import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function0;
 
@@ -49,7 +50,7 @@ public final class ValueSupplier2 implements Function0 {
             case 4:
                 // Serializer for the Config singleton, keyed by its qualified name with no
                 // annotations.
-                return new SingletonSerializer("com.android.xrayfa.ui.navigation.Config", Config.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.android.xrayfa.ui.navigation.Config", Config.INSTANCE, new Annotation[0]);
             case 5:
                 return ConfigComponent.lazyDefault();
             case 6:
@@ -95,7 +96,7 @@ public final class ValueSupplier2 implements Function0 {
                         "composeResources/com.android.xrayfa.shared.resources/drawable/ic_subscription.xml", -1L, -1L)),
                         "drawable:ic_subscription");
             case 23:
-                return new SingletonSerializer("com.android.xrayfa.ui.navigation.Edit", Edit.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.android.xrayfa.ui.navigation.Edit", Edit.INSTANCE, new Annotation[0]);
             case 24:
                 return FinalMask.tcpSerializer();
             case 25:

@@ -7,8 +7,8 @@ import unnamed.EnumEntryLists;
 import unnamed.IndexedSupplier;
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import unnamed.NamedEnumSerializer;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.EnumSerializer;
 
 public enum RootTab {
     Config,
@@ -30,7 +30,7 @@ public enum RootTab {
         RootTab[] tabs = values();
         // The serial name is a fixed string, so moving or renaming the class leaves encoded values
         // unchanged.
-        return (KSerializer)(new NamedEnumSerializer("com.android.xrayfa.shared.navigation.RootTab", tabs));
+        return (KSerializer)(new EnumSerializer("com.android.xrayfa.shared.navigation.RootTab", tabs));
     }
 
     /**
