@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Shared single-argument functions. kind picks the behaviour, and instances are reused through the
@@ -32,7 +33,7 @@ public final class CommonLambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         final int $kind = this.kind;
-        final l55 unit = l55.a;
+        final Unit unit = Unit.INSTANCE;
         final boolean b = false;
         final boolean b2 = true;
         switch ($kind) {

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One two-argument callback serving several composable bodies; index picks the body, and every
  * body shares the same action and value.
  */
-public final class ComposeLambdaWrapper implements ym1 {
+public final class ComposeLambdaWrapper implements Function2 {
     public final int index;
-    public final im1 action;
+    public final Function0 action;
     public final c64 value;
 
-    public ComposeLambdaWrapper(im1 action, c64 value, int index) {
+    public ComposeLambdaWrapper(Function0 action, c64 value, int index) {
         this.index = index;
         this.action = action;
         this.value = value;
@@ -17,9 +21,9 @@ public final class ComposeLambdaWrapper implements ym1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l55 unit = l55.a;
+        Unit unit = Unit.INSTANCE;
         c64 value = this.value;
-        im1 action = this.action;
+        Function0 action = this.action;
         switch (this.index) {
             case 0:
                 eo1 composer = (eo1) obj;

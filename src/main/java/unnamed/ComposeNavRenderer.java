@@ -14,6 +14,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Implements wd3 with one drawing method per screen part. Each method either draws or skips based
@@ -36,7 +39,7 @@ public final class ComposeNavRenderer implements wd3 {
     * restart lambda.
     */
    @Override
-   public final void a(km1 content, im1 colors, String url, String title, su2 modifier, yj0 composer, int changed) {
+   public final void a(Function1 content, Function0 colors, String url, String title, su2 modifier, yj0 composer, int changed) {
       eo1 composerImpl = (eo1) composer;
       composerImpl.d0(1790373154);
       // Each parameter owns a 3-bit slot above bit 0: content uses 4/2, colors 32/16 and modifier
@@ -139,7 +142,7 @@ public final class ComposeNavRenderer implements wd3 {
    }
 
    @Override
-   public final void d(SettingsComponent component, im1 colors, su2 modifier, yj0 composer, int changed) {
+   public final void d(SettingsComponent component, Function0 colors, su2 modifier, yj0 composer, int changed) {
       eo1 composerImpl = (eo1) composer;
       composerImpl.d0(-194189196);
       // Colors, modifier and this are compared. 1168 (16 + 128 + 1024) under mask 0x491 means all
@@ -176,7 +179,7 @@ public final class ComposeNavRenderer implements wd3 {
    }
 
    @Override
-   public final void e(im1 colors, su2 modifier, yj0 composer, int changed) {
+   public final void e(Function0 colors, su2 modifier, yj0 composer, int changed) {
       eo1 composerImpl = (eo1) composer;
       composerImpl.d0(1559520966);
       // Skips only when colors, modifier and this all read unchanged (2 + 16 + 128 = 146).
@@ -214,7 +217,7 @@ public final class ComposeNavRenderer implements wd3 {
     * Draws nothing in either branch. Only skip bookkeeping and the restart lambda remain.
     */
    @Override
-   public final void f(boolean enabled, im1 colors, yj0 composer, int changed) {
+   public final void f(boolean enabled, Function0 colors, yj0 composer, int changed) {
       eo1 composerImpl = (eo1) composer;
       composerImpl.d0(-1617627013);
       // Skipping here depends on bit 0 alone, because no argument is compared.
@@ -229,7 +232,7 @@ public final class ComposeNavRenderer implements wd3 {
    }
 
    @Override
-   public final void g(boolean enabled, im1 colors, yj0 composer, int changed) {
+   public final void g(boolean enabled, Function0 colors, yj0 composer, int changed) {
       eo1 composerImpl = (eo1) composer;
       composerImpl.d0(97157863);
       int dirty = (composerImpl.h(enabled) ? 4 : 2) | changed;
@@ -250,7 +253,7 @@ public final class ComposeNavRenderer implements wd3 {
    }
 
    @Override
-   public final void i(Node node, im1 colors, yj0 composer, int changed) {
+   public final void i(Node node, Function0 colors, yj0 composer, int changed) {
       eo1 composerImpl = (eo1) composer;
       composerImpl.d0(-514121814);
       // Both node and this are compared; colors is not.
@@ -280,7 +283,7 @@ public final class ComposeNavRenderer implements wd3 {
             composerImpl.l0(loadEffect);
          }
          // Keyed by node id, so the load restarts only when the id changes.
-         n03.f(composerImpl, (ym1) loadEffect, nodeId);
+         n03.f(composerImpl, (Function2) loadEffect, nodeId);
          Integer disposeKey = node.getId();
          boolean thisInvalid = thisChanged == 256;
          Object disposeEffect = composerImpl.N();
@@ -289,7 +292,7 @@ public final class ComposeNavRenderer implements wd3 {
             composerImpl.l0(disposeEffect);
          }
          // The dispose effect is also keyed by node id; it is replaced only when this changes.
-         n03.c(disposeKey, (km1) disposeEffect, composerImpl);
+         n03.c(disposeKey, (Function1) disposeEffect, composerImpl);
          Bitmap bitmap = (Bitmap) bitmapState.getValue();
          // The two group keys differ by one so the bitmap and no-bitmap branches never share
          // slots.
@@ -303,7 +306,7 @@ public final class ComposeNavRenderer implements wd3 {
                onDismiss = new w3(3, this, colors);
                composerImpl.l0(onDismiss);
             }
-            e82.c((im1) onDismiss, null, ko.K(-1691574829, new nd(bitmap, this, context, colors, 0), composerImpl), composerImpl, 384, 2);
+            e82.c((Function0) onDismiss, null, ko.K(-1691574829, new nd(bitmap, this, context, colors, 0), composerImpl), composerImpl, 384, 2);
             composerImpl.r(false);
          }
       } else {
@@ -330,7 +333,7 @@ public final class ComposeNavRenderer implements wd3 {
          // The size state is created once from the provider, or from ez0.c when the provider is
          // absent or returns null. The provider is then cleared so it never runs again.
          if (windowInfo.b == null) {
-            im1 sizeProvider = windowInfo.a;
+            Function0 sizeProvider = windowInfo.a;
             ez0 size;
             if (sizeProvider == null || (size = (ez0) sizeProvider.invoke()) == null) {
                size = ez0.c;

@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * One suspend lambda class for many small tasks, chosen by kind (0 to 27, anything else runs as
@@ -599,7 +600,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         }
                         CaptureRequest.Key<Integer> aeKey = CaptureRequest.CONTROL_AE_MODE;
                         Integer supportedAeMode = CameraCharacteristicsHelper.resolveAeMode(cameraSession.camera.metadata, aeMode);
-                        Pair2 aePair = new Pair2(aeKey, supportedAeMode);
+                        Pair aePair = new Pair(aeKey, supportedAeMode);
                         CaptureRequest.Key<Integer> afKey = CaptureRequest.CONTROL_AF_MODE;
                         CharacteristicsSnapshot metadata = cameraSession.camera.metadata;
                         metadata.getClass();
@@ -611,17 +612,17 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             afMode = CameraCharacteristicsHelper.getAfModes(metadata).contains(one) ? 1 : 0;
                         }
                         Integer afModeValue = afMode;
-                        Pair2 afPair = new Pair2(afKey, afModeValue);
+                        Pair afPair = new Pair(afKey, afModeValue);
                         CaptureRequest.Key<Integer> awbKey = CaptureRequest.CONTROL_AWB_MODE;
                         CharacteristicsSnapshot awbMetadata = cameraSession.camera.metadata;
                         awbMetadata.getClass();
                         // Auto white balance value 1 is used when supported, else 0.
                         int awbMode = CameraCharacteristicsHelper.getAwbModes(awbMetadata).contains(one) || CameraCharacteristicsHelper.getAwbModes(awbMetadata).contains(one) ? 1 : 0;
-                        Pair2[] pairs = new Pair2[3];
+                        Pair[] pairs = new Pair[3];
                         pairs[0] = aePair;
                         pairs[1] = afPair;
                         Integer awbModeValue = awbMode;
-                        pairs[2] = new Pair2(awbKey, awbModeValue);
+                        pairs[2] = new Pair(awbKey, awbModeValue);
                         Map parameters = MapHelpers.mapOf(pairs);
                         try {
                             PendingResult result = requestProcessor.submit(parameters, RequestMode.DEFAULT, RequestTags.EMPTY);

@@ -12,12 +12,14 @@ import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.S
 import com.arkivanov.decompose.extensions.compose.stack.animation.Direction;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Several four-argument callbacks behind one class. kind picks the branch, and each branch casts
  * target and the arguments itself.
  */
-public final class DispatchingLambda implements an1 {
+public final class DispatchingLambda implements Function4 {
     public final int kind;
     public final Object target;
 
@@ -30,7 +32,7 @@ public final class DispatchingLambda implements an1 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         final int $r$kind = kind;
         final Object $target = target;
-        final l55 unit = l55.a;
+        final Unit unit = Unit.INSTANCE;
         switch ($r$kind) {
             case 0: {
                 final gd state = (gd) $target;

@@ -6,15 +6,17 @@ import com.arkivanov.decompose.extensions.compose.experimental.panels.ChildPanel
 import com.arkivanov.decompose.router.panels.ChildPanelsFactoryKt;
 import com.arkivanov.decompose.router.slot.ChildSlotFactoryKt;
 import com.arkivanov.decompose.router.stack.ChildStackFactoryKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects what to do with block.
  */
-public final class DispatchingThunk implements im1 {
+public final class DispatchingThunk implements Function0 {
     public final int kind;
-    public final im1 block;
+    public final Function0 block;
 
-    public DispatchingThunk(int kind, im1 block) {
+    public DispatchingThunk(int kind, Function0 block) {
         this.kind = kind;
         this.block = block;
     }
@@ -22,8 +24,8 @@ public final class DispatchingThunk implements im1 {
     @Override
     public final Object invoke() {
         final int $r8$classId = kind;
-        final im1 unit = block;
-        final l55 unit2 = l55.a;
+        final Function0 unit = block;
+        final Unit unit2 = Unit.INSTANCE;
         switch ($r8$classId) {
             // Default, 10, 11 and 12 accept a null block. Every other kind calls block unguarded
             // and needs it to be non-null.

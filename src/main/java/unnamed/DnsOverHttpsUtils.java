@@ -9,11 +9,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 public abstract class DnsOverHttpsUtils {
     public static final List DEFAULT_URLS = StringUtils2.split("https://dns.google/dns-query,https://cloudflare-dns.com/dns-query", new char[]{','});
     public static final List EMPTY_SERVERS = StringUtils2.split("", new char[]{','});
-    public static final Map BOOTSTRAP_MAP = vq2.Y(new z93[]{new z93("full:dns.google", ArrayLists.listOf(new String[]{"8.8.8.8", "8.8.4.4"})), new z93("full:cloudflare-dns.com", ArrayLists.listOf(new String[]{"1.1.1.1", "1.0.0.1"}))});
+    public static final Map BOOTSTRAP_MAP = vq2.Y(new Pair[]{new Pair("full:dns.google", ArrayLists.listOf(new String[]{"8.8.8.8", "8.8.4.4"})), new Pair("full:cloudflare-dns.com", ArrayLists.listOf(new String[]{"1.1.1.1", "1.0.0.1"}))});
 
     public static final LinkedHashMap filterBootstrapByUrls(List list) {
         ArrayList arrayList = new ArrayList();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DragStateHandler implements ScrollCallbacks {
-    public final im1 limitProvider;
+    public final Function0 limitProvider;
     public long lastPosition;
     public final SelectionNotifier scrollDelegate;
-    public final im1 nodeProvider;
+    public final Function0 nodeProvider;
 
-    public DragStateHandler(LimitProvider limitProvider, SelectionNotifier scrollDelegate, im1 nodeProvider) {
+    public DragStateHandler(LimitProvider limitProvider, SelectionNotifier scrollDelegate, Function0 nodeProvider) {
         long j = 0;
         this.limitProvider = limitProvider;
         this.scrollDelegate = scrollDelegate;
@@ -83,7 +85,7 @@ public final class DragStateHandler implements ScrollCallbacks {
 
     // Without a limit provider every gesture is accepted
     public final boolean isEnabled() {
-        im1 provider = this.limitProvider;
+        Function0 provider = this.limitProvider;
         if (provider == null) {
             return true;
         }

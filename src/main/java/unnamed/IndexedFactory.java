@@ -15,12 +15,14 @@ import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Koin definition function. Index picks which object is built from the Scope, and each dependency
  * is resolved by class plus, where given, a named qualifier.
  */
-public final class IndexedFactory implements ym1 {
+public final class IndexedFactory implements Function2 {
     public final int index;
 
     public IndexedFactory(int i) {
@@ -75,7 +77,7 @@ public final class IndexedFactory implements ym1 {
                     // BootBroadcastReceiver 2.
                     Map singletonMap = Collections.singletonMap(MainActivity.class, new ComponentCreator(registryScope, 3));
                     singletonMap.getClass();
-                    z93[] pairs = {new z93(XrayBaseService.class, new ComponentCreator(registryScope, 0)), new z93(QuickStartTileService.class, new ComponentCreator(registryScope, 1))};
+                    Pair[] pairs = {new Pair(XrayBaseService.class, new ComponentCreator(registryScope, 0)), new Pair(QuickStartTileService.class, new ComponentCreator(registryScope, 1))};
                     Map serviceMap = vq2.Y(pairs);
                     Map singletonMap2 = Collections.singletonMap(BootBroadcastReceiver.class, new ComponentCreator(registryScope, 2));
                     singletonMap2.getClass();

@@ -27,6 +27,7 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 // One function object per id; invoke picks the behaviour for that id.
 public final class LambdaDispatcher implements Function1 {

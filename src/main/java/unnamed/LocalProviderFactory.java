@@ -6,11 +6,12 @@ import com.arkivanov.decompose.router.children.ChildController;
 import com.arkivanov.decompose.router.children.ChildrenNavigator;
 import com.arkivanov.decompose.router.pages.ChildPagesFactoryKt;
 import com.arkivanov.decompose.router.slot.ChildSlotFactoryKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each index yields one default value. The index is fixed at construction.
  */
-public final class LocalProviderFactory implements im1 {
+public final class LocalProviderFactory implements Function0 {
     public final int index;
 
     public LocalProviderFactory(int index) {
@@ -44,7 +45,7 @@ public final class LocalProviderFactory implements im1 {
                 return Boolean.TRUE;
             } case 9: {
                 // Index 9 returns the shared l55.a object, not a new one.
-                return l55.a;
+                return Unit.INSTANCE;
             } case 10: {
                 return new wf2(2);
             } case 11: {

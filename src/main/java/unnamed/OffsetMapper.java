@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public final class OffsetMapper {
     public static OffsetMapper cache;
     public final LayoutDirection density;

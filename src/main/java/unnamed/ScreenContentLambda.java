@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class ScreenContentLambda implements ym1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentLambda implements Function2 {
     public final boolean showHeader;
-    public final im1 modifier;
+    public final Function0 modifier;
     public final zi0 content;
     public final su2 contentModifier;
     public final boolean expanded;
@@ -14,7 +17,7 @@ public final class ScreenContentLambda implements ym1 {
     /**
      * flags is accepted but not stored.
      */
-    public ScreenContentLambda(boolean showHeader, im1 modifier, zi0 content, su2 contentModifier, boolean expanded, c74 colors, hz3 navState, iz3 navActions, yw onClick, int flags) {
+    public ScreenContentLambda(boolean showHeader, Function0 modifier, zi0 content, su2 contentModifier, boolean expanded, c74 colors, hz3 navState, iz3 navActions, yw onClick, int flags) {
         this.showHeader = showHeader;
         this.modifier = modifier;
         this.content = content;
@@ -32,6 +35,6 @@ public final class ScreenContentLambda implements ym1 {
         // The change flags are always rebuilt from 385 (0x181) rather than taken from changed.
         int updatedChanged = sv1.L(385);
         zd0.c(showHeader, modifier, content, contentModifier, expanded, colors, navState, navActions, onClick, composerValue, updatedChanged);
-        return l55.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,11 @@ import com.android.xrayfa.model.protocol.Protocol;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ServerEditorContent implements zm1 {
+public final class ServerEditorContent implements Function3 {
     public final ax3 theme;
     public final ux2 advancedExpanded;
     public final ux2 errorState;
@@ -154,7 +157,7 @@ public final class ServerEditorContent implements zm1 {
                 onRemarksChange = new ClientIdContinuation(formState, 22);
                 composerImpl.l0(onRemarksChange);
             }
-            FormFields.textField(remarks, (km1) onRemarksChange, strings.remarksLabel, null, 0, false, false, false, composerImpl, 0, 248);
+            FormFields.textField(remarks, (Function1) onRemarksChange, strings.remarksLabel, null, 0, false, false, false, composerImpl, 0, 248);
             String address = ((NodeEditForm) formState.getValue()).address;
             boolean addressChanged = composerImpl.g(formState);
             Object onAddressChange = composerImpl.N();
@@ -165,7 +168,7 @@ public final class ServerEditorContent implements zm1 {
             // The last boolean is true only when the draft's fieldKey equals "address", so only
             // the field the draft points at is flagged. A null serverDraft passes null and flags
             // nothing.
-            FormFields.textField(address, (km1) onAddressChange, strings.addressLabel, null, 0, false, false, e82.j(serverDraft != null ? serverDraft.fieldKey : null, "address"), composerImpl, 0, 120);
+            FormFields.textField(address, (Function1) onAddressChange, strings.addressLabel, null, 0, false, false, e82.j(serverDraft != null ? serverDraft.fieldKey : null, "address"), composerImpl, 0, 120);
             String port = ((NodeEditForm) formState.getValue()).port;
             boolean portChanged = composerImpl.g(formState);
             Object onPortChange = composerImpl.N();
@@ -174,7 +177,7 @@ public final class ServerEditorContent implements zm1 {
                 composerImpl.l0(onPortChange);
             }
             // Unlike the other plain text fields, port passes 3 and the flag value 24576.
-            FormFields.textField(port, (km1) onPortChange, strings.portLabel, null, 3, false, false, e82.j(serverDraft != null ? serverDraft.fieldKey : null, "port"), composerImpl, 24576, 104);
+            FormFields.textField(port, (Function1) onPortChange, strings.portLabel, null, 3, false, false, e82.j(serverDraft != null ? serverDraft.fieldKey : null, "port"), composerImpl, 24576, 104);
             pu2 modifierCompanion = pu2.a;
             g53.d(sr2.N(modifierCompanion, 0.0F, 4.0F, 1), 0.0F, 0L, composerImpl, 6, 6);
             String protocolName = ((NodeEditForm) formState.getValue()).protocol.name();
@@ -202,7 +205,7 @@ public final class ServerEditorContent implements zm1 {
                             onCredentialChange = new NodeFormFieldSetter(formState, 14);
                             composerImpl.l0(onCredentialChange);
                         }
-                        FormFields.textField(credential, (km1) onCredentialChange, strings.idLabel, null, 0, false, false, e82.j(serverDraft != null ? serverDraft.fieldKey() : null, "id"), composerImpl, 0,
+                        FormFields.textField(credential, (Function1) onCredentialChange, strings.idLabel, null, 0, false, false, e82.j(serverDraft != null ? serverDraft.fieldKey() : null, "id"), composerImpl, 0,
                                 120);
                         String encryption = CoordinateUtils.formOf(formState).encryption;
                         boolean encryptionChanged = composerImpl.g(formState);
@@ -211,7 +214,7 @@ public final class ServerEditorContent implements zm1 {
                             onEncryptionChange = new NodeFormFieldSetter(formState, 15);
                             composerImpl.l0(onEncryptionChange);
                         }
-                        FormFields.textField(encryption, (km1) onEncryptionChange, strings.encryptionLabel, null, 0, false, false, false, composerImpl, 0, 248);
+                        FormFields.textField(encryption, (Function1) onEncryptionChange, strings.encryptionLabel, null, 0, false, false, false, composerImpl, 0, 248);
                         String flow = CoordinateUtils.formOf(formState).flow;
                         boolean flowChanged = composerImpl.g(formState);
                         Object onFlowChange = composerImpl.N();
@@ -221,7 +224,7 @@ public final class ServerEditorContent implements zm1 {
                         }
                         // The empty string is the first option and is offered as the default
                         // choice next to the two named flows.
-                        FormFields.dropdownField(flow, (km1) onFlowChange, strings.flowLabel, e82.T(new String[]{"", "xtls-rprx-vision", "xtls-rprx-vision-udp443"}),
+                        FormFields.dropdownField(flow, (Function1) onFlowChange, strings.flowLabel, e82.T(new String[]{"", "xtls-rprx-vision", "xtls-rprx-vision-udp443"}),
                                 null, strings.defaultOptionLabel(), composerImpl, 3072);
                         composerImpl.t();
                         break;
@@ -236,7 +239,7 @@ public final class ServerEditorContent implements zm1 {
                             onCredentialChange = new NodeFormFieldSetter(formState, 17);
                             composerImpl.l0(onCredentialChange);
                         }
-                        FormFields.textField(credential, (km1) onCredentialChange, strings.idLabel, null, 0, false, false, e82.j(serverDraft != null ? serverDraft.fieldKey() : null, "id"), composerImpl, 0,
+                        FormFields.textField(credential, (Function1) onCredentialChange, strings.idLabel, null, 0, false, false, e82.j(serverDraft != null ? serverDraft.fieldKey() : null, "id"), composerImpl, 0,
                                 120);
                         String cipher = CoordinateUtils.formOf(formState).cipher;
                         boolean cipherChanged = composerImpl.g(formState);
@@ -245,7 +248,7 @@ public final class ServerEditorContent implements zm1 {
                             onCipherChange = new NodeFormFieldSetter(formState, 18);
                             composerImpl.l0(onCipherChange);
                         }
-                        FormFields.dropdownField(cipher, (km1) onCipherChange, strings.securityLabel,
+                        FormFields.dropdownField(cipher, (Function1) onCipherChange, strings.securityLabel,
                                 e82.T(new String[]{"auto", "aes-128-gcm", "chacha20-poly1305", "none", "zero"}), null,
                                 strings.defaultOptionLabel(), composerImpl, 3072);
                         composerImpl.t();
@@ -263,7 +266,7 @@ public final class ServerEditorContent implements zm1 {
                         }
                         // Password-like fields pass true in the sixth argument and 196608 as
                         // flags. Plain fields pass false and 0.
-                        FormFields.textField(credential, (km1) onCredentialChange, strings.passwordLabel, null, 0, true, false, e82.j(serverDraft != null ? serverDraft.fieldKey() : null, "password"), composerImpl,
+                        FormFields.textField(credential, (Function1) onCredentialChange, strings.passwordLabel, null, 0, true, false, e82.j(serverDraft != null ? serverDraft.fieldKey() : null, "password"), composerImpl,
                                 196608, 88);
                         String method = CoordinateUtils.formOf(formState).method;
                         boolean methodChanged = composerImpl.g(formState);
@@ -272,7 +275,7 @@ public final class ServerEditorContent implements zm1 {
                             onMethodChange = new NodeFormFieldSetter(formState, 20);
                             composerImpl.l0(onMethodChange);
                         }
-                        FormFields.dropdownField(method, (km1) onMethodChange, strings.methodLabel, ProxyOptions.encryptionMethods(), null, strings.defaultOptionLabel(), composerImpl, 0);
+                        FormFields.dropdownField(method, (Function1) onMethodChange, strings.methodLabel, ProxyOptions.encryptionMethods(), null, strings.defaultOptionLabel(), composerImpl, 0);
                         composerImpl.t();
                         break;
                     }
@@ -286,7 +289,7 @@ public final class ServerEditorContent implements zm1 {
                             onCredentialChange = new ClientIdContinuation(formState, 23);
                             composerImpl.l0(onCredentialChange);
                         }
-                        FormFields.textField(credential, (km1) onCredentialChange, strings.passwordLabel, null, 0, true, false, e82.j(serverDraft != null ? serverDraft.fieldKey() : null, "password"), composerImpl,
+                        FormFields.textField(credential, (Function1) onCredentialChange, strings.passwordLabel, null, 0, true, false, e82.j(serverDraft != null ? serverDraft.fieldKey() : null, "password"), composerImpl,
                                 196608, 88);
                         composerImpl.t();
                         break;
@@ -301,7 +304,7 @@ public final class ServerEditorContent implements zm1 {
                             onUsernameChange = new ClientIdContinuation(formState, 24);
                             composerImpl.l0(onUsernameChange);
                         }
-                        FormFields.textField(username, (km1) onUsernameChange, strings.userLabel, null, 0, false, false, false, composerImpl, 0, 248);
+                        FormFields.textField(username, (Function1) onUsernameChange, strings.userLabel, null, 0, false, false, false, composerImpl, 0, 248);
                         String credential = CoordinateUtils.formOf(formState).credential();
                         boolean credentialChanged = composerImpl.g(formState);
                         Object onCredentialChange = composerImpl.N();
@@ -311,7 +314,7 @@ public final class ServerEditorContent implements zm1 {
                         }
                         // Here the password uses userPasswordLabel and is never flagged, because
                         // the draft key "password" is not compared for this protocol.
-                        FormFields.textField(credential, (km1) onCredentialChange, strings.userPasswordLabel, null, 0, true, false, false, composerImpl, 196608, 216);
+                        FormFields.textField(credential, (Function1) onCredentialChange, strings.userPasswordLabel, null, 0, true, false, false, composerImpl, 196608, 216);
                         composerImpl.t();
                         break;
                     }
@@ -325,7 +328,7 @@ public final class ServerEditorContent implements zm1 {
                             onUsernameChange = new ClientIdContinuation(formState, 26);
                             composerImpl.l0(onUsernameChange);
                         }
-                        FormFields.textField(username, (km1) onUsernameChange, strings.userLabel, null, 0, false, false, false, composerImpl, 0, 248);
+                        FormFields.textField(username, (Function1) onUsernameChange, strings.userLabel, null, 0, false, false, false, composerImpl, 0, 248);
                         String credential = CoordinateUtils.formOf(formState).credential();
                         boolean credentialChanged = composerImpl.g(formState);
                         Object onCredentialChange = composerImpl.N();
@@ -333,7 +336,7 @@ public final class ServerEditorContent implements zm1 {
                             onCredentialChange = new ClientIdContinuation(formState, 27);
                             composerImpl.l0(onCredentialChange);
                         }
-                        FormFields.textField(credential, (km1) onCredentialChange, strings.userPasswordLabel, null, 0, true, false, false, composerImpl, 196608, 216);
+                        FormFields.textField(credential, (Function1) onCredentialChange, strings.userPasswordLabel, null, 0, true, false, false, composerImpl, 196608, 216);
                         composerImpl.t();
                         break;
                     }
@@ -347,7 +350,7 @@ public final class ServerEditorContent implements zm1 {
                             onAuthChange = new ClientIdContinuation(formState, 28);
                             composerImpl.l0(onAuthChange);
                         }
-                        FormFields.textField(auth, (km1) onAuthChange, strings.authLabel, null, 0, true, false, false, composerImpl, 196608, 216);
+                        FormFields.textField(auth, (Function1) onAuthChange, strings.authLabel, null, 0, true, false, false, composerImpl, 196608, 216);
                         String sni = ((NodeEditForm) formState.getValue()).sni;
                         boolean sniChanged = composerImpl.g(formState);
                         Object onSniChange = composerImpl.N();
@@ -355,7 +358,7 @@ public final class ServerEditorContent implements zm1 {
                             onSniChange = new IOSocketFactory(formState, 1);
                             composerImpl.l0(onSniChange);
                         }
-                        FormFields.textField(sni, (km1) onSniChange, strings.serverNameLabel, null, 0, false, false, false, composerImpl, 0, 248);
+                        FormFields.textField(sni, (Function1) onSniChange, strings.serverNameLabel, null, 0, false, false, false, composerImpl, 0, 248);
                         String ports = ((NodeEditForm) formState.getValue()).ports;
                         boolean portsChanged = composerImpl.g(formState);
                         Object onPortsChange = composerImpl.N();
@@ -363,7 +366,7 @@ public final class ServerEditorContent implements zm1 {
                             onPortsChange = new NodeFormFieldSetter(formState, 0);
                             composerImpl.l0(onPortsChange);
                         }
-                        FormFields.textField(ports, (km1) onPortsChange, strings.portsLabel, null, 0, false, false, false, composerImpl, 0, 248);
+                        FormFields.textField(ports, (Function1) onPortsChange, strings.portsLabel, null, 0, false, false, false, composerImpl, 0, 248);
                         String obfs = ((NodeEditForm) formState.getValue()).obfs;
                         boolean obfsChanged = composerImpl.g(formState);
                         Object onObfsChange = composerImpl.N();
@@ -373,7 +376,7 @@ public final class ServerEditorContent implements zm1 {
                         }
                         // The empty option is labelled obfsNoneLabel instead of the default label,
                         // so choosing it hides the password field below.
-                        FormFields.dropdownField(obfs, (km1) onObfsChange, strings.obfsLabel, e82.T(new String[]{"", "salamander"}), null, strings.obfsNoneLabel, composerImpl, 3072);
+                        FormFields.dropdownField(obfs, (Function1) onObfsChange, strings.obfsLabel, e82.T(new String[]{"", "salamander"}), null, strings.obfsNoneLabel, composerImpl, 3072);
                         // The obfuscation password is only asked for once an obfuscation type is chosen
                         if (!zl4.u0(((NodeEditForm) formState.getValue()).obfs)) {
                             composerImpl.b0(1896573470);
@@ -384,7 +387,7 @@ public final class ServerEditorContent implements zm1 {
                                 onObfsPasswordChange = new NodeFormFieldSetter(formState, 2);
                                 composerImpl.l0(onObfsPasswordChange);
                             }
-                            FormFields.textField(obfsPassword, (km1) onObfsPasswordChange, strings.obfsPasswordLabel, null, 0, true, false, false, composerImpl, 196608, 216);
+                            FormFields.textField(obfsPassword, (Function1) onObfsPasswordChange, strings.obfsPasswordLabel, null, 0, true, false, false, composerImpl, 196608, 216);
                             composerImpl.r(false);
                         } else {
                             composerImpl.b0(1896896366);
@@ -417,7 +420,7 @@ public final class ServerEditorContent implements zm1 {
                 }
                 // The network is chosen from ProxyOptions.networks; the set of sub-fields shown
                 // below depends on that choice.
-                FormFields.dropdownField(network, (km1) onNetworkChange, strings.networkLabel, ProxyOptions.networks, null, strings.defaultOptionLabel(), composerImpl, 0);
+                FormFields.dropdownField(network, (Function1) onNetworkChange, strings.networkLabel, ProxyOptions.networks, null, strings.defaultOptionLabel(), composerImpl, 0);
                 // Host and path apply to HTTP-like transports, or to raw TCP with an HTTP header
                 if (wq.K0(new String[]{"ws", "websocket", "xhttp", "splithttp", "httpupgrade"}).contains(CoordinateUtils.formOf(formState).network)
                         || (wq.K0(new String[]{"raw", "tcp"}).contains(CoordinateUtils.formOf(formState).network)
@@ -430,7 +433,7 @@ public final class ServerEditorContent implements zm1 {
                         onHostChange = new NodeFormFieldSetter(formState, 5);
                         composerImpl.l0(onHostChange);
                     }
-                    FormFields.textField(host, (km1) onHostChange, strings.hostLabel, null, 0, false, false, false, composerImpl, 0, 248);
+                    FormFields.textField(host, (Function1) onHostChange, strings.hostLabel, null, 0, false, false, false, composerImpl, 0, 248);
                     String path = CoordinateUtils.formOf(formState).path;
                     boolean pathChanged = composerImpl.g(formState);
                     Object onPathChange = composerImpl.N();
@@ -438,7 +441,7 @@ public final class ServerEditorContent implements zm1 {
                         onPathChange = new NodeFormFieldSetter(formState, 6);
                         composerImpl.l0(onPathChange);
                     }
-                    FormFields.textField(path, (km1) onPathChange, strings.pathLabel, null, 0, false, false, false, composerImpl, 0, 248);
+                    FormFields.textField(path, (Function1) onPathChange, strings.pathLabel, null, 0, false, false, false, composerImpl, 0, 248);
                     composerImpl.t();
                 } else if (e82.j(CoordinateUtils.formOf(formState).network, "grpc")) {
                     composerImpl.b0(1898248245);
@@ -449,7 +452,7 @@ public final class ServerEditorContent implements zm1 {
                         onServiceNameChange = new NodeFormFieldSetter(formState, 7);
                         composerImpl.l0(onServiceNameChange);
                     }
-                    FormFields.textField(serviceName, (km1) onServiceNameChange, strings.serviceNameLabel, null, 0, false, false, false, composerImpl, 0, 248);
+                    FormFields.textField(serviceName, (Function1) onServiceNameChange, strings.serviceNameLabel, null, 0, false, false, false, composerImpl, 0, 248);
                     composerImpl.t();
                 } else {
                     composerImpl.b0(1898487534);
@@ -465,7 +468,7 @@ public final class ServerEditorContent implements zm1 {
                 }
                 // The security options depend on the network chosen just above, so changing the
                 // network can change which security values are offered.
-                FormFields.dropdownField(security, (km1) onSecurityChange, strings.securityLabel, ProxyOptions.securityOptions(CoordinateUtils.formOf(formState).network), null, strings.defaultOptionLabel(), composerImpl, 0);
+                FormFields.dropdownField(security, (Function1) onSecurityChange, strings.securityLabel, ProxyOptions.securityOptions(CoordinateUtils.formOf(formState).network), null, strings.defaultOptionLabel(), composerImpl, 0);
                 // SNI and fingerprint are shown for both "tls" and "reality". Any other security
                 // value skips this whole block.
                 if (e82.j(CoordinateUtils.formOf(formState).security, "tls") || e82.j(CoordinateUtils.formOf(formState).security, "reality")) {
@@ -477,7 +480,7 @@ public final class ServerEditorContent implements zm1 {
                         onSniChange = new NodeFormFieldSetter(formState, 9);
                         composerImpl.l0(onSniChange);
                     }
-                    FormFields.textField(sni, (km1) onSniChange, strings.sniLabel, null, 0, false, false, false, composerImpl, 0, 248);
+                    FormFields.textField(sni, (Function1) onSniChange, strings.sniLabel, null, 0, false, false, false, composerImpl, 0, 248);
                     String fingerprint = CoordinateUtils.formOf(formState).fingerprint;
                     boolean fingerprintChanged = composerImpl.g(formState);
                     Object onFingerprintChange = composerImpl.N();
@@ -485,7 +488,7 @@ public final class ServerEditorContent implements zm1 {
                         onFingerprintChange = new NodeFormFieldSetter(formState, 10);
                         composerImpl.l0(onFingerprintChange);
                     }
-                    km1 fingerprintSetter = (km1) onFingerprintChange;
+                    Function1 fingerprintSetter = (Function1) onFingerprintChange;
                     String fingerprintLabel = strings.fingerprintLabel;
                     List fingerprintOptions;
                     // REALITY does not offer the empty fingerprint option
@@ -515,7 +518,7 @@ public final class ServerEditorContent implements zm1 {
                             onPublicKeyChange = new NodeFormFieldSetter(formState, 11);
                             composerImpl.l0(onPublicKeyChange);
                         }
-                        FormFields.textField(publicKey, (km1) onPublicKeyChange, strings.publicKeyLabel, null, 0, false, false, false, composerImpl, 0, 248);
+                        FormFields.textField(publicKey, (Function1) onPublicKeyChange, strings.publicKeyLabel, null, 0, false, false, false, composerImpl, 0, 248);
                         String shortId = CoordinateUtils.formOf(formState).shortId;
                         boolean shortIdChanged = composerImpl.g(formState);
                         Object onShortIdChange = composerImpl.N();
@@ -523,7 +526,7 @@ public final class ServerEditorContent implements zm1 {
                             onShortIdChange = new NodeFormFieldSetter(formState, 12);
                             composerImpl.l0(onShortIdChange);
                         }
-                        FormFields.textField(shortId, (km1) onShortIdChange, strings.shortIdLabel, null, 0, false, false, false, composerImpl, 0, 248);
+                        FormFields.textField(shortId, (Function1) onShortIdChange, strings.shortIdLabel, null, 0, false, false, false, composerImpl, 0, 248);
                         composerImpl.t();
                     } else {
                         composerImpl.b0(1899863438);
@@ -555,7 +558,7 @@ public final class ServerEditorContent implements zm1 {
                     onToggleAdvanced = new ToggleExpandedAction(advancedExpanded, 4);
                     composerImpl.l0(onToggleAdvanced);
                 }
-                wp2.o((im1) onToggleAdvanced, ie4.d(modifierCompanion), false, null, null, null, ko.K(1757319332, new AdvancedHeaderContent(8, strings, advancedExpanded), composerImpl), composerImpl,
+                wp2.o((Function0) onToggleAdvanced, ie4.d(modifierCompanion), false, null, null, null, ko.K(1757319332, new AdvancedHeaderContent(8, strings, advancedExpanded), composerImpl), composerImpl,
                         805306416, 508);
                 // Parameters are iterated in the order advancedParams yields them, which fixes
                 // their on-screen order.
@@ -608,7 +611,7 @@ public final class ServerEditorContent implements zm1 {
                                 objN2 = new ServerListContinuation(str6, formState, 0);
                                 composerImpl.l0(objN2);
                             }
-                            FormFields.dropdownField(paramValue, (km1) objN2, string2, listB, null, strings.defaultOptionLabel(), composerImpl, 0);
+                            FormFields.dropdownField(paramValue, (Function1) objN2, string2, listB, null, strings.defaultOptionLabel(), composerImpl, 0);
                             composerImpl.t();
                             continue;
                         }
@@ -629,7 +632,7 @@ public final class ServerEditorContent implements zm1 {
                             objN3 = new ServerListContinuation(str6, formState, 1);
                             composerImpl.l0(objN3);
                         }
-                        FormFields.textField(paramValue, (km1) objN3, string2, null, i8, false, zJ, zJ2, composerImpl, 0, 40);
+                        FormFields.textField(paramValue, (Function1) objN3, string2, null, i8, false, zJ, zJ2, composerImpl, 0, 40);
                         composerImpl.t();
                     }
                     composerImpl.t();
@@ -656,7 +659,7 @@ public final class ServerEditorContent implements zm1 {
                 composerImpl.l0(saveNodeAction);
                 objN4 = saveNodeAction;
             }
-            wp2.o((im1) objN4, ie4.d(modifierCompanion), false, null, null, null, ko.K(-77200809, new SaveButtonContent(strings, 1), composerImpl), composerImpl, 805306416, 508);
+            wp2.o((Function0) objN4, ie4.d(modifierCompanion), false, null, null, null, ko.K(-77200809, new SaveButtonContent(strings, 1), composerImpl), composerImpl, 805306416, 508);
             // This closes the content opened before the field sections, which is why it takes true
             // where the inner groups take false.
             composerImpl.r(true);
@@ -664,6 +667,6 @@ public final class ServerEditorContent implements zm1 {
             // When the content is skipped, V() is the only call made in this pass.
             composerImpl.V();
         }
-        return l55.a;
+        return Unit.INSTANCE;
     }
 }

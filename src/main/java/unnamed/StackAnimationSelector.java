@@ -2,12 +2,14 @@ package unnamed;
 
 import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.DefaultStackAnimation;
 import com.arkivanov.decompose.extensions.compose.stack.animation.AbstractStackAnimation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several callbacks. The kind picks the behavior, and both state holders are
  * fixed at construction.
  */
-public final class StackAnimationSelector implements km1 {
+public final class StackAnimationSelector implements Function1 {
     public final int kind;
     public final ux2 $prevItem;
     public final ux2 $selector;
@@ -24,7 +26,7 @@ public final class StackAnimationSelector implements km1 {
 
     @Override
     public final Object invoke(Object obj) {
-        l55 unit = l55.a;
+        Unit unit = Unit.INSTANCE;
         ux2 mutableState = this.$prevItem;
         ux2 mutableState2 = this.$selector;
         // Kinds 0 and 1 forward to the animation helpers. Kinds 2 and above treat the argument as

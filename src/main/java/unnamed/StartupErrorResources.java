@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds one of 30 startup error string descriptors on demand, chosen by the index given at
  * construction. Keys 0..28 each have their own case and every other index shares the
  * unknown-advice fallback.
  */
-public final class StartupErrorResources implements im1 {
+public final class StartupErrorResources implements Function0 {
     // Selects which startup error string resource invoke() builds.
     public final int index;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Creates the string resource for the given index, with its entries for the
  * Korean, Russian, Chinese and default string files.
  */
-public final class StringResourceFactory implements im1 {
+public final class StringResourceFactory implements Function0 {
     /**
      * Set once in the constructor and read only by invoke, which takes no arguments. This value
      * alone decides which key and which four entries an instance produces.

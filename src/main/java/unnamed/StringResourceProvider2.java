@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Maps an index to one of 30 string keys, 0 to 28 plus the default, each with its per-locale .cvr
  * entries, and exposes the result through invoke().
  */
-public final class StringResourceProvider2 implements im1 {
+public final class StringResourceProvider2 implements Function0 {
     // Selects which string resource invoke() builds.
     public final int index;
 

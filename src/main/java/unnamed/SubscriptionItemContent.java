@@ -5,12 +5,14 @@ import com.android.xrayfa.shared.navigation.SubscriptionComponent;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Per-index item content. It builds four cached callbacks for the subscription at that index and
  * renders them through CoordinateUtils.d.
  */
-public final class SubscriptionItemContent implements an1 {
+public final class SubscriptionItemContent implements Function4 {
 
     public final List subscriptions;
     public final SubscriptionComponent component;
@@ -62,7 +64,7 @@ public final class SubscriptionItemContent implements an1 {
                 it$iv = new SubscriptionSelectAction(component, subscription, onSelect);
                 ((eo1) $composer).l0(it$iv);
             }
-            im1 selectAction = (im1) it$iv;
+            Function0 selectAction = (Function0) it$iv;
 
             boolean $changed$iv$iv = ((eo1) $composer).i(component) | ((eo1) $composer).i(subscription);
             Object it$iv$iv = ((eo1) $composer).N();
@@ -72,7 +74,7 @@ public final class SubscriptionItemContent implements an1 {
                 it$iv$iv = new SubscriptionAction(component, subscription, 0);
                 ((eo1) $composer).l0(it$iv$iv);
             }
-            im1 firstAction = (im1) it$iv$iv;
+            Function0 firstAction = (Function0) it$iv$iv;
 
             $changed$iv$iv = ((eo1) $composer).i(component) | ((eo1) $composer).i(subscription);
             Object it$iv$iv$iv = ((eo1) $composer).N();
@@ -80,7 +82,7 @@ public final class SubscriptionItemContent implements an1 {
                 it$iv$iv$iv = new SubscriptionAction(component, subscription, 1);
                 ((eo1) $composer).l0(it$iv$iv$iv);
             }
-            im1 secondAction = (im1) it$iv$iv$iv;
+            Function0 secondAction = (Function0) it$iv$iv$iv;
 
             // Keyed on actions, subscription and settings; resources is captured but is not a key.
             boolean invalid$iv$iv$iv = ((eo1) $composer).i(actions) | ((eo1) $composer).i(subscription);
@@ -90,12 +92,12 @@ public final class SubscriptionItemContent implements an1 {
                 it$iv$iv$iv$iv = new SubscriptionServiceAction(actions, subscription, settings, this.resources);
                 ((eo1) $composer).l0(it$iv$iv$iv$iv);
             }
-            CoordinateUtils.d(subscription, selectAction, firstAction, secondAction, (im1) it$iv$iv$iv$iv, this.settings.r,
+            CoordinateUtils.d(subscription, selectAction, firstAction, secondAction, (Function0) it$iv$iv$iv$iv, this.settings.r,
                     (eo1) $composer, 0);
             ((eo1) $composer).r(false);
         } else {
             ((eo1) $composer).V();
         }
-        return l55.a;
+        return Unit.INSTANCE;
     }
 }

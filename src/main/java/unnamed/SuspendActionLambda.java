@@ -10,6 +10,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * One class carries four suspend lambda bodies, picked by kind 0 to 3. first and second are the
@@ -53,7 +54,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             }
             case 1: {
                 Results.throwOnFailure(result);
-                SessionToken token = (SessionToken) ((Pair2) this.L$0).first;
+                SessionToken token = (SessionToken) ((Pair) this.L$0).getFirst();
                 StateHolder2 holder = (StateHolder2) this.first;
                 Object previous = holder.value;
                 boolean changed = false;
@@ -166,7 +167,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 obj3 = Unit.INSTANCE;
                 break;
             case 1:
-                obj3 = ((SuspendActionLambda) create((Pair2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                obj3 = ((SuspendActionLambda) create((Pair) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 2:
                 obj3 = ((SuspendActionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.WidgetStateHolder;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.DaoInitializer;
 import unnamed.XrayFADatabaseMigration;
 import unnamed.ClassReference;

@@ -20,9 +20,9 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ArrayLists;
-import unnamed.EmptyListHolder;
+import kotlin.collections.EmptyList;
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * Inventory of the fifteen functions of XrayFAAppFunctions and the eight object types they return.
@@ -39,7 +39,7 @@ public final class $XrayFAAppFunctions_AppFunctionInventory implements AppFuncti
    * distinct. Reading each INSTANCE runs that nested holder's static initialization on first use,
    * so the first inventory built also builds every function's metadata.
    */
-  private final Map<String, CompileTimeAppFunctionMetadata> functionIdToMetadataMap = MapFactory.ofPairs(new Pair2[]{new Pair2("com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions#connectVpn", ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsConnectVpnMetadataObject.INSTANCE.getAPP_FUNCTION_METADATA()), new Pair2("com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions#disconnectVpn", ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsDisconnectVpnMetadataObject.INSTANCE.getAPP_FUNCTION_METADATA()), new Pair2("com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions#getAppInfo", ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsGetAppInfoMetadataObject.INSTANCE.getAPP_FUNCTION_METADATA()), new Pair2("com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions#getNode", ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsGetNodeMetadataObject.INSTANCE.getAPP_FUNCTION_METADATA()), new Pair2("com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions#getSelectedNode", ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsGetSelectedNodeMetadataObject.INSTANCE.getAPP_FUNCTION_METADATA()), new Pair2("com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions#getSettingsSummary", ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsGetSettingsSummaryMetadataObject.INSTANCE.getAPP_FUNCTION_METADATA()), new Pair2("com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions#getTrafficSpeeds", ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsGetTrafficSpeedsMetadataObject.INSTANCE.getAPP_FUNCTION_METADATA()), new Pair2("com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions#getVpnStatus", ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsGetVpnStatusMetadataObject.INSTANCE.getAPP_FUNCTION_METADATA()), new Pair2("com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions#listNodes", ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsListNodesMetadataObject.INSTANCE.getAPP_FUNCTION_METADATA()), new Pair2("com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions#listSubscriptions", ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsListSubscriptionsMetadataObject.INSTANCE.getAPP_FUNCTION_METADATA()), new Pair2("com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions#measureNodeDelay", ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsMeasureNodeDelayMetadataObject.INSTANCE.getAPP_FUNCTION_METADATA()), new Pair2("com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions#openScreen", ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsOpenScreenMetadataObject.INSTANCE.getAPP_FUNCTION_METADATA()), new Pair2("com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions#refreshSubscription", ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsRefreshSubscriptionMetadataObject.INSTANCE.getAPP_FUNCTION_METADATA()), new Pair2("com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions#selectNode", ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsSelectNodeMetadataObject.INSTANCE.getAPP_FUNCTION_METADATA()), new Pair2("com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions#setFavorite", ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsSetFavoriteMetadataObject.INSTANCE.getAPP_FUNCTION_METADATA())});
+  private final Map<String, CompileTimeAppFunctionMetadata> functionIdToMetadataMap = MapFactory.ofPairs(new Pair[]{new Pair("com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions#connectVpn", ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsConnectVpnMetadataObject.INSTANCE.getAPP_FUNCTION_METADATA()), new Pair("com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions#disconnectVpn", ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsDisconnectVpnMetadataObject.INSTANCE.getAPP_FUNCTION_METADATA()), new Pair("com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions#getAppInfo", ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsGetAppInfoMetadataObject.INSTANCE.getAPP_FUNCTION_METADATA()), new Pair("com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions#getNode", ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsGetNodeMetadataObject.INSTANCE.getAPP_FUNCTION_METADATA()), new Pair("com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions#getSelectedNode", ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsGetSelectedNodeMetadataObject.INSTANCE.getAPP_FUNCTION_METADATA()), new Pair("com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions#getSettingsSummary", ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsGetSettingsSummaryMetadataObject.INSTANCE.getAPP_FUNCTION_METADATA()), new Pair("com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions#getTrafficSpeeds", ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsGetTrafficSpeedsMetadataObject.INSTANCE.getAPP_FUNCTION_METADATA()), new Pair("com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions#getVpnStatus", ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsGetVpnStatusMetadataObject.INSTANCE.getAPP_FUNCTION_METADATA()), new Pair("com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions#listNodes", ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsListNodesMetadataObject.INSTANCE.getAPP_FUNCTION_METADATA()), new Pair("com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions#listSubscriptions", ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsListSubscriptionsMetadataObject.INSTANCE.getAPP_FUNCTION_METADATA()), new Pair("com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions#measureNodeDelay", ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsMeasureNodeDelayMetadataObject.INSTANCE.getAPP_FUNCTION_METADATA()), new Pair("com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions#openScreen", ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsOpenScreenMetadataObject.INSTANCE.getAPP_FUNCTION_METADATA()), new Pair("com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions#refreshSubscription", ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsRefreshSubscriptionMetadataObject.INSTANCE.getAPP_FUNCTION_METADATA()), new Pair("com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions#selectNode", ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsSelectNodeMetadataObject.INSTANCE.getAPP_FUNCTION_METADATA()), new Pair("com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions#setFavorite", ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsSetFavoriteMetadataObject.INSTANCE.getAPP_FUNCTION_METADATA())});
 
   /**
    * Returns the single instance built during construction. The field is declared further down but
@@ -69,7 +69,7 @@ public final class $XrayFAAppFunctions_AppFunctionInventory implements AppFuncti
 
   private final AppFunctionStringTypeMetadata COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNACTIONRESULT_OBJECT_DATA_TYPE_PROPERTIES_MAP_STATUS = new AppFunctionStringTypeMetadata(false, "", null);
 
-  private final Map<String, AppFunctionDataTypeMetadata> COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNACTIONRESULT_OBJECT_DATA_TYPE_PROPERTIES_MAP = MapFactory.ofPairs(new Pair2[]{new Pair2("code", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNACTIONRESULT_OBJECT_DATA_TYPE_PROPERTIES_MAP_CODE), new Pair2("message", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNACTIONRESULT_OBJECT_DATA_TYPE_PROPERTIES_MAP_MESSAGE), new Pair2("status", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNACTIONRESULT_OBJECT_DATA_TYPE_PROPERTIES_MAP_STATUS)});
+  private final Map<String, AppFunctionDataTypeMetadata> COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNACTIONRESULT_OBJECT_DATA_TYPE_PROPERTIES_MAP = MapFactory.ofPairs(new Pair[]{new Pair("code", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNACTIONRESULT_OBJECT_DATA_TYPE_PROPERTIES_MAP_CODE), new Pair("message", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNACTIONRESULT_OBJECT_DATA_TYPE_PROPERTIES_MAP_MESSAGE), new Pair("status", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNACTIONRESULT_OBJECT_DATA_TYPE_PROPERTIES_MAP_STATUS)});
 
   /**
    * The required list and the map keys name the same three properties. The list follows the
@@ -93,7 +93,7 @@ public final class $XrayFAAppFunctions_AppFunctionInventory implements AppFuncti
 
   private final AppFunctionStringTypeMetadata COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNAPPINFO_OBJECT_DATA_TYPE_PROPERTIES_MAP_VERSIONNAME = new AppFunctionStringTypeMetadata(false, "", null);
 
-  private final Map<String, AppFunctionDataTypeMetadata> COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNAPPINFO_OBJECT_DATA_TYPE_PROPERTIES_MAP = MapFactory.ofPairs(new Pair2[]{new Pair2("versionCode", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNAPPINFO_OBJECT_DATA_TYPE_PROPERTIES_MAP_VERSIONCODE), new Pair2("versionName", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNAPPINFO_OBJECT_DATA_TYPE_PROPERTIES_MAP_VERSIONNAME)});
+  private final Map<String, AppFunctionDataTypeMetadata> COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNAPPINFO_OBJECT_DATA_TYPE_PROPERTIES_MAP = MapFactory.ofPairs(new Pair[]{new Pair("versionCode", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNAPPINFO_OBJECT_DATA_TYPE_PROPERTIES_MAP_VERSIONCODE), new Pair("versionName", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNAPPINFO_OBJECT_DATA_TYPE_PROPERTIES_MAP_VERSIONNAME)});
 
   private final List<String> COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNAPPINFO_OBJECT_DATA_TYPE_REQUIRED_PROPERTIES_LIST = ArrayLists.of(new String[]{"versionName", "versionCode"});
 
@@ -110,7 +110,7 @@ public final class $XrayFAAppFunctions_AppFunctionInventory implements AppFuncti
 
   private final AppFunctionIntTypeMetadata COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNDELAYRESULT_OBJECT_DATA_TYPE_PROPERTIES_MAP_NODEID = new AppFunctionIntTypeMetadata(false, "", null);
 
-  private final Map<String, AppFunctionDataTypeMetadata> COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNDELAYRESULT_OBJECT_DATA_TYPE_PROPERTIES_MAP = MapFactory.ofPairs(new Pair2[]{new Pair2("delayMs", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNDELAYRESULT_OBJECT_DATA_TYPE_PROPERTIES_MAP_DELAYMS), new Pair2("error", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNDELAYRESULT_OBJECT_DATA_TYPE_PROPERTIES_MAP_ERROR), new Pair2("nodeId", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNDELAYRESULT_OBJECT_DATA_TYPE_PROPERTIES_MAP_NODEID)});
+  private final Map<String, AppFunctionDataTypeMetadata> COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNDELAYRESULT_OBJECT_DATA_TYPE_PROPERTIES_MAP = MapFactory.ofPairs(new Pair[]{new Pair("delayMs", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNDELAYRESULT_OBJECT_DATA_TYPE_PROPERTIES_MAP_DELAYMS), new Pair("error", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNDELAYRESULT_OBJECT_DATA_TYPE_PROPERTIES_MAP_ERROR), new Pair("nodeId", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNDELAYRESULT_OBJECT_DATA_TYPE_PROPERTIES_MAP_NODEID)});
 
   /**
    * All three properties are required even though two are nullable. The keys are always present,
@@ -142,7 +142,7 @@ public final class $XrayFAAppFunctions_AppFunctionInventory implements AppFuncti
 
   private final AppFunctionIntTypeMetadata COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNNODESUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_SUBSCRIPTIONID = new AppFunctionIntTypeMetadata(false, "", null);
 
-  private final Map<String, AppFunctionDataTypeMetadata> COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNNODESUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP = MapFactory.ofPairs(new Pair2[]{new Pair2("address", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNNODESUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_ADDRESS), new Pair2("countryIso", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNNODESUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_COUNTRYISO), new Pair2("favorite", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNNODESUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_FAVORITE), new Pair2("id", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNNODESUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_ID), new Pair2("port", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNNODESUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_PORT), new Pair2("protocol", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNNODESUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_PROTOCOL), new Pair2("remark", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNNODESUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_REMARK), new Pair2("selected", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNNODESUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_SELECTED), new Pair2("subscriptionId", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNNODESUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_SUBSCRIPTIONID)});
+  private final Map<String, AppFunctionDataTypeMetadata> COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNNODESUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP = MapFactory.ofPairs(new Pair[]{new Pair("address", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNNODESUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_ADDRESS), new Pair("countryIso", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNNODESUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_COUNTRYISO), new Pair("favorite", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNNODESUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_FAVORITE), new Pair("id", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNNODESUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_ID), new Pair("port", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNNODESUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_PORT), new Pair("protocol", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNNODESUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_PROTOCOL), new Pair("remark", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNNODESUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_REMARK), new Pair("selected", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNNODESUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_SELECTED), new Pair("subscriptionId", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNNODESUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_SUBSCRIPTIONID)});
 
   /**
    * All nine properties are required, so every node summary carries every key. Only "remark" may
@@ -168,7 +168,7 @@ public final class $XrayFAAppFunctions_AppFunctionInventory implements AppFuncti
 
   private final AppFunctionStringTypeMetadata COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSETTINGSSUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_UDPDNSSERVERS = new AppFunctionStringTypeMetadata(false, "", null);
 
-  private final Map<String, AppFunctionDataTypeMetadata> COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSETTINGSSUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP = MapFactory.ofPairs(new Pair2[]{new Pair2("agentFunctionsEnabled", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSETTINGSSUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_AGENTFUNCTIONSENABLED), new Pair2("darkMode", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSETTINGSSUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_DARKMODE), new Pair2("dnsOverHttpsEnabled", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSETTINGSSUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_DNSOVERHTTPSENABLED), new Pair2("dnsOverHttpsServers", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSETTINGSSUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_DNSOVERHTTPSSERVERS), new Pair2("ipv6Enabled", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSETTINGSSUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_IPV6ENABLED), new Pair2("routingMode", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSETTINGSSUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_ROUTINGMODE), new Pair2("socksPort", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSETTINGSSUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_SOCKSPORT), new Pair2("udpDnsServers", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSETTINGSSUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_UDPDNSSERVERS)});
+  private final Map<String, AppFunctionDataTypeMetadata> COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSETTINGSSUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP = MapFactory.ofPairs(new Pair[]{new Pair("agentFunctionsEnabled", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSETTINGSSUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_AGENTFUNCTIONSENABLED), new Pair("darkMode", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSETTINGSSUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_DARKMODE), new Pair("dnsOverHttpsEnabled", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSETTINGSSUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_DNSOVERHTTPSENABLED), new Pair("dnsOverHttpsServers", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSETTINGSSUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_DNSOVERHTTPSSERVERS), new Pair("ipv6Enabled", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSETTINGSSUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_IPV6ENABLED), new Pair("routingMode", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSETTINGSSUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_ROUTINGMODE), new Pair("socksPort", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSETTINGSSUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_SOCKSPORT), new Pair("udpDnsServers", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSETTINGSSUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_UDPDNSSERVERS)});
 
   /**
    * Every settings property is required and non-null. darkMode and socksPort are ints.
@@ -184,7 +184,7 @@ public final class $XrayFAAppFunctions_AppFunctionInventory implements AppFuncti
 
   private final AppFunctionStringTypeMetadata COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSUBSCRIPTIONSUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_MARK = new AppFunctionStringTypeMetadata(false, "", null);
 
-  private final Map<String, AppFunctionDataTypeMetadata> COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSUBSCRIPTIONSUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP = MapFactory.ofPairs(new Pair2[]{new Pair2("autoUpdate", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSUBSCRIPTIONSUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_AUTOUPDATE), new Pair2("id", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSUBSCRIPTIONSUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_ID), new Pair2("mark", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSUBSCRIPTIONSUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_MARK)});
+  private final Map<String, AppFunctionDataTypeMetadata> COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSUBSCRIPTIONSUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP = MapFactory.ofPairs(new Pair[]{new Pair("autoUpdate", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSUBSCRIPTIONSUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_AUTOUPDATE), new Pair("id", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSUBSCRIPTIONSUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_ID), new Pair("mark", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSUBSCRIPTIONSUMMARY_OBJECT_DATA_TYPE_PROPERTIES_MAP_MARK)});
 
   /**
    * id, mark and autoUpdate are all required and non-null.
@@ -200,7 +200,7 @@ public final class $XrayFAAppFunctions_AppFunctionInventory implements AppFuncti
 
   private final AppFunctionDoubleTypeMetadata COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNTRAFFICSPEEDS_OBJECT_DATA_TYPE_PROPERTIES_MAP_UPLOADKBPS = new AppFunctionDoubleTypeMetadata(false, "");
 
-  private final Map<String, AppFunctionDataTypeMetadata> COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNTRAFFICSPEEDS_OBJECT_DATA_TYPE_PROPERTIES_MAP = MapFactory.ofPairs(new Pair2[]{new Pair2("downloadKbps", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNTRAFFICSPEEDS_OBJECT_DATA_TYPE_PROPERTIES_MAP_DOWNLOADKBPS), new Pair2("uploadKbps", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNTRAFFICSPEEDS_OBJECT_DATA_TYPE_PROPERTIES_MAP_UPLOADKBPS)});
+  private final Map<String, AppFunctionDataTypeMetadata> COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNTRAFFICSPEEDS_OBJECT_DATA_TYPE_PROPERTIES_MAP = MapFactory.ofPairs(new Pair[]{new Pair("downloadKbps", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNTRAFFICSPEEDS_OBJECT_DATA_TYPE_PROPERTIES_MAP_DOWNLOADKBPS), new Pair("uploadKbps", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNTRAFFICSPEEDS_OBJECT_DATA_TYPE_PROPERTIES_MAP_UPLOADKBPS)});
 
   private final List<String> COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNTRAFFICSPEEDS_OBJECT_DATA_TYPE_REQUIRED_PROPERTIES_LIST = ArrayLists.of(new String[]{"uploadKbps", "downloadKbps"});
 
@@ -214,7 +214,7 @@ public final class $XrayFAAppFunctions_AppFunctionInventory implements AppFuncti
    */
   private final AppFunctionStringTypeMetadata COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNVPNSTATUS_OBJECT_DATA_TYPE_PROPERTIES_MAP_LASTERROR = new AppFunctionStringTypeMetadata(true, "", null);
 
-  private final Map<String, AppFunctionDataTypeMetadata> COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNVPNSTATUS_OBJECT_DATA_TYPE_PROPERTIES_MAP = MapFactory.ofPairs(new Pair2[]{new Pair2("connected", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNVPNSTATUS_OBJECT_DATA_TYPE_PROPERTIES_MAP_CONNECTED), new Pair2("lastError", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNVPNSTATUS_OBJECT_DATA_TYPE_PROPERTIES_MAP_LASTERROR)});
+  private final Map<String, AppFunctionDataTypeMetadata> COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNVPNSTATUS_OBJECT_DATA_TYPE_PROPERTIES_MAP = MapFactory.ofPairs(new Pair[]{new Pair("connected", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNVPNSTATUS_OBJECT_DATA_TYPE_PROPERTIES_MAP_CONNECTED), new Pair("lastError", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNVPNSTATUS_OBJECT_DATA_TYPE_PROPERTIES_MAP_LASTERROR)});
 
   /**
    * Both properties are required, including the nullable lastError.
@@ -229,7 +229,7 @@ public final class $XrayFAAppFunctions_AppFunctionInventory implements AppFuncti
    * with no entry here. The eight keys cover every type name used by the fifteen responses. Adding
    * a new return type means adding an entry here as well as its property fields above.
    */
-  private final Map<String, AppFunctionDataTypeMetadata> componentsMetadataDataTypesMap = MapFactory.ofPairs(new Pair2[]{new Pair2("com.android.xrayfa.agent.appfunctions.AppFnActionResult", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNACTIONRESULT_OBJECT_DATA_TYPE), new Pair2("com.android.xrayfa.agent.appfunctions.AppFnAppInfo", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNAPPINFO_OBJECT_DATA_TYPE), new Pair2("com.android.xrayfa.agent.appfunctions.AppFnDelayResult", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNDELAYRESULT_OBJECT_DATA_TYPE), new Pair2("com.android.xrayfa.agent.appfunctions.AppFnNodeSummary", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNNODESUMMARY_OBJECT_DATA_TYPE), new Pair2("com.android.xrayfa.agent.appfunctions.AppFnSettingsSummary", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSETTINGSSUMMARY_OBJECT_DATA_TYPE), new Pair2("com.android.xrayfa.agent.appfunctions.AppFnSubscriptionSummary", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSUBSCRIPTIONSUMMARY_OBJECT_DATA_TYPE), new Pair2("com.android.xrayfa.agent.appfunctions.AppFnTrafficSpeeds", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNTRAFFICSPEEDS_OBJECT_DATA_TYPE), new Pair2("com.android.xrayfa.agent.appfunctions.AppFnVpnStatus", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNVPNSTATUS_OBJECT_DATA_TYPE)});
+  private final Map<String, AppFunctionDataTypeMetadata> componentsMetadataDataTypesMap = MapFactory.ofPairs(new Pair[]{new Pair("com.android.xrayfa.agent.appfunctions.AppFnActionResult", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNACTIONRESULT_OBJECT_DATA_TYPE), new Pair("com.android.xrayfa.agent.appfunctions.AppFnAppInfo", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNAPPINFO_OBJECT_DATA_TYPE), new Pair("com.android.xrayfa.agent.appfunctions.AppFnDelayResult", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNDELAYRESULT_OBJECT_DATA_TYPE), new Pair("com.android.xrayfa.agent.appfunctions.AppFnNodeSummary", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNNODESUMMARY_OBJECT_DATA_TYPE), new Pair("com.android.xrayfa.agent.appfunctions.AppFnSettingsSummary", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSETTINGSSUMMARY_OBJECT_DATA_TYPE), new Pair("com.android.xrayfa.agent.appfunctions.AppFnSubscriptionSummary", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNSUBSCRIPTIONSUMMARY_OBJECT_DATA_TYPE), new Pair("com.android.xrayfa.agent.appfunctions.AppFnTrafficSpeeds", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNTRAFFICSPEEDS_OBJECT_DATA_TYPE), new Pair("com.android.xrayfa.agent.appfunctions.AppFnVpnStatus", COM_ANDROID_XRAYFA_AGENT_APPFUNCTIONS_APPFNVPNSTATUS_OBJECT_DATA_TYPE)});
 
   /**
    * This field must stay below componentsMetadataDataTypesMap, and each map must stay below the
@@ -246,7 +246,7 @@ public final class $XrayFAAppFunctions_AppFunctionInventory implements AppFuncti
     /**
      * Takes no parameters. The shared empty list is used, as in every parameterless function here.
      */
-    private static final List<AppFunctionParameterMetadata> PARAMETER_METADATA_LIST = EmptyListHolder.INSTANCE;
+    private static final List<AppFunctionParameterMetadata> PARAMETER_METADATA_LIST = EmptyList.INSTANCE;
 
     /**
      * false means connectVpn always returns a result object and never null.
@@ -287,7 +287,7 @@ public final class $XrayFAAppFunctions_AppFunctionInventory implements AppFuncti
    * Holds the metadata of the XrayFAAppFunctions#disconnectVpn.
    */
   public static final class ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsDisconnectVpnMetadataObject {
-    private static final List<AppFunctionParameterMetadata> PARAMETER_METADATA_LIST = EmptyListHolder.INSTANCE;
+    private static final List<AppFunctionParameterMetadata> PARAMETER_METADATA_LIST = EmptyList.INSTANCE;
 
     private static final AppFunctionReferenceTypeMetadata REFERENCE_RESPONSE_VALUE_TYPE = new AppFunctionReferenceTypeMetadata("com.android.xrayfa.agent.appfunctions.AppFnActionResult", false, "");
 
@@ -311,7 +311,7 @@ public final class $XrayFAAppFunctions_AppFunctionInventory implements AppFuncti
    * Holds the metadata of the XrayFAAppFunctions#getAppInfo.
    */
   public static final class ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsGetAppInfoMetadataObject {
-    private static final List<AppFunctionParameterMetadata> PARAMETER_METADATA_LIST = EmptyListHolder.INSTANCE;
+    private static final List<AppFunctionParameterMetadata> PARAMETER_METADATA_LIST = EmptyList.INSTANCE;
 
     private static final AppFunctionReferenceTypeMetadata REFERENCE_RESPONSE_VALUE_TYPE = new AppFunctionReferenceTypeMetadata("com.android.xrayfa.agent.appfunctions.AppFnAppInfo", false, "");
 
@@ -374,7 +374,7 @@ public final class $XrayFAAppFunctions_AppFunctionInventory implements AppFuncti
    * Holds the metadata of the XrayFAAppFunctions#getSelectedNode.
    */
   public static final class ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsGetSelectedNodeMetadataObject {
-    private static final List<AppFunctionParameterMetadata> PARAMETER_METADATA_LIST = EmptyListHolder.INSTANCE;
+    private static final List<AppFunctionParameterMetadata> PARAMETER_METADATA_LIST = EmptyList.INSTANCE;
 
     /**
      * getSelectedNode takes no arguments and, like getNode, may return null.
@@ -401,7 +401,7 @@ public final class $XrayFAAppFunctions_AppFunctionInventory implements AppFuncti
    * Holds the metadata of the XrayFAAppFunctions#getSettingsSummary.
    */
   public static final class ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsGetSettingsSummaryMetadataObject {
-    private static final List<AppFunctionParameterMetadata> PARAMETER_METADATA_LIST = EmptyListHolder.INSTANCE;
+    private static final List<AppFunctionParameterMetadata> PARAMETER_METADATA_LIST = EmptyList.INSTANCE;
 
     /**
      * The settings summary response is never null.
@@ -428,7 +428,7 @@ public final class $XrayFAAppFunctions_AppFunctionInventory implements AppFuncti
    * Holds the metadata of the XrayFAAppFunctions#getTrafficSpeeds.
    */
   public static final class ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsGetTrafficSpeedsMetadataObject {
-    private static final List<AppFunctionParameterMetadata> PARAMETER_METADATA_LIST = EmptyListHolder.INSTANCE;
+    private static final List<AppFunctionParameterMetadata> PARAMETER_METADATA_LIST = EmptyList.INSTANCE;
 
     /**
      * The traffic speeds response is never null.
@@ -455,7 +455,7 @@ public final class $XrayFAAppFunctions_AppFunctionInventory implements AppFuncti
    * Holds the metadata of the XrayFAAppFunctions#getVpnStatus.
    */
   public static final class ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsGetVpnStatusMetadataObject {
-    private static final List<AppFunctionParameterMetadata> PARAMETER_METADATA_LIST = EmptyListHolder.INSTANCE;
+    private static final List<AppFunctionParameterMetadata> PARAMETER_METADATA_LIST = EmptyList.INSTANCE;
 
     /**
      * The VPN status response is never null. Its lastError property may still be null.
@@ -531,7 +531,7 @@ public final class $XrayFAAppFunctions_AppFunctionInventory implements AppFuncti
    * Holds the metadata of the XrayFAAppFunctions#listSubscriptions.
    */
   public static final class ComAndroidXrayfaAgentAppfunctionsXrayFAAppFunctionsListSubscriptionsMetadataObject {
-    private static final List<AppFunctionParameterMetadata> PARAMETER_METADATA_LIST = EmptyListHolder.INSTANCE;
+    private static final List<AppFunctionParameterMetadata> PARAMETER_METADATA_LIST = EmptyList.INSTANCE;
 
     private static final AppFunctionReferenceTypeMetadata ARRAY_RESPONSE_VALUE_TYPE_REFERENCE_ITEM_TYPE = new AppFunctionReferenceTypeMetadata("com.android.xrayfa.agent.appfunctions.AppFnSubscriptionSummary", false, "");
 

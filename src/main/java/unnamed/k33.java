@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Shortened hash step of generated hashCode() in the decompiled files: (hash + value.hashCode()) * factor. */
+public final class k33 {
+    private k33() {
+    }
+
+    public static int b(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+}
