@@ -10,12 +10,12 @@ public class RunCoroutine(
     public var label: Int = 0
     public var name: String? = null
     public var value: String? = null
-    public var callback: ValueFunction? = null
+    public var callback: ((Any?) -> Any?)? = null
 
     override fun invoke(nameArg: Any?, valueArg: Any?, callbackArg: Any?, completion: Any?): Any? {
         val name = nameArg as String?
         val value = valueArg as String?
-        val callback = callbackArg as ValueFunction?
+        val callback = callbackArg as ((Any?) -> Any?)?
         val continuation = completion as CoroutineContinuation?
         val lambda = RunCoroutine(owner, continuation)
         lambda.name = name

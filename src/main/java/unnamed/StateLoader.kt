@@ -14,7 +14,7 @@ class StateLoader(
     val callback: LoadCallback,
     val delayMs: Long,
     val timeoutMs: Long,
-    val handler: ValueFunction,
+    val handler: (Any?) -> Any?,
     val listener: Listener,
 ) : suspend (ValueScope) -> Unit {
     override suspend fun invoke(scope: ValueScope) {
