@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class ByteArrayValueSerializer extends PrimitiveArraySerializer {
     public static final ByteArrayValueSerializer INSTANCE = new ByteArrayValueSerializer(BuiltinByteSerializer.INSTANCE);
@@ -47,7 +49,7 @@ public final class ByteArrayValueSerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void writeContent(CompositeEncoderLike encoder, Object array, int size) {
+    public final void writeContent(CompositeEncoder encoder, Object array, int size) {
         byte[] bytes = ((ByteArrayValue) array).bytes;
         encoder.getClass();
         // Writes only the first size bytes, so size must not exceed the array length.

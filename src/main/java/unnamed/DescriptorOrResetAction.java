@@ -15,7 +15,7 @@ public final class DescriptorOrResetAction implements Function0 {
    public final Object payload;
    public final Object source;
 
-   public DescriptorOrResetAction(int count, String name, EnumDescriptor source) {
+   public DescriptorOrResetAction(int count, String name, GeneratedDescriptor source) {
       this.mode = 0;
       this.count = count;
       this.payload = name;
@@ -28,7 +28,7 @@ public final class DescriptorOrResetAction implements Function0 {
       switch (this.mode) {
          case 0: {
             String name = (String) this.payload;
-            GeneratedDescriptor descriptor = (EnumDescriptor) this.source;
+            GeneratedDescriptor descriptor = (GeneratedDescriptor) this.source;
             // Builds count descriptors named "name.element", for example "Color" with "RED" gives
             // "Color.RED". count must not exceed elementNames.
             SerialDescriptor[] descriptors = new SerialDescriptor[count];

@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
+
 import kotlinx.serialization.UnknownFieldException;
 
 /**
- * Failures raised by the generated serializers, handed on to kotlinx.serialization's own
- * exception.
+ * Shared throw helpers: unknown element indices in the generated serializers (handed on to
+ * kotlinx.serialization's own exception) and exhausted iterators.
  */
 public final class SerializationUtilsKt {
     private SerializationUtilsKt() {
@@ -17,5 +19,14 @@ public final class SerializationUtilsKt {
 
     public static void throwUnknownIndexException(int index) {
         throwUnknownIndex(index);
+    }
+
+    /** next() called on an iterator that has no more elements. */
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void t() {
+        throwNoSuchElement();
     }
 }
