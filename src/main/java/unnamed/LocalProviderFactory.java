@@ -7,6 +7,7 @@ import com.arkivanov.decompose.router.children.ChildrenNavigator;
 import com.arkivanov.decompose.router.pages.ChildPagesFactoryKt;
 import com.arkivanov.decompose.router.slot.ChildSlotFactoryKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Each index yields one default value. The index is fixed at construction.
