@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Fills EditorInfo for the soft keyboard from the current field value and IME options, and creates
@@ -51,7 +53,7 @@ public final class ImeHelper {
         this.textFieldValue = new EditorValue(4, TextRangeConstants.zero, "");
         this.imeOptionsState = ImeOptionsState.DEFAULT;
         this.connectionRefs = new ArrayList();
-        this.imeInfoLazy = SupportFunctions.lazyOf(LazyMode.NONE, new ImeInfoSupplier(this, 7));
+        this.imeInfoLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ImeInfoSupplier(this, 7));
         this.handwritingDelegate = new HandwritingDelegate(inputConnectionHost, contentCapture);
     }
 
