@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 public final class DelegatedLongSupplier implements LongValueSupplier, FunctionDelegateHolder {
     public final ValueSupplier delegate;
 
@@ -23,12 +25,12 @@ public final class DelegatedLongSupplier implements LongValueSupplier, FunctionD
                 || !(other instanceof FunctionDelegateHolder)) {
             return false;
         }
-        Callback delegate = ((FunctionDelegateHolder) other).getFunctionDelegate();
+        Function delegate = ((FunctionDelegateHolder) other).getFunctionDelegate();
         return this.delegate.equals(delegate);
     }
 
     @Override
-    public final Callback getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.delegate;
     }
 

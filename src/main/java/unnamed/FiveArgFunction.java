@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Arguments and result are untyped, so callers cast each one.
  */
-public interface FiveArgFunction extends Callback {
+public interface FiveArgFunction extends Function {
     Object invoke(
             Object obj,
             Object obj2,

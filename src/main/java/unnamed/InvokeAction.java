@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class InvokeAction extends ActionBase {
-    public Callback action;
+    public Function0 action;
 
     public InvokeAction(ActionHost actionHost) {
         super(actionHost);

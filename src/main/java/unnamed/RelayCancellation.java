@@ -5,6 +5,7 @@ import com.arkivanov.decompose.CancellationKt;
 import com.arkivanov.decompose.Relay;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 /**
  * kind 0 forwards to CancellationKt.a with a Cancellation and no-arg callback. Any other kind
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 public final class RelayCancellation implements Cancellation {
    public final int kind;
    public final Object subject;
-   public final Callback callback;
+   public final Function callback;
 
-   public RelayCancellation(Object subject, Callback callback, int kind) {
+   public RelayCancellation(Object subject, Function callback, int kind) {
       this.kind = kind;
       this.subject = subject;
       this.callback = callback;

@@ -3,10 +3,11 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
 
 public final class StateRestorer {
     public final SavedStateOwner owner;
-    public final Callback onAttach;
+    public final Function0 onAttach;
     public final ComposeSetterHolder setterHolder;
     public final LinkedHashMap providers;
     public boolean attached;
@@ -14,7 +15,7 @@ public final class StateRestorer {
     public boolean restored;
     public boolean enabled;
 
-    public StateRestorer(SavedStateOwner lifecycleOwner, Callback callback) {
+    public StateRestorer(SavedStateOwner lifecycleOwner, Function0 callback) {
         this.owner = lifecycleOwner;
         this.onAttach = callback;
         this.setterHolder = new ComposeSetterHolder(27);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Declares no members; it only gives Callback implementations this extra type.
  */
-public interface TlsSpecMarker extends Callback {
+public interface TlsSpecMarker extends Function {
 }
