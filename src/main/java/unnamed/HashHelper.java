@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Steps of generated hashCode()/toString() bodies under the names the decompiled files use: a hash
+ * step adds the value's hash to the running hash and multiplies by the factor. (Its Koin and Compose
+ * callers, declareSingle/materialize/applyKeyHash/restore, mean other helpers.)
+ */
+public final class HashHelper {
+    private HashHelper() {
+    }
+
+    public static int addHash(int hash, Object value, int factor) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static int hashLong(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static int hashInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    public static int mix(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    public static int combineInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    public static int combine(int hash, boolean value, int factor) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int mixBoolean(int hash, boolean value, int factor) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    /** prefix + value + suffix */
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrap(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Appends the last value and the closing character of a toString(). */
+    public static String finish(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** The branch index of a switch over an enum: its ordinal. */
+    public static int ordinalOf(Enum value) {
+        return value.ordinal();
+    }
+}
