@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActiveState implements u13 {
+import kotlinx.coroutines.NotCompleted;
+
+public final class ActiveState implements NotCompleted {
     /**
      * Stateless singleton. Reuse INSTANCE, whose text is "Active".
      */

@@ -505,7 +505,7 @@ public final class BranchLambda implements ValueFunction {
                   Uri uri = (Uri) arg;
                   // A null Uri launches nothing.
                   if (uri != null) {
-                     CoroutineLaunch.launch(scope, null, null, new ContextTask(context, uri, state, null, 25), 3);
+                     CoroutineBuilders.launch(scope, null, null, new ContextTask(context, uri, state, null, 25), 3);
                   }
                   return unit;
                }
@@ -988,7 +988,7 @@ public final class BranchLambda implements ValueFunction {
                   if (!(error instanceof CodedException) || ((CodedException) error).code != 3) {
                      throw null;
                   }
-                  CoroutineLaunch.launch(controller.owner.scope, null, null, new RestartTask(controller, target, null, null), 3);
+                  CoroutineBuilders.launch(controller.owner.scope, null, null, new RestartTask(controller, target, null, null), 3);
                   return unit;
                }
          }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectingContinuation extends cp0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectingContinuation extends ContinuationImpl {
     public int label;
     public final CollectorWrapper collector;
     public Object result;
 
-    public CollectingContinuation(CollectorWrapper collectorWrapper, bp0 continuation) {
+    public CollectingContinuation(CollectorWrapper collectorWrapper, Continuation continuation) {
         super(continuation);
         this.collector = collectorWrapper;
     }

@@ -7,6 +7,9 @@ import android.view.contentcapture.ContentCaptureSession;
 import com.android.xrayfa.shared.navigation.ConfigComponent;
 import com.android.xrayfa.shared.navigation.HomeComponent;
 import com.android.xrayfa.shared.navigation.RootComponent;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of many fixed no-argument actions on the receiver, picked by selector. Each case casts
@@ -252,7 +255,7 @@ public final class ComponentActionFunction extends BaseFunction implements NoArg
                         Objects2.throwUninitializedProperty("coroutineScope");
                         throw null;
                     }
-                    CoroutineScopes.cancel(coroutineScope, null);
+                    CoroutineScopeKt.cancel(coroutineScope, null);
                     controller.release();
                     ConnectionManager connectionManager = controller.connectionManager;
                     if (connectionManager != null) {

@@ -11,6 +11,7 @@ import com.arkivanov.decompose.router.panels.PanelsWebNavigationKt;
 import java.lang.annotation.Annotation;
 
 import org.koin.compose.KoinApplicationKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function class stands in for many factories; caseId picks what invoke builds, so existing
@@ -91,7 +92,7 @@ public final class ComponentFactory implements NoArgFunction {
             case 22: {
                 // The scope is cancelled before it is returned, so callers always get an
                 // already-cancelled scope.
-                TaskScope scope = TaskScopes.create(TaskContexts.DEFAULT);
+                CoroutineScope scope = TaskScopes.create(TaskContexts.DEFAULT);
                 TaskScopes.cancel(scope, null);
                 return scope;
             }

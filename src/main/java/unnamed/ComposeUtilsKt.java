@@ -13,6 +13,11 @@ import com.android.xrayfa.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class ComposeUtilsKt {
     public static CachedValue first;
@@ -453,7 +458,7 @@ public abstract class ComposeUtilsKt {
         return modifier.then(new ShadowElement(f, shape, z, color, color2));
     }
 
-    public static final Object awaitUndispatched(Continuation2 continuation2) {
+    public static final Object awaitUndispatched(Continuation continuation2) {
         CoroutineContext context = continuation2.getContext();
         ResultUtils.ensureActive(context);
         InterceptedContinuation intercepted = UiHelpers.intercepted(continuation2);
@@ -819,7 +824,7 @@ public abstract class ComposeUtilsKt {
         return state;
     }
 
-    public static final Object requestData(PreferenceStore store, String str, Continuation2 continuation2) {
+    public static final Object requestData(PreferenceStore store, String str, Continuation continuation2) {
         // Only suspension is passed through; any other result of update is replaced by Unit.
         Object o = store.update(str, new xt4(5), continuation2);
         if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -19,6 +19,8 @@ import com.android.xrayfa.model.JsonConfigNodeKt;
 import com.android.xrayfa.model.Node;
 import com.android.xrayfa.widget.ConnectionWidgetActionReceiver;
 import com.android.xrayfa.widget.ConnectionWidgetProvider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Renders the connection widgets from one merged state. The update and exit-IP paths look up the
@@ -30,10 +32,10 @@ public final class ConnectionWidgetUpdater {
      * Holds the last exit-IP lookup. refreshExitIp cancels it before starting another, so that
      * path never leaves two lookups running.
      */
-    public LaunchedTask refreshJob;
+    public Job refreshJob;
     public boolean pendingRefresh;
     public final Context context;
-    public final WorkScope scope;
+    public final CoroutineScope scope;
     public final ConnectionStateRepository stateRepository;
     public final SettingsRepository settingsRepository;
     public final ExitIpRepository exitIpRepository;
@@ -43,7 +45,7 @@ public final class ConnectionWidgetUpdater {
 
     public ConnectionWidgetUpdater(
             Context context,
-            WorkScope coroutineScope,
+            CoroutineScope coroutineScope,
             NodeRepository nodeRepository,
             ConnectionStateRepository stateRepository,
             TrafficStatsRepository trafficStats,
@@ -86,7 +88,7 @@ public final class ConnectionWidgetUpdater {
      */
     public static final void refreshExitIp(ConnectionWidgetUpdater connectionWidgetUpdater, Metrics session) {
         RefreshTrigger refreshTrigger = connectionWidgetUpdater.refreshTrigger;
-        TaskHandle job = connectionWidgetUpdater.refreshJob;
+        Job job = connectionWidgetUpdater.refreshJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -103,7 +105,7 @@ public final class ConnectionWidgetUpdater {
             // session while the lookup runs.
             refreshTrigger.updateState(null, new ExitIpSnapshot(26, sessionId, null));
             connectionWidgetUpdater.refreshJob =
-                    TaskLauncher.launch(
+                    CoroutineBuilders.launch(
                             connectionWidgetUpdater.scope,
                             null,
                             null,

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationFrame extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationFrame extends ContinuationImpl {
     public FrameOwner owner;
     public FrameScope scope;
     public int index;

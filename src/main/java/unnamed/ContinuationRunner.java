@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ContinuationRunner extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ContinuationRunner extends ContinuationImpl {
     public final SuspendingHandler dispatcher;
     public int labelFlags;
     public Object result;
 
-    public ContinuationRunner(SuspendingHandler scope, Continuation2 continuation) {
+    public ContinuationRunner(SuspendingHandler scope, Continuation continuation) {
         super(continuation);
         this.dispatcher = scope;
     }
@@ -15,6 +19,6 @@ public final class ContinuationRunner extends Continuation2 {
         this.result = obj;
         this.labelFlags |= Integer.MIN_VALUE;
         this.dispatcher.process(null, this);
-        return rq0.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

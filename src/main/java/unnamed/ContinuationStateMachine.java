@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationStateMachine extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationStateMachine extends ContinuationImpl {
     public NodeEditForm session;
     public final NodeFormEditor owner;
     public String key;
@@ -9,7 +12,7 @@ public final class ContinuationStateMachine extends Continuation2 {
     public int label;
     public int index;
 
-    public ContinuationStateMachine(NodeFormEditor owner, Continuation2 continuation2) {
+    public ContinuationStateMachine(NodeFormEditor owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

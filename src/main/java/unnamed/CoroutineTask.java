@@ -16,6 +16,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda class for many small tasks, chosen by kind (0 to 27, anything else runs as
@@ -148,50 +152,50 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ((CoroutineTask) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((CoroutineTask) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((CoroutineTask) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((CoroutineTask) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((CoroutineTask) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((CoroutineTask) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                return ((CoroutineTask) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 7:
-                return ((CoroutineTask) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 8:
-                ((CoroutineTask) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 9:
                 return ((CoroutineTask) create((Level) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 10:
-                return ((CoroutineTask) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 11:
-                ((CoroutineTask) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 12:
-                return ((CoroutineTask) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 13:
-                ((CoroutineTask) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 14:
                 ((CoroutineTask) create(obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 15:
-                ((CoroutineTask) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 16:
-                ((CoroutineTask) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 17:
                 ((CoroutineTask) create((ConfigMap) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -206,25 +210,25 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 ((CoroutineTask) create((ConfigMap) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((CoroutineTask) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((CoroutineTask) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 23:
                 ((CoroutineTask) create((String) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 24:
-                ((CoroutineTask) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 25:
-                ((CoroutineTask) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 26:
-                ((CoroutineTask) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 27:
-                ((CoroutineTask) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
                 ((CoroutineTask) create((ConfigMap) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -242,7 +246,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 // getClass() is a null check: a null repository throws NullPointerException before
                 // anything is launched.
                 homeRepository.getClass();
-                ButtonUtils.launch(Base.viewModelScope(homeRepository), null, null, new NodeRefreshCoroutine(homeRepository, id, null, 3), 3);
+                CoroutineBuilders.launch(Base.viewModelScope(homeRepository), null, null, new NodeRefreshCoroutine(homeRepository, id, null, 3), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -254,7 +258,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 // it.
                 if (permissionState != deniedState) {
                     ProfileRepository profileRepository = (ProfileRepository) this.first;
-                    ButtonUtils.launch(Base.viewModelScope(profileRepository), null, null, new ProfileCoroutine(profileRepository, null, 2), 3);
+                    CoroutineBuilders.launch(Base.viewModelScope(profileRepository), null, null, new ProfileCoroutine(profileRepository, null, 2), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -304,13 +308,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return ((TextParser) this.first).parse((String) this.second);
             case 7: {
                 CoroutineHelpers.throwOnFailure(obj);
-                CoroutineScopeRef scope = (CoroutineScopeRef) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 JobHolder jobHolder = (JobHolder) this.second;
                 // Takes the previous job and clears the slot in one atomic step, so only one
                 // caller can receive that job.
                 CancellableTask previous = (CancellableTask) jobHolder.currentJob.getAndSet(null);
                 AtomicReference currentJob = jobHolder.currentJob;
-                LaunchedTask launched = ButtonUtils.launch(scope, null, null, new JobCancelCoroutine(previous, jobHolder, null, 29), 3);
+                Job launched = CoroutineBuilders.launch(scope, null, null, new JobCancelCoroutine(previous, jobHolder, null, 29), 3);
                 boolean stored;
                 // Stores the new job unless another one was set meanwhile
                 while (true) {
@@ -329,14 +333,14 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return Boolean.valueOf(stored);
             }
             case 8: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 CoroutineHelpers.throwOnFailure(obj);
                 GaugeState gaugeState = (GaugeState) this.second;
                 // Three separate coroutines in the same scope, variants 1, 2 and 3, each given the
                 // same gauge state.
-                ButtonUtils.launch(scope, null, null, new GaugeUpdateCoroutine(gaugeState, null, 1), 3);
-                ButtonUtils.launch(scope, null, null, new GaugeUpdateCoroutine(gaugeState, null, 2), 3);
-                ButtonUtils.launch(scope, null, null, new GaugeUpdateCoroutine(gaugeState, null, 3), 3);
+                CoroutineBuilders.launch(scope, null, null, new GaugeUpdateCoroutine(gaugeState, null, 1), 3);
+                CoroutineBuilders.launch(scope, null, null, new GaugeUpdateCoroutine(gaugeState, null, 2), 3);
+                CoroutineBuilders.launch(scope, null, null, new GaugeUpdateCoroutine(gaugeState, null, 3), 3);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -348,7 +352,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return Boolean.valueOf(level instanceof HighLevel && level.value <= ((Level) this.second).value);
             }
             case 10: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 CoroutineHelpers.throwOnFailure(obj);
                 State state = (MutableState) this.second;
                 // Any Throwable from parsing, including a failure on a null state value, is caught
@@ -363,7 +367,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             }
             case 11: {
                 CoroutineHelpers.throwOnFailure(obj);
-                CoroutineScopeRef scope = (CoroutineScopeRef) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 ObserverEntry observerEntry = (ObserverEntry) this.second;
                 ObserverDispatcher observerDispatcher = observerEntry.lifecycle;
                 // The observer is added only once the lifecycle has reached at least INITIALIZED.

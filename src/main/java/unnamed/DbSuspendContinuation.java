@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DbSuspendContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DbSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Store dao;
 
-    public DbSuspendContinuation(Store store, ContinuationImpl2 continuationImpl2) {
+    public DbSuspendContinuation(Store store, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.dao = store;
     }

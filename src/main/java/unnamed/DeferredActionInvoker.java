@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Launches a step coroutine for the owner in the scope when a step in the selected
  * direction is possible, and reports whether one was launched.
@@ -8,9 +10,9 @@ public final class DeferredActionInvoker implements Supplier {
 
     public final int selector;
     public final ActionOwner owner;
-    public final CoroutineScopeRef scope;
+    public final CoroutineScope scope;
 
-    public DeferredActionInvoker(ActionOwner owner, CoroutineScopeRef scope, int selector) {
+    public DeferredActionInvoker(ActionOwner owner, CoroutineScope scope, int selector) {
         this.selector = selector;
         this.owner = owner;
         this.scope = scope;
@@ -19,7 +21,7 @@ public final class DeferredActionInvoker implements Supplier {
     @Override
     public final Object invoke() {
         int mode = selector;
-        CoroutineScopeRef launchScope = scope;
+        CoroutineScope launchScope = scope;
         ActionOwner target = owner;
         boolean launched = false;
         // Selectors 0 and 2 step backwards, and 1 or any other value steps forward. A coroutine is
@@ -28,25 +30,25 @@ public final class DeferredActionInvoker implements Supplier {
         switch (mode) {
             case 0:
                 if (target.hasPrevious()) {
-                    CoroutineLauncher.launch(launchScope, null, null, new ScrollStepCoroutine(target, null, 0), 3);
+                    CoroutineBuilders.launch(launchScope, null, null, new ScrollStepCoroutine(target, null, 0), 3);
                     launched = true;
                 }
                 return launched;
             case 1:
                 if (target.hasNext()) {
-                    CoroutineLauncher.launch(launchScope, null, null, new ScrollStepCoroutine(target, null, 1), 3);
+                    CoroutineBuilders.launch(launchScope, null, null, new ScrollStepCoroutine(target, null, 1), 3);
                     launched = true;
                 }
                 return launched;
             case 2:
                 if (target.hasPrevious()) {
-                    CoroutineLauncher.launch(launchScope, null, null, new ScrollStepCoroutine(target, null, 0), 3);
+                    CoroutineBuilders.launch(launchScope, null, null, new ScrollStepCoroutine(target, null, 0), 3);
                     launched = true;
                 }
                 return launched;
             default:
                 if (target.hasNext()) {
-                    CoroutineLauncher.launch(launchScope, null, null, new ScrollStepCoroutine(target, null, 1), 3);
+                    CoroutineBuilders.launch(launchScope, null, null, new ScrollStepCoroutine(target, null, 1), 3);
                     launched = true;
                 }
                 return launched;

@@ -34,6 +34,8 @@ import java.util.regex.Matcher;
 import org.koin.core.KoinApplication;
 import org.koin.core.logger.Level;
 import org.koin.mp.KoinPlatform;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves many small callbacks. kind picks the branch, and first and second hold what
@@ -367,12 +369,12 @@ public final class DispatchLambda2 implements ValueFunction {
                 scrollTarget.dispatchScroll(OffsetMath.times(direction, scrollConfig.orientation == ScrollOrientation.Horizontal ? OffsetMath.copy(0.0f, 1, delta) : OffsetMath.copy(0.0f, 2, delta)), 1);
                 return Unit.INSTANCE;
             default:
-                CoroutineScopeRef scopeRef = (CoroutineScopeRef) this.first;
+                CoroutineScope scopeRef = (CoroutineScope) this.first;
                 ActionHandler actionHandler = (ActionHandler) this.second;
                 ActionEvent actionEvent = (ActionEvent) obj;
                 // An undispatched start runs the handler at once on the calling thread until its
                 // first suspension.
-                ButtonUtils.launch(scopeRef, null, StartMode.UNDISPATCHED, new ValueChange(actionHandler, actionEvent, null, 29), 1);
+                CoroutineBuilders.launch(scopeRef, null, CoroutineStart.UNDISPATCHED, new ValueChange(actionHandler, actionEvent, null, 29), 1);
                 return Unit.INSTANCE;
         }
     }

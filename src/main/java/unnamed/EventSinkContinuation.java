@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EventSinkContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EventSinkContinuation extends ContinuationImpl {
     public TtlHolder mixer;
     public ValueFunction controller;
     public TrackHandle secondTrack;
@@ -9,7 +12,7 @@ public final class EventSinkContinuation extends Continuation2 {
     public Object result;
     public int flags;
 
-    public EventSinkContinuation(bp0 continuation) {
+    public EventSinkContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -12,11 +12,14 @@ import com.android.xrayfa.XrayFAApplication;
 import com.android.xrayfa.agent.appfunctions.AgentAppFunctionEnableSync;
 import com.android.xrayfa.core.QuickStartTileService;
 import com.android.xrayfa.core.XrayBaseService;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector type for many flows. kind selects the branch and how target is cast.
  */
-public final class FlowCollectorAdapter implements FlowCollectorRef {
+public final class FlowCollectorAdapter implements FlowCollector {
 
     public final int kind;
     public final Object target;

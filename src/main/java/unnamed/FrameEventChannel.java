@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FrameEventChannel {
     public final SharedEventFlow terminalFlow = SharedFlows.create(16, 1, OverflowPolicy.DROP_OLDEST);
 

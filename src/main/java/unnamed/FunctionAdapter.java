@@ -25,6 +25,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // Shared function object; kind selects which captured body runs with the two captured values.
 public final class FunctionAdapter implements ValueFunction {
@@ -56,7 +58,7 @@ public final class FunctionAdapter implements ValueFunction {
             }
             case 1: {
                 var helper = ((ImeHelper) first); var holder = ((ViewJobHolder) second);
-                CoroutineScopeRef scopeRef = ((CoroutineScopeRef) p1);
+                CoroutineScope scopeRef = ((CoroutineScope) p1);
                 // A new callback is built on every call, so each scope gets its own observer tied
                 // to the same holder.
                 ViewJobCallback callback = new ViewJobCallback(holder, 2);
@@ -512,7 +514,7 @@ public final class FunctionAdapter implements ValueFunction {
                     } else {
                         AsyncCache asyncCache = listAdapter.cache;
                         AsyncFontLoader loader = new AsyncFontLoader(pendingFonts, initialValue, fontRequest, asyncCache, onAsyncCompletion, fontLoader);
-                        CoroutineLauncher.launch(listAdapter.scope, null, CoroutineStart.UNDISPATCHED, new SuspendBlock(loader, null, 15), 1);
+                        CoroutineBuilders.launch(listAdapter.scope, null, CoroutineStart.UNDISPATCHED, new SuspendBlock(loader, null, 15), 1);
                         fontResult = new AsyncFontResult(loader);
                     }
                 }

@@ -15,6 +15,7 @@ import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Koin definition function. Index picks which object is built from the Scope, and each dependency
@@ -63,7 +64,7 @@ public final class IndexedFactory implements ym1 {
                     // The "BackgroundScope" qualifier must match the name the qq0 definition was
                     // registered under, or Koin finds no definition. Cases 7, 8, 10 and 15 use the
                     // same name.
-                    return new BootBroadcastReceiver((NodeSaver) scope4.get(in3.a(NodeSaver.class), null, null), (qq0) scope4.get(in3.a(qq0.class), QualifierKt.named("BackgroundScope"), null), (ConfigStore) scope4.get(in3.a(ConfigStore.class), null, null));
+                    return new BootBroadcastReceiver((NodeSaver) scope4.get(in3.a(NodeSaver.class), null, null), (CoroutineScope) scope4.get(in3.a(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (ConfigStore) scope4.get(in3.a(ConfigStore.class), null, null));
                 case 4:
                     Scope registryScope = (Scope) obj;
                     ParametersHolder registryHolder = (ParametersHolder) obj2;
@@ -101,13 +102,13 @@ public final class IndexedFactory implements ym1 {
                     ParametersHolder parametersHolder7 = (ParametersHolder) obj2;
                     scope7.getClass();
                     parametersHolder7.getClass();
-                    return new Resolver((ConfigStore) scope7.get(in3.a(ConfigStore.class), null, null), (qq0) scope7.get(in3.a(qq0.class), QualifierKt.named("BackgroundScope"), null), ModuleExtKt.androidContext(scope7));
+                    return new Resolver((ConfigStore) scope7.get(in3.a(ConfigStore.class), null, null), (CoroutineScope) scope7.get(in3.a(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), ModuleExtKt.androidContext(scope7));
                 case 8:
                     Scope scope8 = (Scope) obj;
                     ParametersHolder parametersHolder8 = (ParametersHolder) obj2;
                     scope8.getClass();
                     parametersHolder8.getClass();
-                    return new Cache(ModuleExtKt.androidContext(scope8), (qq0) scope8.get(in3.a(qq0.class), QualifierKt.named("BackgroundScope"), null), (Encoder2) scope8.get(in3.a(Encoder2.class), null, null), (Dispatcher) scope8.get(in3.a(Dispatcher.class), null, null), (Loader) scope8.get(in3.a(Loader.class), null, null), (Processor) scope8.get(in3.a(Processor.class), null, null), (Tracker) scope8.get(in3.a(Tracker.class), null, null));
+                    return new Cache(ModuleExtKt.androidContext(scope8), (CoroutineScope) scope8.get(in3.a(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (Encoder2) scope8.get(in3.a(Encoder2.class), null, null), (Dispatcher) scope8.get(in3.a(Dispatcher.class), null, null), (Loader) scope8.get(in3.a(Loader.class), null, null), (Processor) scope8.get(in3.a(Processor.class), null, null), (Tracker) scope8.get(in3.a(Tracker.class), null, null));
                 case 9:
                     Scope scope9 = (Scope) obj;
                     ParametersHolder parametersHolder9 = (ParametersHolder) obj2;
@@ -119,7 +120,7 @@ public final class IndexedFactory implements ym1 {
                     ParametersHolder parametersHolder10 = (ParametersHolder) obj2;
                     scope10.getClass();
                     parametersHolder10.getClass();
-                    return new ProcessorController((Processor) scope10.get(in3.a(Processor.class), null, null), (qq0) scope10.get(in3.a(qq0.class), QualifierKt.named("BackgroundScope"), null), (Dispatcher) scope10.get(in3.a(Dispatcher.class), null, null), (Handler2) scope10.get(in3.a(Handler2.class), null, null));
+                    return new ProcessorController((Processor) scope10.get(in3.a(Processor.class), null, null), (CoroutineScope) scope10.get(in3.a(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (Dispatcher) scope10.get(in3.a(Dispatcher.class), null, null), (Handler2) scope10.get(in3.a(Handler2.class), null, null));
                 case 11:
                     Scope scope11 = (Scope) obj;
                     ParametersHolder parametersHolder11 = (ParametersHolder) obj2;
@@ -149,7 +150,7 @@ public final class IndexedFactory implements ym1 {
                     ParametersHolder parametersHolder15 = (ParametersHolder) obj2;
                     scope15.getClass();
                     parametersHolder15.getClass();
-                    return new Loader(ModuleExtKt.androidContext(scope15), (qq0) scope15.get(in3.a(qq0.class), QualifierKt.named("BackgroundScope"), null), (ProtocolParsers) scope15.get(in3.a(ProtocolParsers.class), null, null), (ConfigStore) scope15.get(in3.a(ConfigStore.class), null, null), (DataRepository) scope15.get(in3.a(DataRepository.class), null, null), (Keeper) scope15.get(in3.a(Keeper.class), null, null), (Handler2) scope15.get(in3.a(Handler2.class), null, null), (Dispatcher) scope15.get(in3.a(Dispatcher.class), null, null));
+                    return new Loader(ModuleExtKt.androidContext(scope15), (CoroutineScope) scope15.get(in3.a(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (ProtocolParsers) scope15.get(in3.a(ProtocolParsers.class), null, null), (ConfigStore) scope15.get(in3.a(ConfigStore.class), null, null), (DataRepository) scope15.get(in3.a(DataRepository.class), null, null), (Keeper) scope15.get(in3.a(Keeper.class), null, null), (Handler2) scope15.get(in3.a(Handler2.class), null, null), (Dispatcher) scope15.get(in3.a(Dispatcher.class), null, null));
                 case 16:
                     Scope scope16 = (Scope) obj;
                     ParametersHolder parametersHolder16 = (ParametersHolder) obj2;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class Iterator2 extends ContinuationImpl2 {
+public final class Iterator2 extends ContinuationImpl {
     public Iterator iterator;
     public Object result;
     public int label;
 
-    public Iterator2(ContinuationBase continuation) {
+    public Iterator2(Continuation continuation) {
         super(continuation);
     }
 

@@ -25,6 +25,7 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
+import kotlinx.coroutines.CoroutineScope;
 
 // One function object per id; invoke picks the behaviour for that id.
 public final class LambdaDispatcher implements ValueFunction {
@@ -510,7 +511,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 ScopeRegistry.Companion companion6 = ScopeRegistry.Companion;
                 StringQualifier rootScopeQualifier33 = companion6.getRootScopeQualifier();
                 Kind kind7 = Kind.Singleton;
-                KClass primaryType33 = ClassReference.kotlinClass(CoroutineScopeRef.class);
+                KClass primaryType33 = ClassReference.kotlinClass(CoroutineScope.class);
                 EmptyList secondaryTypes6 = EmptyList.INSTANCE;
                 // The named qualifier is the only thing that separates this CoroutineScopeRef from
                 // the one registered below. Both share the same primary type and the root scope,
@@ -525,7 +526,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 StringQualifier q2 = QualifierKt.named("BackgroundScope");
                 KoinDefinitionFactory koinDefinitionFactory19 = new KoinDefinitionFactory(18);
                 StringQualifier rootScopeQualifier34 = companion6.getRootScopeQualifier();
-                KClass primaryType34 = ClassReference.kotlinClass(CoroutineScopeRef.class);
+                KClass primaryType34 = ClassReference.kotlinClass(CoroutineScope.class);
                 // This has the same type as the MainScope definition above, and only the
                 // "BackgroundScope" name keeps them apart. Lookups must pass the identical string,
                 // since a typo or an unqualified get will not reach this instance.

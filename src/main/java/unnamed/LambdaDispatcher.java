@@ -26,6 +26,7 @@ import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
+import kotlinx.coroutines.Job;
 
 // Holds several small callbacks in one class; kind selects which one runs.
 public final class LambdaDispatcher implements Function1 {

@@ -118,7 +118,7 @@ class LogcatRecorder(@JvmField val context: Context, @JvmField val viewModel: Re
                         // A timeout of 0 or less launches no flush job. job stays null and both
                         // cancel calls are skipped.
                         job = if (timeout > 0L) {
-                            CoroutineScopes.launch(coroutineScope, null, null,
+                            CoroutineBuilders.launch(coroutineScope, null, null,
                                 LogcatFlush(timeout, viewModel, null), 3
                             )
                         } else {
@@ -161,7 +161,7 @@ class LogcatRecorder(@JvmField val context: Context, @JvmField val viewModel: Re
                                 timeoutMillis = timeout
                                 flushTime = currentTimeMillis
                                 state = 1
-                                if (CoroutineScopes.switchTo(mainDispatcher, update, this) === rq) {
+                                if (CoroutineBuilders.withContext(mainDispatcher, update, this) === rq) {
                                     return rq
                                 }
                                 lastUpdate.lastFlush = currentTimeMillis
@@ -204,13 +204,13 @@ class LogcatRecorder(@JvmField val context: Context, @JvmField val viewModel: Re
         val error = fatal
         if (error != null) {
             state = 4
-            if (CoroutineScopes.switchTo(mainDispatcher, update, this) !== rq) {
+            if (CoroutineBuilders.withContext(mainDispatcher, update, this) !== rq) {
                 throw error
             }
             return rq
         }
         state = finishState
-        if (CoroutineScopes.switchTo(mainDispatcher, update, this) === rq) {
+        if (CoroutineBuilders.withContext(mainDispatcher, update, this) === rq) {
             return rq
         }
         return UnitValue.INSTANCE

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ProviderHolder implements CoroutineScopeRef {
-    public final ScopeContext delegate;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
+public final class ProviderHolder implements CoroutineScope {
+    public final CoroutineContext delegate;
     public final ScopeOwner source;
 
-    public ProviderHolder(ScopeOwner owner, ScopeContext context) {
+    public ProviderHolder(ScopeOwner owner, CoroutineContext context) {
         owner.getClass();
         context.getClass();
         this.source = owner;
@@ -12,7 +15,7 @@ public final class ProviderHolder implements CoroutineScopeRef {
     }
 
     @Override
-    public final ScopeContext getContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.delegate;
     }
 }

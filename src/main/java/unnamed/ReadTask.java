@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ReadTask implements ReadResult {
     public final Resumable continuation;
     public Throwable exception;

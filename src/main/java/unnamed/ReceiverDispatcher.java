@@ -19,6 +19,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
 import libv2ray.CoreController;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of many single-argument callbacks, chosen by $opId. Each case casts receiver and
@@ -74,7 +77,7 @@ public final class ReceiverDispatcher extends BaseFunction implements ValueFunct
                                                 // Slot i3 of group i sits at values index i*8 + i3;
                                                 // group 2, slot 5 gives index 21.
                                                 TimedDelay timedDelay = (TimedDelay) objArr[(i << 3) + i3];
-                                                ButtonUtils.launch(connectionManager.getScope(), null, null, new TimerAction(connectionManager, timedDelay, null, 0), 3);
+                                                CoroutineBuilders.launch(connectionManager.getScope(), null, null, new TimerAction(connectionManager, timedDelay, null, 0), 3);
                                             }
                                             j >>= 8;
                                         }
@@ -95,7 +98,7 @@ public final class ReceiverDispatcher extends BaseFunction implements ValueFunct
                             // 0.
                             TimedDelay timedDelay2 = connectionManager.pendingTimer;
                             if (timedDelay2 != null) {
-                                ButtonUtils.launch(connectionManager.getScope(), null, null, new TimerAction(connectionManager, timedDelay2, null, 1), 3);
+                                CoroutineBuilders.launch(connectionManager.getScope(), null, null, new TimerAction(connectionManager, timedDelay2, null, 1), 3);
                             }
                         }
                         // This runs after the launches, which already hold their TimedDelay, so
@@ -115,12 +118,12 @@ public final class ReceiverDispatcher extends BaseFunction implements ValueFunct
                     // Here and below, getClass() only forces a NullPointerException on a null
                     // value before it is used.
                     flowOwner.getClass();
-                    ButtonUtils.launch(ScopeProvider.scopeOf(flowOwner), null, null, new FlowCollectSuspend(flowOwner, ((Boolean) resource).booleanValue(), null, 1), 3);
+                    CoroutineBuilders.launch(ScopeProvider.scopeOf(flowOwner), null, null, new FlowCollectSuspend(flowOwner, ((Boolean) resource).booleanValue(), null, 1), 3);
                     return unit2;
                 case 4:
                     FlowOwner flowOwner2 = (FlowOwner) this.receiver;
                     flowOwner2.getClass();
-                    ButtonUtils.launch(ScopeProvider.scopeOf(flowOwner2), null, null, new FlowCollectSuspend(flowOwner2, ((Boolean) resource).booleanValue(), null, 0), 3);
+                    CoroutineBuilders.launch(ScopeProvider.scopeOf(flowOwner2), null, null, new FlowCollectSuspend(flowOwner2, ((Boolean) resource).booleanValue(), null, 0), 3);
                     return unit2;
                 case 5:
                     String profile = (String) resource;
@@ -186,9 +189,9 @@ public final class ReceiverDispatcher extends BaseFunction implements ValueFunct
                         if (event instanceof ResetEvent) {
                             eventSink.reset(null);
                         } else if (event instanceof ActionEvent) {
-                            TaskScope scope = eventSink.scope;
+                            CoroutineScope scope = eventSink.scope;
                             ActionTask task = new ActionTask((ActionEvent) event, null, 17);
-                            ButtonUtils.launch(scope, null, StartMode.UNDISPATCHED, task, 1);
+                            CoroutineBuilders.launch(scope, null, CoroutineStart.UNDISPATCHED, task, 1);
                         }
                     }
                     return unit2;

@@ -3,6 +3,8 @@ package unnamed;
 import com.android.xrayfa.common.routing.RoutingDefaults;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class RoutingSetupAction extends SuspendLambda implements SuspendFunction {
     public Object result;

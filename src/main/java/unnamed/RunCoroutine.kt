@@ -54,7 +54,7 @@ public class RunCoroutine(
             this.callback = null
             // The label must be 1 before the call, so a later resume enters the first branch.
             label = 1
-            val outcome = ButtonUtils.runInContext(
+            val outcome = CoroutineBuilders.withContext(
                 dispatchers,
                 block,
                 this

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Index 0 validates and forwards session events. Any other index forwards a reset, whatever value
  * was emitted.
  */
-public final class SessionCollector implements FlowCollectorRef {
+public final class SessionCollector implements FlowCollector {
     public final int index;
     public final SessionHost owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Draws a stepped slider row and track. stepCount is the number of positions, sliderState the
  * starting position, onValueChangeFinished the row content, and colors the flag passed to the
@@ -103,7 +105,7 @@ public final class SliderContent implements ThreeArgFunction {
                 scopeObj = EmptySerializers.rememberScope(composer);
                 composer.updateRememberedValue(scopeObj);
             }
-            CoroutineScopeRef scope = (CoroutineScopeRef) scopeObj;
+            CoroutineScope scope = (CoroutineScope) scopeObj;
 
             // The gauge is rebuilt only when the scope or the step count changes. A new starting
             // step alone keeps the existing gauge.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SliderDragHandler implements ThreeArgFunction {
    public final int itemCount;
-   public final CoroutineScopeRef scope;
+   public final CoroutineScope scope;
    public final MutableState widthState;
    public final MutableState reverseState;
    public final AnimatableState onValueChange;
 
-   public SliderDragHandler(int itemCount, AnimatableState onValueChange, CoroutineScopeRef scope, MutableState widthState, MutableState reverseState) {
+   public SliderDragHandler(int itemCount, AnimatableState onValueChange, CoroutineScope scope, MutableState widthState, MutableState reverseState) {
       this.itemCount = itemCount;
       this.scope = scope;
       this.widthState = widthState;
@@ -36,9 +38,9 @@ public final class SliderDragHandler implements ThreeArgFunction {
       float value = ((Number) Ranges.coerceIn(!(target > maxValue) ? target : maxValue, state.range)).floatValue();
       // The gauge update and the change report are launched separately. The report carries the raw
       // drag offset, not the clamped value.
-      ButtonUtils.launch$default(state.scope, null, null, new DragUpdate(state, value, null), 3);
+      CoroutineBuilders.launch(state.scope, null, null, new DragUpdate(state, value, null), 3);
       ValueChange change = new ValueChange(this.onValueChange, dragDelta, null, 17);
-      ButtonUtils.launch$default(this.scope, null, null, change, 3);
+      CoroutineBuilders.launch(this.scope, null, null, change, 3);
       return UnitValue.INSTANCE;
    }
 }

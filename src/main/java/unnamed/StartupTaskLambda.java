@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class carries three startup bodies. Kind k launches two DelayedFade jobs, numbered 2k and
  * 2k+1, so kinds 0 to 2 cover 0 to 5.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
     public String firstText;
     public String secondText;
     public String thirdText;
@@ -11,7 +14,7 @@ public final class StateContinuation extends Continuation2 {
     public int label;
     public final Hysteria2ConfigParser parser;
 
-    public StateContinuation(Hysteria2ConfigParser hysteria2ConfigParser, Continuation2 continuation2) {
+    public StateContinuation(Hysteria2ConfigParser hysteria2ConfigParser, Continuation continuation2) {
         super(continuation2);
         this.parser = hysteria2ConfigParser;
     }

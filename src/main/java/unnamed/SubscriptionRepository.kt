@@ -2,6 +2,8 @@ package unnamed
 
 import com.android.xrayfa.model.Subscription
 import com.android.xrayfa.model.SubscriptionMeta
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 
 class SubscriptionRepository(
     val database: WidgetStateHolder,
@@ -48,7 +50,7 @@ class SubscriptionRepository(
                 true,
             )
         }
-        val hwid = ColorSchemeUtils.first(httpClient.settingsFlow)
+        val hwid = httpClient.settingsFlow.first()
         // x-hwid goes in first, so a caller header with the same key replaces it.
         val requestHeaders = buildMap {
             if (hwid.enabled) put("x-hwid", hwid.id)
@@ -62,7 +64,7 @@ class SubscriptionRepository(
         val raw = result.content
         // Blank content still returns the fetched meta, but nothing is parsed or saved.
         if (StringUtils2.isBlank(raw)) return meta
-        val configs = ButtonUtils.runOn(
+        val configs = withContext(
             Dispatchers2.background,
             ParseConfigsTask(this, raw, subscriptionId, null),
         )

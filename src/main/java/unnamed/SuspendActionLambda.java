@@ -8,6 +8,10 @@ import com.android.xrayfa.shared.navigation.RootComponent;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class carries four suspend lambda bodies, picked by kind 0 to 3. first and second are the

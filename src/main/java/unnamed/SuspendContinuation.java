@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public dn4 upstream;
 
-    public SuspendContinuation(bp0 completion) {
+    public SuspendContinuation(Continuation completion) {
         super(completion);
 
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendResultHolder extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultHolder extends ContinuationImpl {
     public SuspendResultHolder(RequestSnapshot completion) {
         super(completion);
     }

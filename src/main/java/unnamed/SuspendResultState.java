@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Suspend result holder for coroutine state machine
-public final class SuspendResultState extends SuspendFrame {
+public final class SuspendResultState extends ContinuationImpl {
     public CapturedValue holder;
     public Object result;
     public int label;
 
-    public SuspendResultState(SuspendContinuation continuation) {
+    public SuspendResultState(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendStepContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStepContinuation extends ContinuationImpl {
     public SuspendStep savedState;
     public int savedIndex;
     public Object result;
     public int label;
     public final SuspendStep owner;
 
-    public SuspendStepContinuation(SuspendStep owner, Continuation2 continuation) {
+    public SuspendStepContinuation(SuspendStep owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

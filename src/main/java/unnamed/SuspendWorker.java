@@ -23,6 +23,9 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves sixteen coroutine bodies. The variant picks the body, and captured holds that
@@ -102,50 +105,50 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch (variant) {
          case 0:
-            return ((SuspendWorker)this.create((CoroutineScopeRef)first, (Continuation)second)).invokeSuspend(unit);
+            return ((SuspendWorker)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
          case 1:
-            ((SuspendWorker)this.create((CoroutineScopeRef)first, (Continuation)second)).invokeSuspend(unit);
+            ((SuspendWorker)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
             return unit;
          case 2:
-            ((SuspendWorker)this.create((CoroutineScopeRef)first, (Continuation)second)).invokeSuspend(unit);
+            ((SuspendWorker)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
             return unit;
          case 3:
-            ((SuspendWorker)this.create((CoroutineScopeRef)first, (Continuation)second)).invokeSuspend(unit);
+            ((SuspendWorker)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
             return unit;
          case 4:
-            ((SuspendWorker)this.create((CoroutineScopeRef)first, (Continuation)second)).invokeSuspend(unit);
+            ((SuspendWorker)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
             return unit;
          case 5:
-            ((SuspendWorker)this.create((CoroutineScopeRef)first, (Continuation)second)).invokeSuspend(unit);
+            ((SuspendWorker)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
             return unit;
          case 6:
-            ((SuspendWorker)this.create((CoroutineScopeRef)first, (Continuation)second)).invokeSuspend(unit);
+            ((SuspendWorker)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
             return unit;
          case 7:
-            ((SuspendWorker)this.create((CoroutineScopeRef)first, (Continuation)second)).invokeSuspend(unit);
+            ((SuspendWorker)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
             return unit;
          case 8:
-            return ((SuspendWorker)this.create((CoroutineScopeRef)first, (Continuation)second)).invokeSuspend(unit);
+            return ((SuspendWorker)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
          case 9:
             ((SuspendWorker)this.create((Unit)first, (Continuation)second)).invokeSuspend(unit);
             return unit;
          case 10:
-            ((SuspendWorker)this.create((CoroutineScopeRef)first, (Continuation)second)).invokeSuspend(unit);
+            ((SuspendWorker)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
             return unit;
          case 11:
-            ((SuspendWorker)this.create((CoroutineScopeRef)first, (Continuation)second)).invokeSuspend(unit);
+            ((SuspendWorker)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
             return unit;
          case 12:
-            ((SuspendWorker)this.create((CoroutineScopeRef)first, (Continuation)second)).invokeSuspend(unit);
+            ((SuspendWorker)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
             return unit;
          case 13:
-            ((SuspendWorker)this.create((CoroutineScopeRef)first, (Continuation)second)).invokeSuspend(unit);
+            ((SuspendWorker)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
             return unit;
          case 14:
-            ((SuspendWorker)this.create((CoroutineScopeRef)first, (Continuation)second)).invokeSuspend(unit);
+            ((SuspendWorker)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
             return unit;
          default:
-            ((SuspendWorker)this.create((CoroutineScopeRef)first, (Continuation)second)).invokeSuspend(unit);
+            ((SuspendWorker)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
             return unit;
       }
    }

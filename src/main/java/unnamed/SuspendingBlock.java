@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendingBlock extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
+
+public final class SuspendingBlock extends ContinuationImpl {
    public int label;
    public final TwoArgFunction block;
-   public final SuspendContinuation receiver;
+   public final Continuation receiver;
 
-   public SuspendingBlock(SuspendContinuation completion, ExecutionContext context, TwoArgFunction block, SuspendContinuation receiver) {
+   public SuspendingBlock(Continuation completion, CoroutineContext context, TwoArgFunction block, Continuation receiver) {
       super(completion, context);
       this.block = block;
       this.receiver = receiver;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public final StateOwner owner;
     public Collector collector;
     public StateScope scope;
@@ -8,7 +11,7 @@ public final class SuspendingContinuation2 extends Continuation2 {
     public int stateBits;
     public float offset;
 
-    public SuspendingContinuation2(StateOwner owner, Continuation2 completion) {
+    public SuspendingContinuation2(StateOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public final SuspendOwner owner;
     public int suspendFlags;
     public int labelState;
     public Object result;
 
-    public SuspendingContinuation3(SuspendOwner owner, Continuation2 completion) {
+    public SuspendingContinuation3(SuspendOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

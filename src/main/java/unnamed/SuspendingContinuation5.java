@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation5 extends cp0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
 
     public ut state;
     public en3 owner;
 
-    public SuspendingContinuation5(bp0 completion) {
+    public SuspendingContinuation5(Continuation completion) {
         super(completion);
     }
 

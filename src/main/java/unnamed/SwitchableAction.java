@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A single function type whose behaviour depends on variant. primary and secondary are cast to
  * different types in each branch.
@@ -49,7 +51,7 @@ public final class SwitchableAction implements ValueFunction {
             }
             case 1: {
                 ScrollModel model = (ScrollModel) first;
-                CoroutineScopeRef viewModel = (CoroutineScopeRef) second;
+                CoroutineScope viewModel = (CoroutineScope) second;
                 ValueConsumer semantics = (ValueConsumer) argument;
                 // condition chooses between the primary and secondary scroll action pair. The
                 // ScrollStepAction ids 0–3 select which step each one performs.

@@ -17,6 +17,7 @@ import java.util.Set;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlinx.coroutines.Job;
 
 /**
  * One function object that runs one of many unrelated bodies chosen by caseIndex. capture is the
@@ -71,7 +72,7 @@ public final class SwitchingFunction2 implements SuspendFunction {
                     float dragY = (Float) arg2;
                     // The drag work is launched as a coroutine, so TRUE is returned at once,
                     // before the action has run.
-                    ButtonUtils.launch(dragHost.scope(), null, null, new DragAction(dragHost, dragX, dragY, null), 3);
+                    CoroutineBuilders.launch(dragHost.scope(), null, null, new DragAction(dragHost, dragX, dragY, null), 3);
                     return Boolean.TRUE;
                 }
             case 2:
@@ -537,7 +538,7 @@ public final class SwitchingFunction2 implements SuspendFunction {
                     measurer.getClass();
                     // The offset is not used; only the measurer is passed to the launched
                     // coroutine, and the call returns before that coroutine runs.
-                    ButtonUtils.launch(holder.scope, null, null, new ValueChange(holder, measurer, null, 14), 3);
+                    CoroutineBuilders.launch(holder.scope, null, null, new ValueChange(holder, measurer, null, 14), 3);
                     return Unit.INSTANCE;
                 }
             case 20:

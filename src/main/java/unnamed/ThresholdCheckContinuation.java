@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Reads the progress once, clears the in-bounds flag, and calls transition only when the settled
  * state differs from currentInBounds.
@@ -20,7 +24,7 @@ public final class ThresholdCheckContinuation extends SuspendLambda implements T
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) obj;
+        CoroutineScope coroutineScopeRef = (CoroutineScope) obj;
         ((Number) obj2).floatValue();
         Continuation continuation = (Continuation) obj3;
         // Each call builds a fresh instance carrying the captured values into the new

@@ -14,6 +14,7 @@ import com.arkivanov.decompose.DefaultComponentContextBuilderKt;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One supplier serving many unrelated lazy values; the index fixed at construction picks the

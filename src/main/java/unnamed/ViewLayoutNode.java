@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
  public class ViewLayoutNode extends BaseCoroutine implements SubscriptionFlow {
      @Override
      public final Object awaitSuspend(Continuation continuation) {

@@ -2,21 +2,20 @@ package com.android.xrayfa.core;
 
 import android.service.quicksettings.TileService;
 
-import unnamed.CoroutineFactory;
-import unnamed.CoroutineJob;
-import unnamed.CoroutineScope2;
-import unnamed.CoroutineScopes;
-import unnamed.ComposableLambdas;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.Dispatchers2;
-import unnamed.DispatcherProvider;
-import unnamed.MainDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.NodeSaver;
 import unnamed.QuickStartCompanion;
 import unnamed.TileConfigCheck;
-import unnamed.ButtonUtils;
 import unnamed.XrayController;
 import unnamed.XrayRunning;
 import unnamed.XrayState;
+import unnamed.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Quick Settings tile whose click either launches TileConfigCheck or toggles the controller,
@@ -24,7 +23,7 @@ import unnamed.XrayState;
  */
 public final class QuickStartTileService extends TileService {
 
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
     public static final QuickStartCompanion Companion = new QuickStartCompanion();
 
@@ -34,11 +33,11 @@ public final class QuickStartTileService extends TileService {
         // Fails fast on a null component, before any coroutine is launched.
         component.getClass();
         this.component = component;
-        CoroutineJob job = CoroutineFactory.createJob();
-        DispatcherProvider defaultDispatcher = Dispatchers2.defaultDispatcher;
-        this.scope = ComposableLambdas.createScope(CoroutineScopes.create(job, MainDispatcher.dispatcher));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
         // Mode 0 runs once at construction on the main-dispatched scope; clicks use mode 1.
-        ButtonUtils.launch(this.scope, null, null, new TileConfigCheck(this, null, 0), 3);
+        CoroutineBuilders.launch(this.scope, null, null, new TileConfigCheck(this, null, 0), 3);
     }
 
     @Override
@@ -50,7 +49,7 @@ public final class QuickStartTileService extends TileService {
 
         // not running: launch the tile task in mode 1
         if (!running) {
-            ButtonUtils.launch(this.scope, null, null, new TileConfigCheck(this, null, 1), 3);
+            CoroutineBuilders.launch(this.scope, null, null, new TileConfigCheck(this, null, 1), 3);
             return;
         }
 

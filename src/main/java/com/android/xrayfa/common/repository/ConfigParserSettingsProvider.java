@@ -1,12 +1,13 @@
 package com.android.xrayfa.common.repository;
 
-import unnamed.bp0;
+import kotlin.coroutines.Continuation;
+
 
 public interface ConfigParserSettingsProvider {
 
     /**
      * The declared return type is Object, so callers must cast the result.
      */
-    public Object getConfigParserSettings(bp0 continuation);
+    public Object getConfigParserSettings(Continuation continuation);
 
 }

@@ -2,8 +2,8 @@ package com.android.xrayfa.shared.navigation
 
 import com.android.xrayfa.model.Node
 import com.arkivanov.decompose.value.update
-import unnamed.ColorSchemeUtils
-import unnamed.ComposableLambdas
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
 
 internal class OnTestAllDelaysAction(
     private val component: DefaultConfigComponent,
@@ -15,8 +15,8 @@ internal class OnTestAllDelaysAction(
      */
     suspend fun run() {
         try {
-            val timeout = ColorSchemeUtils.readSetting(component.settingsRepository.settingsFlow).delayTestTimeout
-            ComposableLambdas.runInScope(TestNodesAction(nodes, component, timeout))
+            val timeout = component.settingsRepository.settingsFlow.first().delayTestTimeout
+            coroutineScope(TestNodesAction(nodes, component, timeout))
         } finally {
             // Keep only finished results for nodes that are still listed
             val filtered = component._state.value.nodeDelayMap

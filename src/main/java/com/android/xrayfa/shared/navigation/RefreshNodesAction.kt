@@ -3,7 +3,7 @@ package com.android.xrayfa.shared.navigation
 import com.android.xrayfa.model.Node
 import com.arkivanov.decompose.value.update
 import unnamed.Dispatchers2
-import unnamed.withContext
+import kotlinx.coroutines.withContext
 
 internal class RefreshNodesAction(
     private val component: DefaultConfigComponent,

@@ -1,0 +1,59 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlinx.coroutines.flow.FlowCollector
+
+// The names under which the decompiled Kotlin files use Kotlin's coroutine machinery.
+
+typealias CoroutineContinuation = Continuation<Any?>
+
+typealias CoroutineLambda = SuspendLambda
+
+typealias SuspendLambdaBase = SuspendLambda
+
+typealias BaseSuspendLambda = SuspendLambda
+
+typealias CoroutineScopeRef = CoroutineScope
+
+typealias LaunchScope = CoroutineScope
+
+typealias qq0 = CoroutineScope
+
+typealias TaskHandle = Job
+
+typealias FlowCollectorRef = FlowCollector<Any?>
+
+/** The marker a suspending call returns when it suspended (kotlin.coroutines.intrinsics). */
+object SuspendSignal {
+    @JvmField
+    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+typealias CoroutineMarkers = SuspendSignal
+
+/** kotlinx.coroutines' Dispatchers under the member names that the decompiled files read. */
+object Dispatchers2 {
+    @JvmField
+    val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
+
+    @JvmField
+    val dispatcher: CoroutineDispatcher = Dispatchers.Default
+
+    @JvmField
+    val background: CoroutineDispatcher = Dispatchers.IO
+}
+
+typealias CoroutineContexts = Dispatchers2
+
+object MainDispatcherHolder {
+    val dispatcher: MainCoroutineDispatcher
+        get() = Dispatchers.Main
+}
