@@ -4,6 +4,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import android.provider.Settings
+import kotlinx.coroutines.flow.FlowCollector
 
 class AnimationScaleCollector(
     private val resolver: ContentResolver,
@@ -16,7 +17,7 @@ class AnimationScaleCollector(
      * Emits the animator duration scale each time the watcher advances; the observer is
      * unregistered on every exit, including cancellation.
      */
-    suspend fun collect(collector: FlowCollectorRef<Float>) {
+    suspend fun collect(collector: FlowCollector<Float>) {
         resolver.registerContentObserver(uri, false, observer)
 
         try {

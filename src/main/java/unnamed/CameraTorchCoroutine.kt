@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import java.util.concurrent.CancellationException
 import org.koin.core.scope.Scope
+import kotlinx.coroutines.flow.first
 
 // Several suspend blocks sharing one class; [main] selects which one runs on [caseInt].
 class CameraTorchCoroutine(
@@ -14,7 +15,7 @@ class CameraTorchCoroutine(
      */
     suspend fun invokeSuspend(): Any? {
         when (main) {
-            0 -> return ax.a0((caseInt as Scope).get<ConfigStore>(ConfigStore::class, null, null).settingsFlow)
+            0 -> return (caseInt as Scope).get<ConfigStore>(ConfigStore::class, null, null).settingsFlow.first()
             1 -> {
                 var wakeLockFailed: TorchController = caseInt as TorchController
                 wakeLockFailed.task.execute()

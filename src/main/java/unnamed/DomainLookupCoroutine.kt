@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withTimeoutOrNull
 
 suspend fun CoroutineScope.domainLookupCoroutine(
     client: ResolverContext,
@@ -52,7 +53,7 @@ suspend fun CoroutineScope.domainLookupCoroutine(
                 try {
                     val dnsTask =
                         DnsResolveSuspend(request, client, options, dom, t, ttl)
-                    res = zt1.O(5000, dnsTask)
+                    res = withTimeoutOrNull(5000, dnsTask)
 
                     // If lookup works -> add query result to labels list
                     if (!res.isNullOrEmpty()) {

@@ -17,7 +17,7 @@ class ExitLocationLookupCoroutine(
         return try {
             // A null result from the ten second limit counts as a timeout.
             val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                zt1.O(10000L, ExitLocationFetch(timeoutMillis, client, null, 0), continuation)
+                CoroutineBuilders.withTimeoutOrNull(10000L, ExitLocationFetch(timeoutMillis, client, null, 0), continuation)
             } as LookupResult?
             result ?: LookupResult(null, RateLimitStatus.TIMEOUT, null, 5)
         } catch (e: CancellationException) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Holds the latest event in compose state so render recomposes when collect stores one.
@@ -23,7 +24,7 @@ public final class HomeContentHost implements SuspendFunction {
         EventCollector collect = new EventCollector(this, eventFlow, null, 1);
         CoroutineScopeHolder dispatcher = CoroutineScopeHolder.Default;
 
-        Object result = ComposableLambdas.coroutineScope(
+        Object result = CoroutineScopeKt.coroutineScope(
                 new AnimationScaleCollector(dispatcher, this.events, collect, null),
                 continuation
         );

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 /**
  * Reads nodes and subscriptions and applies node and subscription changes, reporting failures as ServiceResult.
  */
@@ -9,11 +11,11 @@ class NodeService(
 ) {
 
     suspend fun getNode(nodeId: Int): NodeInfo? {
-        return (repository as NodeRepository).observeNode(nodeId).a0()?.let { NodeMapper.toInfo(it) }
+        return (repository as NodeRepository).observeNode(nodeId).first()?.let { NodeMapper.toInfo(it) }
     }
 
     suspend fun getCurrentNode(): NodeInfo? {
-        return (repository as NodeRepository).observeCurrentNode().a0()?.let { NodeMapper.toInfo(it) }
+        return (repository as NodeRepository).observeCurrentNode().first()?.let { NodeMapper.toInfo(it) }
     }
 
     /**
@@ -21,7 +23,7 @@ class NodeService(
      * branch keeps.
      */
     suspend fun getFilteredNodes(nodeFilter: NodeFilter): List<NodeInfo> {
-        val nodes = (repository as NodeRepository).allNodes.a0()
+        val nodes = (repository as NodeRepository).allNodes.first()
         return nodes.filter {
             when (nodeFilter.mode.ordinal) {
                 0 -> true
@@ -36,7 +38,7 @@ class NodeService(
     }
 
     suspend fun getSubscriptions(): List<SubscriptionSummary> {
-        return (updater as SubscriptionRepository).subscriptions.a0().map { sub ->
+        return (updater as SubscriptionRepository).subscriptions.first().map { sub ->
             SubscriptionSummary(
                 id = sub.id,
                 mark = sub.mark,
@@ -49,7 +51,7 @@ class NodeService(
      * A missing subscription returns SUBSCRIPTION_NOT_FOUND without attempting a refresh.
      */
     suspend fun refreshSubscription(subscriptionId: Int): ServiceResult<Unit> {
-        val sub = (updater as SubscriptionRepository).observeSubscription(subscriptionId).a0()
+        val sub = (updater as SubscriptionRepository).observeSubscription(subscriptionId).first()
             ?: return ServiceResult.ErrorResult(
                 ErrorCode.SUBSCRIPTION_NOT_FOUND,
                 "Subscription $subscriptionId not found"
@@ -72,7 +74,7 @@ class NodeService(
      * neither.
      */
     suspend fun deleteNode(nodeId: Int): ServiceResult<Unit> {
-        val node = (repository as NodeRepository).observeNode(nodeId).a0()
+        val node = (repository as NodeRepository).observeNode(nodeId).first()
             ?: return ServiceResult.ErrorResult(
                 ErrorCode.NODE_NOT_FOUND,
                 "Node $nodeId not found"
@@ -87,7 +89,7 @@ class NodeService(
      * called.
      */
     suspend fun setFavorite(nodeId: Int, isFavorite: Boolean): ServiceResult<Unit> {
-        val node = (repository as NodeRepository).observeNode(nodeId).a0()
+        val node = (repository as NodeRepository).observeNode(nodeId).first()
             ?: return ServiceResult.ErrorResult(
                 ErrorCode.NODE_NOT_FOUND,
                 "Node $nodeId not found"

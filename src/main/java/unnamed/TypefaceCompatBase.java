@@ -32,6 +32,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class TypefaceCompatBase {
     public static ImageVector cachedIcon = null;
@@ -104,7 +105,7 @@ public abstract class TypefaceCompatBase {
     }
 
     public static final Object awaitSuspendBlock(ServiceScopeHolder serviceScopeHolder, ProxyTarget proxyTarget, Continuation continuation) {
-        Object result = ComposableLambdas.runCoroutineScope(new SuspendActionLambda(serviceScopeHolder, proxyTarget, null, 3), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new SuspendActionLambda(serviceScopeHolder, proxyTarget, null, 3), continuation);
         // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends and is resumed
         // later. Any completed result is replaced by Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

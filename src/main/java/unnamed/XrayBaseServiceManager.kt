@@ -9,6 +9,7 @@ import com.android.xrayfa.model.Node
 import com.android.xrayfa.model.Subscription
 import com.android.xrayfa.model.isJsonConfig
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.first
 
 /**
  * Builds the start options for XrayBaseService from the selected node and sends it start, restart
@@ -33,12 +34,12 @@ class XrayBaseServiceManager(
      * hops. Plain nodes get the remote address and port, plus hop URLs from their subscription.
      */
     suspend fun getConfigInformation(): ServerConfig? {
-        val selectedNode = ax.a0(nodeRepository.selectedNode()) as Node?
+        val selectedNode = nodeRepository.selectedNode().first() as Node?
         if (selectedNode == null) {
             return null
         }
         return if (selectedNode.isJsonConfig()) {
-            val path = ax.a0(settingsStore.settingsFlow) as OperationResult
+            val path = settingsStore.settingsFlow.first() as OperationResult
             // Called only for its effect; its return value is ignored.
             CommonUtils.prepareJsonConfig(selectedNode, path)
             // Only this branch sets nodeId; the plain-node branch leaves it unset.
@@ -59,13 +60,13 @@ class XrayBaseServiceManager(
             val subId = selectedNode.subscriptionId
             // A missing subscription leaves preNodeUrl and nextNodeUrl at their ServerConfig
             // defaults.
-            val subscription = ax.a0(subscriptionRepository.subscriptionById(subId)) as Subscription?
+            val subscription = subscriptionRepository.subscriptionById(subId).first() as Subscription?
             if (subscription != null) {
                 // only plain (non-JSON) nodes are used as chain hops
-                val preNode = ax.a0(nodeRepository.nodeById(subscription.preNodeId)) as Node?
+                val preNode = nodeRepository.nodeById(subscription.preNodeId).first() as Node?
                 serverConfig.preNodeUrl = preNode?.takeIf { !it.isJsonConfig() }?.url
 
-                val nextNode = ax.a0(nodeRepository.nodeById(subscription.nextNodeId)) as Node?
+                val nextNode = nodeRepository.nodeById(subscription.nextNodeId).first() as Node?
                 serverConfig.nextNodeUrl = nextNode?.takeIf { !it.isJsonConfig() }?.url
             }
             // Logs only whether chaining applies, never the hop URLs themselves.
