@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BlockingEventLoop;
+import kotlinx.coroutines.EventLoop;
+
 public abstract class ThreadLocalHolder {
     public static final ThreadLocal localRef = new ThreadLocal();
 
@@ -8,7 +11,7 @@ public abstract class ThreadLocalHolder {
         EventLoop threadElement = (EventLoop) localRef.get();
         // The first call on a thread creates its element; later calls there return the same one.
         if (threadElement == null) {
-            threadElement = new ThreadElement(Thread.currentThread());
+            threadElement = new BlockingEventLoop(Thread.currentThread());
             localRef.set(threadElement);
         }
         return threadElement;
