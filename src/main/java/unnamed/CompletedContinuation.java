@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancelHandler;
+
 /**
  * Holds five fields, any of which may be null. equals, hashCode and toString all cover every
  * field.

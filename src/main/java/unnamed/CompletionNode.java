@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.selects.SelectInstance;
+
 public final class CompletionNode extends DisposableNode {
 
     public final SelectInstance owner;

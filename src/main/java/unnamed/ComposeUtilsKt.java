@@ -18,6 +18,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 public abstract class ComposeUtilsKt {
     public static CachedValue first;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * kind picks the cancellation action: 0 disposes the target, 1 passes the cause to it, and any
  * other value resumes an awaiting continuation.

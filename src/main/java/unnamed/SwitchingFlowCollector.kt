@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 class SwitchingFlowCollector(val state: Any?, val upstream: Any?, val transform: Any?, val kind: Int) : FlowCollector {
 

@@ -2,6 +2,8 @@ package unnamed
 
 import java.io.Serializable
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 class SwitchingFlowProducer(val source: Any?, val kind: Int) : FlowWrapper {
     override suspend fun collect(collector: FlowCollector) {

@@ -18,6 +18,7 @@ import java.util.regex.Pattern;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 
 public abstract class UiHelpers {
     public static boolean fallbackAllowed = true;

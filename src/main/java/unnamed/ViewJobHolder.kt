@@ -3,6 +3,8 @@ package unnamed
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 class ViewJobHolder(val view: View, val owner: ReferenceHolder, val context: CoroutineScope) : CoroutineScope {
     val pending = AtomicReference<Any?>(null)
