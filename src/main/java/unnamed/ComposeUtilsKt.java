@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.EventLoop;
 import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.BuildersKt;
 
 public abstract class ComposeUtilsKt {
     public static CachedValue first;
@@ -163,7 +164,7 @@ public abstract class ComposeUtilsKt {
         Object o = impl.rememberedValue();
         if (z || o == Composables.empty) {
             eq3 task = new eq3(function2, scope, null, 1);
-            o = StateFactory.mutableStateOf(CommonUi.runBlocking(DispatcherHolder.defaultContext, task));
+            o = StateFactory.mutableStateOf(BuildersKt.runBlocking(DispatcherHolder.defaultContext, task));
             impl.updateRememberedValue(o);
         }
         return (MutableFlag) o;
@@ -1026,7 +1027,7 @@ public abstract class ComposeUtilsKt {
             return;
         }
         dismissing.setValue(Boolean.TRUE);
-        CommonUi.launch(scope, null, null, new cu1(scale, onDismissState, null, 1), 3);
+        CoroutineBuilders.launch(scope, null, null, new cu1(scale, onDismissState, null, 1), 3);
     }
 
     public static final void ErrorCard(StartupError error, boolean z, boolean z2, Function0 function0, Function0 function02, Composer composer, int i) {

@@ -42,9 +42,6 @@ typealias CoroutineMarkers = SuspendSignal
 /** kotlinx.coroutines' Dispatchers under the member names that the decompiled files read. */
 object Dispatchers2 {
     @JvmField
-    val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
-
-    @JvmField
     val dispatcher: CoroutineDispatcher = Dispatchers.Default
 
     @JvmField

@@ -26,6 +26,7 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Deferred;
 
 /**
  * One class serves sixteen coroutine bodies. The variant picks the body, and captured holds that
@@ -487,12 +488,12 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
                               Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
                            }
 
-                           Coroutines.launch(surfaceManager.threads.scope, null, null, new SuspendBlock(currentState, e, null, 27), 3);
+                           CoroutineBuilders.launch(surfaceManager.threads.scope, null, null, new SuspendBlock(currentState, e, null, 27), 3);
                            setup = Deferreds.completed(Boolean.FALSE);
                            break setupBlock;
                         }
 
-                        DeferredJob job = Coroutines.async(surfaceManager.threads.scope, null, new SurfaceSetupBlock(currentState, surfaceManager, surfaceList, streamMap, graph, null), 3);
+                        Deferred job = CoroutineBuilders.async(surfaceManager.threads.scope, null, new SurfaceSetupBlock(currentState, surfaceManager, surfaceList, streamMap, graph, null), 3);
                         setup = job;
                         // The release handler is attached only on the path where the counts were
                         // raised.

@@ -11,8 +11,7 @@ import com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions;
 import org.koin.core.context.DefaultContextExtKt;
 import org.koin.core.context.GlobalContext;
 
-import unnamed.AppCoroutineScope;
-import unnamed.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.AppFunctionSyncTask;
 import unnamed.AppLaunchTask;
 import unnamed.BackgroundTask;
@@ -21,14 +20,14 @@ import unnamed.ConfigStore;
 import unnamed.ConnectionWatcher;
 import unnamed.ConnectionWidgetUpdater;
 import unnamed.ContextLambda;
-import unnamed.CoroutineBuildersCommon;
-import unnamed.DefaultScopeContext;
-import unnamed.DispatcherProvider;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.IndexedLambda;
-import unnamed.ScopeFactory;
 import unnamed.StartupGate;
 import unnamed.StartupGateFactory;
 import unnamed.UpdateTask;
+import unnamed.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class XrayFAApplication extends Application implements AppFunctionConfiguration.Provider {
     public static final int INITIAL_STATE = 0;
@@ -36,15 +35,15 @@ public final class XrayFAApplication extends Application implements AppFunctionC
      * Public so other code can reach it.
      */
     public final StartupGate startupGate = StartupGateFactory.create(2);
-    public final AppCoroutineScope applicationScope;
+    public final CoroutineScope applicationScope;
 
     /**
      * The scope is built in the constructor so that it already exists when onCreate launches work
      * into it.
      */
     public XrayFAApplication() {
-        DispatcherProvider dispatcherProvider = AppDispatchers.defaultDispatcher;
-        this.applicationScope = ScopeFactory.createScope(DefaultScopeContext.INSTANCE);
+        CoroutineDispatcher dispatcherProvider = Dispatchers.getDefault();
+        this.applicationScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
     }
 
     @Override // android.content.ComponentCallbacks
@@ -55,7 +54,7 @@ public final class XrayFAApplication extends Application implements AppFunctionC
         // would fail this lookup.
         ConnectionWidgetUpdater bn = (ConnectionWidgetUpdater) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(ConnectionWidgetUpdater.class), null, null);
         IndexedLambda l = new IndexedLambda(15);
-        CoroutineBuildersCommon.launch$default(bn.scope, null, null, new UpdateTask(l, bn, null, 23), 3);
+        CoroutineBuilders.launch(bn.scope, null, null, new UpdateTask(l, bn, null, 23), 3);
     }
 
     @Override // android.app.Application
@@ -69,19 +68,19 @@ public final class XrayFAApplication extends Application implements AppFunctionC
         // The flag keeps the connection watcher from being launched twice on the same updater.
         if (!bn.pendingRefresh) {
             bn.pendingRefresh = true;
-            CoroutineBuildersCommon.launch$default(bn.scope, null, null, new ConnectionWatcher(bn, null, 1), 3);
+            CoroutineBuilders.launch(bn.scope, null, null, new ConnectionWatcher(bn, null, 1), 3);
         }
         AppLaunchTask yi = new AppLaunchTask(this, null, 2);
-        AppCoroutineScope yo = this.applicationScope;
+        CoroutineScope yo = this.applicationScope;
         // Each task runs in its own coroutine on applicationScope. Nothing here waits for one task
         // to finish before the next is launched.
-        CoroutineBuildersCommon.launch$default(yo, null, null, yi, 3);
+        CoroutineBuilders.launch(yo, null, null, yi, 3);
         ConfigStore conf = (ConfigStore) context.get().getScopeRegistry().getRootScope().get(ClassReference.of(ConfigStore.class), null, null);
         AgentAppFunctionEnableSync fnEnableSync = (AgentAppFunctionEnableSync) context.get().getScopeRegistry().getRootScope().get(ClassReference.of(AgentAppFunctionEnableSync.class), null, null);
-        CoroutineBuildersCommon.launch$default(yo, null, null, new AppFunctionSyncTask(conf, fnEnableSync, null, 16), 3);
-        CoroutineBuildersCommon.launch$default(yo, null, null, new BackgroundTask(2, null, 4), 3);
-        CoroutineBuildersCommon.launch$default(yo, null, null, new AppLaunchTask(this, null, 1), 3);
-        CoroutineBuildersCommon.launch$default(yo, null, null, new AppLaunchTask(this, null, 0), 3);
+        CoroutineBuilders.launch(yo, null, null, new AppFunctionSyncTask(conf, fnEnableSync, null, 16), 3);
+        CoroutineBuilders.launch(yo, null, null, new BackgroundTask(2, null, 4), 3);
+        CoroutineBuilders.launch(yo, null, null, new AppLaunchTask(this, null, 1), 3);
+        CoroutineBuilders.launch(yo, null, null, new AppLaunchTask(this, null, 0), 3);
     }
 
     @Override // androidx.appfunctions.service.AppFunctionConfiguration.Provider

@@ -5,7 +5,6 @@ import android.service.quicksettings.TileService;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScopeKt;
-import unnamed.Dispatchers2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.NodeSaver;
@@ -34,7 +33,7 @@ public final class QuickStartTileService extends TileService {
         component.getClass();
         this.component = component;
         CompletableJob job = SupervisorKt.SupervisorJob(null);
-        CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
         // Mode 0 runs once at construction on the main-dispatched scope; clicks use mode 1.
         CoroutineBuilders.launch(this.scope, null, null, new TileConfigCheck(this, null, 0), 3);
