@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function object whose behaviour is chosen by caseIndex in invoke. The meaning and type of
@@ -499,7 +500,7 @@ public final class BranchLambda implements ValueFunction {
                }
             case 11:
                {
-                  CoroutineScopeHandle scope = (CoroutineScopeHandle) first;
+                  CoroutineScope scope = (CoroutineScope) first;
                   Context context = (Context) second;
                   StateCell state = (StateCell) third;
                   Uri uri = (Uri) arg;

@@ -12,6 +12,8 @@ import java.lang.annotation.Annotation;
 
 import org.koin.compose.KoinApplicationKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One function class stands in for many factories; caseId picks what invoke builds, so existing
@@ -92,8 +94,8 @@ public final class ComponentFactory implements NoArgFunction {
             case 22: {
                 // The scope is cancelled before it is returned, so callers always get an
                 // already-cancelled scope.
-                CoroutineScope scope = TaskScopes.create(TaskContexts.DEFAULT);
-                TaskScopes.cancel(scope, null);
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+                CoroutineScopeKt.cancel(scope, null);
                 return scope;
             }
             case 23:

@@ -29,6 +29,10 @@ typealias qq0 = CoroutineScope
 
 typealias TaskHandle = Job
 
+typealias JobHandle = Job
+
+typealias CoroutineScopeHandle = CoroutineScope
+
 typealias FlowCollectorRef = FlowCollector<Any?>
 
 /** The marker a suspending call returns when it suspended (kotlin.coroutines.intrinsics). */
@@ -42,6 +46,12 @@ typealias CoroutineMarkers = SuspendSignal
 /** kotlinx.coroutines' Dispatchers under the member names that the decompiled files read. */
 object Dispatchers2 {
     @JvmField
+    val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
+
+    @JvmField
+    val DEFAULT: CoroutineDispatcher = Dispatchers.Default
+
+    @JvmField
     val dispatcher: CoroutineDispatcher = Dispatchers.Default
 
     @JvmField
@@ -49,6 +59,10 @@ object Dispatchers2 {
 }
 
 typealias CoroutineContexts = Dispatchers2
+
+typealias DispatcherRegistry = Dispatchers2
+
+typealias DispatcherDefaults = Dispatchers2
 
 object MainDispatcherHolder {
     val dispatcher: MainCoroutineDispatcher

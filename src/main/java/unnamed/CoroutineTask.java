@@ -20,6 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class for many small tasks, chosen by kind (0 to 27, anything else runs as
@@ -240,7 +241,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0: {
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 HomeRepository homeRepository = ((ComposeNavRenderer) this.first).homeRepository;
                 int id = ((Node) this.second).getId();
                 // getClass() is a null check: a null repository throws NullPointerException before
@@ -250,7 +251,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableState mutableState = (MutableState) this.second;
                 PermissionState permissionState = (PermissionState) mutableState.getValue();
                 PermissionState deniedState = PermissionState.DENIED;
@@ -264,7 +265,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             }
             case 2: {
                 MutableState mutableState = (MutableState) this.second;
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Clears the state only when the source string is empty and the state is not,
                 // which avoids writing an already empty value.
                 if (((String) this.first).length() == 0 && ((String) mutableState.getValue()).length() > 0) {
@@ -273,11 +274,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3:
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ServiceController) this.first).dispatch(((ServiceEvent) this.second).data);
                 return Unit.INSTANCE;
             case 4: {
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterator it = ((ConnectionRegistry) this.first).connections.iterator();
                 // Null check on the iterator; events go to every registered connection in
                 // iteration order.
@@ -288,7 +289,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConnectionManager connectionManager = (ConnectionManager) this.first;
                 // Either part may be null. The manager is released before the completer is
                 // completed, so anything waiting on the completion sees the release already done.
@@ -302,12 +303,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6:
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The parse result is the task's return value, which invoke passes back for this
                 // kind.
                 return ((TextParser) this.first).parse((String) this.second);
             case 7: {
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope scope = (CoroutineScope) this.first;
                 JobHolder jobHolder = (JobHolder) this.second;
                 // Takes the previous job and clears the slot in one atomic step, so only one
@@ -334,7 +335,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             }
             case 8: {
                 CoroutineScope scope = (CoroutineScope) this.first;
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 GaugeState gaugeState = (GaugeState) this.second;
                 // Three separate coroutines in the same scope, variants 1, 2 and 3, each given the
                 // same gauge state.
@@ -344,7 +345,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Level level = (Level) this.first;
                 // True only when the argument is a HighLevel whose value does not exceed the
                 // captured level's. For example, values 2 and 3 give true, 4 and 3 give false, and
@@ -353,7 +354,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             }
             case 10: {
                 CoroutineScope scope = (CoroutineScope) this.first;
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 State state = (MutableState) this.second;
                 // Any Throwable from parsing, including a failure on a null state value, is caught
                 // rather than propagated.
@@ -366,7 +367,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return obj instanceof FailureResult ? EmptyValues.INSTANCE : obj;
             }
             case 11: {
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope scope = (CoroutineScope) this.first;
                 ObserverEntry observerEntry = (ObserverEntry) this.second;
                 ObserverDispatcher observerDispatcher = observerEntry.lifecycle;
@@ -380,7 +381,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterable<Subscriber> iterable = (List) this.second;
                 SessionConfigBuilder builder = new SessionConfigBuilder();
                 // Every subscriber's session config is merged into one before the frame rate is
@@ -396,7 +397,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 13: {
                 CameraCallback cameraCallback = (CameraCallback) this.second;
                 CameraSource cameraSource = (CameraSource) this.first;
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     String[] cameraIdList = cameraSource.cameraManager.getCameraIdList();
                     cameraIdList.getClass();
@@ -424,7 +425,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object item = this.first;
                 PruningProcessor pruningProcessor = (PruningProcessor) this.second;
                 PruningQueue pruningQueue = (PruningQueue) pruningProcessor.queue;
@@ -442,11 +443,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15:
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((RootComponent) this.first).getSettingsComponent().onInitializeRussiaRoutingRecommendation((String) this.second);
                 return Unit.INSTANCE;
             case 16:
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The camera permission is requested only while the flag is false.
                 if (!((Boolean) ((MutableState) this.second).getValue()).booleanValue()) {
                     ((PermissionRequester) this.first).request("android.permission.CAMERA");
@@ -456,7 +457,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 ConfigKey endKey = CameraSupport.RANGE_END;
                 ConfigKey startKey = CameraSupport.RANGE_START;
                 ConfigMap configMap = (ConfigMap) this.first;
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Range2 range2 = (Range2) this.second;
                 // A null range removes both bounds, so a stale start or end is never left behind.
                 // The bounds are always written or removed as a pair.
@@ -477,30 +478,30 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             }
             case 18: {
                 ConfigMap configMap = (ConfigMap) this.first;
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 configMap.set(CameraSupport.EXPOSURE, new Integer(((ExposureSetting) this.second).value));
                 return Unit.INSTANCE;
             }
             case 19: {
                 ConfigMap configMap = (ConfigMap) this.first;
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 configMap.set(CameraSupport.ZOOM, new Integer(((ZoomSetting) this.second).value));
                 return Unit.INSTANCE;
             }
             case 20: {
                 ConfigMap configMap = (ConfigMap) this.first;
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 configMap.set(CameraSupport.FLASH, new Integer(((FlashSetting) this.second).value));
                 // Every flash change also writes capture mode 2.
                 configMap.set(CameraSupport.CAPTURE_MODE, new Integer(2));
                 return Unit.INSTANCE;
             }
             case 21:
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ScaleState) this.first).offsetPx = ((Density) this.second).toPx(64.0f);
                 return Unit.INSTANCE;
             case 22:
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The progress resets to 0 only when a non-null value was captured.
                 if (this.first != null) {
                     ((ScaleState) this.second).progress.snapTo(0.0f);
@@ -508,12 +509,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             case 23: {
                 String query = (String) this.first;
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ConfigComponent) this.second).onSearch(query);
                 return Unit.INSTANCE;
             }
             case 24: {
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SessionHolder sessionHolder = (SessionHolder) this.first;
                 // The key is removed from the owner's registry only once no active items remain.
                 if (sessionHolder.activeItems().isEmpty()) {
@@ -522,7 +523,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // An empty set leaves the session's template unchanged.
                 if (!((Set) this.first).isEmpty()) {
                     Set set = (Set) this.first;
@@ -562,7 +563,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CameraSession cameraSession = (CameraSession) this.first;
                 long generation = ((TtlHolder) this.second).generation;
                 Integer one = 1;
@@ -642,7 +643,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ObservableSet observableSet = (ObservableSet) this.first;
                 TrackedItem item = ((ChangeEvent) this.second).item;
                 observableSet.add(item);
@@ -650,7 +651,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             }
             default: {
                 ConfigMap configMap = (ConfigMap) this.first;
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String androidId = Settings.Secure.getString(((XrayFAApplication) this.second).getContentResolver(), "android_id");
                 // A null ANDROID_ID is stored as "unknown", so the device ID key is always set.
                 configMap.set(CameraSupport.DEVICE_ID, androidId == null ? "unknown" : androidId);

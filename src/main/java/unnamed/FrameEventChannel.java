@@ -2,9 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class FrameEventChannel {
-    public final SharedEventFlow terminalFlow = SharedFlows.create(16, 1, OverflowPolicy.DROP_OLDEST);
+    public final MutableSharedFlow terminalFlow = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     public final Object emit(AnimationSpec2 frame, Continuation cont) {
         // Any result other than suspension is reported as Unit.

@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 // Shared function object; kind selects which captured body runs with the two captured values.
 public final class FunctionAdapter implements ValueFunction {
@@ -109,7 +110,7 @@ public final class FunctionAdapter implements ValueFunction {
                 Unit u = Unit.INSTANCE;
                 // Order matters: the running job is cancelled before the waiter is completed. Both
                 // fields are cleared, so a repeated event cancels and completes nothing.
-                JobHandle job = container.job;
+                Job job = container.job;
                 if (job != null) job.cancel();
                 container.job = null;
                 Completer d = holder.deferred;

@@ -19,6 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.coroutines.internal.UndeliveredElementException;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class UiHelpers {
     public static boolean fallbackAllowed = true;
@@ -990,7 +991,7 @@ public abstract class UiHelpers {
     /**
      * Something is delivered only when the handler threw.
      */
-    public static final void callAndReportUndelivered(Lambda1 handler, Object obj, CoroutineContextHolder coroutineContextHolder) {
+    public static final void callAndReportUndelivered(Lambda1 handler, Object obj, CoroutineContext coroutineContextHolder) {
         UndeliveredElementException exception = callUndeliveredHandler(handler, obj, null);
         if (exception != null) {
             EmptySerializers.deliver(coroutineContextHolder, exception);
