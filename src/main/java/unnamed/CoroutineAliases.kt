@@ -1,9 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
-
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,11 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 typealias CoroutineContinuation = Continuation<Any?>
 
-typealias CoroutineLambda = SuspendLambda
+typealias SuspendLambdaBase = CoroutineLambda
 
-typealias SuspendLambdaBase = SuspendLambda
-
-typealias BaseSuspendLambda = SuspendLambda
+typealias BaseSuspendLambda = CoroutineLambda
 
 typealias CoroutineScopeRef = CoroutineScope
 

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 
 package unnamed
 
@@ -23,7 +23,7 @@ class NetworkStatusPoller(
     val statusState: MutableFlag,
     val connectionState: MutableFlag,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : CoroutineLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     /**
      * stateB is the state to update after a lookup resumes (label 2) and stateA after a direct
      * check resumes (label 3). retryDelay is the wait used after label 3.
@@ -33,7 +33,7 @@ class NetworkStatusPoller(
     var retryDelay = 0L
     var label = 0
 
-    override fun invokeSuspend(`$result`: Any): Any? {
+    override fun invokeSuspend(`$result`: Any?): Any? {
         val status = statusState
         when (label) {
             0 -> {

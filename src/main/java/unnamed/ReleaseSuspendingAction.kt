@@ -1,17 +1,19 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 /**
  * A two-argument suspend body that calls owner.release() once. type only picks the code carried by
  * the created copy, and both codes behave the same.
  */
-class ReleaseSuspendingAction(val owner: RequestTracker, completion: SuspendContinuation<*>?, val type: Int) : SuspendLambdaBase(2, completion), BinaryCallable {
+class ReleaseSuspendingAction(val owner: RequestTracker, completion: CoroutineContinuation?, val type: Int) : SuspendLambdaBase(2, completion), BinaryCallable {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (type) {
             0 -> {
-                (this.create(p1, p2 as SuspendContinuation<*>) as ReleaseSuspendingAction).invokeSuspend(UnitMarker.INSTANCE)
+                (this.create(p1, p2 as CoroutineContinuation) as ReleaseSuspendingAction).invokeSuspend(UnitMarker.INSTANCE)
             }
             else -> {
-                (this.create(p1, p2 as SuspendContinuation<*>) as ReleaseSuspendingAction).invokeSuspend(UnitMarker.INSTANCE)
+                (this.create(p1, p2 as CoroutineContinuation) as ReleaseSuspendingAction).invokeSuspend(UnitMarker.INSTANCE)
             }
         }
     }
@@ -21,7 +23,7 @@ class ReleaseSuspendingAction(val owner: RequestTracker, completion: SuspendCont
     /**
      * Each invocation runs on a fresh instance, so label starts at 0.
      */
-    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<*> {
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
         return when (type) {
             0 -> {
                 ReleaseSuspendingAction(this.owner, completion, 0)

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 
 package unnamed
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 // kind selects which of the three pointer handlers this instance runs
 class StatusPollingLambda
     (val capturedArg: Any?, completion: Continuation<Any?>?, val kind: Int) :
-    RestrictedSuspendLambda(2, completion), Function2<Dispatchable?, Continuation<Any?>, Any?> {
+    RestrictedCoroutineLambda(2, completion), Function2<Dispatchable?, Continuation<Any?>, Any?> {
     var label = 0
     var data: Any? = null
 
@@ -44,7 +44,7 @@ class StatusPollingLambda
 
     // label is the resume point (0 start, 1 after the first await, 2 after the second), and data
     // holds the receiver across suspensions.
-    override fun invokeSuspend(`$result`: Any): Any? {
+    override fun invokeSuspend(`$result`: Any?): Any? {
         var outcome: Any? = `$result`
         when (kind) {
             0 -> {
