@@ -6,6 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // The names under which the decompiled Kotlin files use Kotlin's coroutine machinery.
@@ -29,6 +32,16 @@ typealias JobHandle = Job
 typealias CoroutineScopeHandle = CoroutineScope
 
 typealias FlowCollectorRef = FlowCollector<Any?>
+
+typealias ValueCollector = FlowCollector<Any?>
+
+typealias FlowSource = Flow<Any?>
+
+typealias FlowRef = Flow<Any?>
+
+typealias ProducerChannel = ProducerScope<Any?>
+
+typealias UpdateChannel = Channel<Any?>
 
 /** The marker a suspending call returns when it suspended (kotlin.coroutines.intrinsics). */
 object SuspendSignal {
