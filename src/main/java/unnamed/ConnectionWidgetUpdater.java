@@ -21,6 +21,10 @@ import com.android.xrayfa.widget.ConnectionWidgetActionReceiver;
 import com.android.xrayfa.widget.ConnectionWidgetProvider;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Renders the connection widgets from one merged state. The update and exit-IP paths look up the
@@ -39,7 +43,7 @@ public final class ConnectionWidgetUpdater {
     public final ConnectionStateRepository stateRepository;
     public final SettingsRepository settingsRepository;
     public final ExitIpRepository exitIpRepository;
-    public final RefreshTrigger refreshTrigger;
+    public final MutableStateFlow refreshTrigger;
     public final CombinedStream combinedState;
     public final UpdateLock lock;
 
@@ -58,10 +62,10 @@ public final class ConnectionWidgetUpdater {
         this.exitIpRepository = exitIpRepository;
         // Starts at null, meaning no exit-IP snapshot. It is the third input of combinedState, so
         // each new snapshot reaches the widgets.
-        this.refreshTrigger = SharedUtils.mutableState(null);
-        DataStream nodes = ((NodeRepositoryImpl) nodeRepository).nodes();
+        this.refreshTrigger = StateFlowKt.MutableStateFlow(null);
+        Flow nodes = ((NodeRepositoryImpl) nodeRepository).nodes();
         XrayBaseService.Companion.getClass();
-        DataStream[] sources = {
+        Flow[] sources = {
                 nodes,
                 XrayBaseService.runningFlow,
                 stateRepository.state,
@@ -73,10 +77,10 @@ public final class ConnectionWidgetUpdater {
         CombinedStream combine = new CombinedStream(5, sources, new Combiner(null));
         // Settings pass through distinctUntilChanged, so an unchanged settings value is not
         // emitted again.
-        DataStream settings =
-                StreamOps.distinctUntilChanged(
+        Flow settings =
+                FlowKt.distinctUntilChanged(
                         new MappedStream(settingsRepository.settingsStore.flow, 1));
-        DataStream[] combinedSources = {combine, settings, this.refreshTrigger};
+        Flow[] combinedSources = {combine, settings, this.refreshTrigger};
         // The second stage adds the settings and the exit-IP trigger to the first stage's result.
         this.combinedState = new CombinedStream(3, combinedSources, new Mapper(4, null, 1));
         this.lock = new UpdateLock();
@@ -87,7 +91,7 @@ public final class ConnectionWidgetUpdater {
      * cleared to null. Otherwise a snapshot tagged with the session id is published.
      */
     public static final void refreshExitIp(ConnectionWidgetUpdater connectionWidgetUpdater, Metrics session) {
-        RefreshTrigger refreshTrigger = connectionWidgetUpdater.refreshTrigger;
+        MutableStateFlow refreshTrigger = connectionWidgetUpdater.refreshTrigger;
         Job job = connectionWidgetUpdater.refreshJob;
         if (job != null) {
             job.cancel(null);
@@ -98,12 +102,12 @@ public final class ConnectionWidgetUpdater {
             // If the session does not support the exit-IP lookup, a snapshot is published and no
             // job is launched.
             if (!supported) {
-                refreshTrigger.updateState(null, new ExitIpSnapshot(14, sessionId, null));
+                refreshTrigger.setValue(new ExitIpSnapshot(14, sessionId, null));
                 return;
             }
             // This snapshot is published before the launch, so the widget already matches this
             // session while the lookup runs.
-            refreshTrigger.updateState(null, new ExitIpSnapshot(26, sessionId, null));
+            refreshTrigger.setValue(new ExitIpSnapshot(26, sessionId, null));
             connectionWidgetUpdater.refreshJob =
                     CoroutineBuilders.launch(
                             connectionWidgetUpdater.scope,

@@ -15,6 +15,7 @@ import com.android.xrayfa.core.XrayBaseService;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One collector type for many flows. kind selects the branch and how target is cast.
@@ -51,7 +52,7 @@ public final class FlowCollectorAdapter implements FlowCollector {
             case 2:
                 StatusEvent statusEvent = (StatusEvent) obj;
                 EventRouter eventRouter = (EventRouter) this.target;
-                MutableFlow mutableFlow = eventRouter.sink;
+                MutableStateFlow mutableFlow = eventRouter.sink;
                 Unit unit2 = Unit.INSTANCE;
                 // Connecting and disconnecting events go to sink, and a reconnect emits Unit on
                 // fallback. Any other event is dropped.
@@ -218,8 +219,8 @@ public final class FlowCollectorAdapter implements FlowCollector {
             default:
                 // Any kind from 12 upward lands here, so obj must be a Number.
                 int intValue = ((Number) obj).intValue();
-                MutableFlow startupGate = ((XrayFAApplication) this.target).startupGate;
-                startupGate.updateState(null, Integer.valueOf(intValue));
+                MutableStateFlow startupGate = ((XrayFAApplication) this.target).startupGate;
+                startupGate.setValue(Integer.valueOf(intValue));
 
                 return Unit.INSTANCE;
 

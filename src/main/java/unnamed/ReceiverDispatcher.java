@@ -22,6 +22,7 @@ import libv2ray.CoreController;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of many single-argument callbacks, chosen by $opId. Each case casts receiver and
@@ -128,8 +129,8 @@ public final class ReceiverDispatcher extends BaseFunction implements ValueFunct
                 case 5:
                     String profile = (String) resource;
                     ProfileRepository profileRepository = (ProfileRepository) this.receiver;
-                    StateFlowEvents profileFlow = profileRepository.flow;
-                    profileFlow.updateState(null, profile);
+                    MutableStateFlow profileFlow = profileRepository.flow;
+                    profileFlow.setValue(profile);
                     return unit2;
                 case 6:
                     ((PathHelper) this.receiver).getClass();
@@ -220,8 +221,8 @@ public final class ReceiverDispatcher extends BaseFunction implements ValueFunct
                     return unit2;
                 case 17:
                     long newValue = ((Number) resource).longValue();
-                    StateFlowEvents emitterFlow = ((Emitter) this.receiver).flow;
-                    emitterFlow.updateState(null, Long.valueOf(newValue));
+                    MutableStateFlow emitterFlow = ((Emitter) this.receiver).flow;
+                    emitterFlow.setValue(Long.valueOf(newValue));
                     return unit2;
                 case 18:
                     TimeoutOverride timeoutOverride = (TimeoutOverride) resource;

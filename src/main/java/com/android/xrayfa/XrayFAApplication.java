@@ -23,8 +23,8 @@ import unnamed.ContextLambda;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.IndexedLambda;
-import unnamed.StartupGate;
-import unnamed.StartupGateFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.UpdateTask;
 import unnamed.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
@@ -34,7 +34,7 @@ public final class XrayFAApplication extends Application implements AppFunctionC
     /**
      * Public so other code can reach it.
      */
-    public final StartupGate startupGate = StartupGateFactory.create(2);
+    public final MutableStateFlow startupGate = StateFlowKt.MutableStateFlow(2);
     public final CoroutineScope applicationScope;
 
     /**
