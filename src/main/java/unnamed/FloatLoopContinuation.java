@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FloatLoopContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FloatLoopContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FloatLooper owner;
 
-    public FloatLoopContinuation(FloatLooper floatLooper, ContinuationFrame continuation) {
+    public FloatLoopContinuation(FloatLooper floatLooper, Continuation continuation) {
         super(continuation);
         this.owner = floatLooper;
     }

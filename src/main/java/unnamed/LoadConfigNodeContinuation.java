@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
+
 /**
  * Suspension frame for loadConfigNode. The fields keep locals across suspension points, and label
  * records where to resume.
  */
-public final class LoadConfigNodeContinuation extends ContinuationFrame {
+public final class LoadConfigNodeContinuation extends ContinuationImpl {
 
     public final ConfigNodeLoader loader;
     public String first;
     public String second;
     public String third;
     public int label;
-    public JobRef job;
+    public Job job;
     public Object result;
     public int resultFlags;
 
-    public LoadConfigNodeContinuation(ConfigNodeLoader loader, ContinuationFrame continuation) {
+    public LoadConfigNodeContinuation(ConfigNodeLoader loader, Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }

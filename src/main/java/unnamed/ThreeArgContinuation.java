@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ThreeArgContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ThreeArgContinuation extends ContinuationImpl {
     public RoomTransactionRunner target;
     public Parent parent;
     public Object result;
     public int label;
     public final RoomTransactionRunner delegate;
 
-    public ThreeArgContinuation(RoomTransactionRunner roomTransactionRunner, ContinuationFrame continuation) {
+    public ThreeArgContinuation(RoomTransactionRunner roomTransactionRunner, Continuation continuation) {
         super(continuation);
         this.delegate = roomTransactionRunner;
     }
