@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function object whose behaviour is chosen by caseIndex in invoke. The meaning and type of
@@ -501,13 +502,13 @@ public final class BranchLambda implements Function1 {
                }
             case 11:
                {
-                  CoroutineScopeHandle scope = (CoroutineScopeHandle) first;
+                  CoroutineScope scope = (CoroutineScope) first;
                   Context context = (Context) second;
                   StateCell state = (StateCell) third;
                   Uri uri = (Uri) arg;
                   // A null Uri launches nothing.
                   if (uri != null) {
-                     CoroutineLaunch.launch(scope, null, null, new ContextTask(context, uri, state, null, 25), 3);
+                     CoroutineBuilders.launch(scope, null, null, new ContextTask(context, uri, state, null, 25), 3);
                   }
                   return unit;
                }
@@ -990,7 +991,7 @@ public final class BranchLambda implements Function1 {
                   if (!(error instanceof CodedException) || ((CodedException) error).code != 3) {
                      throw null;
                   }
-                  CoroutineLaunch.launch(controller.owner.scope, null, null, new RestartTask(controller, target, null, null), 3);
+                  CoroutineBuilders.launch(controller.owner.scope, null, null, new RestartTask(controller, target, null, null), 3);
                   return unit;
                }
          }

@@ -9,6 +9,9 @@ import com.android.xrayfa.shared.navigation.HomeComponent;
 import com.android.xrayfa.shared.navigation.RootComponent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of many fixed no-argument actions on the receiver, picked by selector. Each case casts
@@ -254,7 +257,7 @@ public final class ComponentActionFunction extends BaseFunction implements Funct
                         Objects2.throwUninitializedProperty("coroutineScope");
                         throw null;
                     }
-                    CoroutineScopes.cancel(coroutineScope, null);
+                    CoroutineScopeKt.cancel(coroutineScope, null);
                     controller.release();
                     ConnectionManager connectionManager = controller.connectionManager;
                     if (connectionManager != null) {

@@ -13,6 +13,9 @@ import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.koin.compose.KoinApplicationKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One function class stands in for many factories; caseId picks what invoke builds, so existing
@@ -93,8 +96,8 @@ public final class ComponentFactory implements Function0 {
             case 22: {
                 // The scope is cancelled before it is returned, so callers always get an
                 // already-cancelled scope.
-                TaskScope scope = TaskScopes.create(TaskContexts.DEFAULT);
-                TaskScopes.cancel(scope, null);
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+                CoroutineScopeKt.cancel(scope, null);
                 return scope;
             }
             case 23:

@@ -18,6 +18,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.BuildersKt;
 
 public abstract class ComposeUtilsKt {
     public static CachedValue first;
@@ -161,7 +169,7 @@ public abstract class ComposeUtilsKt {
         Object o = impl.rememberedValue();
         if (z || o == Composables.empty) {
             eq3 task = new eq3(function2, scope, null, 1);
-            o = StateFactory.mutableStateOf(CommonUi.runBlocking(DispatcherHolder.defaultContext, task));
+            o = StateFactory.mutableStateOf(BuildersKt.runBlocking(DispatcherHolder.defaultContext, task));
             impl.updateRememberedValue(o);
         }
         return (MutableFlag) o;
@@ -458,7 +466,7 @@ public abstract class ComposeUtilsKt {
         return modifier.then(new ShadowElement(f, shape, z, color, color2));
     }
 
-    public static final Object awaitUndispatched(Continuation2 continuation2) {
+    public static final Object awaitUndispatched(Continuation continuation2) {
         CoroutineContext context = continuation2.getContext();
         ResultUtils.ensureActive(context);
         InterceptedContinuation intercepted = UiHelpers.intercepted(continuation2);
@@ -824,7 +832,7 @@ public abstract class ComposeUtilsKt {
         return state;
     }
 
-    public static final Object requestData(PreferenceStore store, String str, Continuation2 continuation2) {
+    public static final Object requestData(PreferenceStore store, String str, Continuation continuation2) {
         // Only suspension is passed through; any other result of update is replaced by Unit.
         Object o = store.update(str, new xt4(5), continuation2);
         if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -1024,7 +1032,7 @@ public abstract class ComposeUtilsKt {
             return;
         }
         dismissing.setValue(Boolean.TRUE);
-        CommonUi.launch(scope, null, null, new cu1(scale, onDismissState, null, 1), 3);
+        CoroutineBuilders.launch(scope, null, null, new cu1(scale, onDismissState, null, 1), 3);
     }
 
     public static final void ErrorCard(StartupError error, boolean z, boolean z2, Function0 function0, Function0 function02, Composer composer, int i) {

@@ -37,6 +37,8 @@ import org.koin.mp.KoinPlatform;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves many small callbacks. kind picks the branch, and first and second hold what
@@ -370,12 +372,12 @@ public final class DispatchLambda2 implements Function1 {
                 scrollTarget.dispatchScroll(OffsetMath.times(direction, scrollConfig.orientation == ScrollOrientation.Horizontal ? OffsetMath.copy(0.0f, 1, delta) : OffsetMath.copy(0.0f, 2, delta)), 1);
                 return Unit.INSTANCE;
             default:
-                CoroutineScopeRef scopeRef = (CoroutineScopeRef) this.first;
+                CoroutineScope scopeRef = (CoroutineScope) this.first;
                 ActionHandler actionHandler = (ActionHandler) this.second;
                 ActionEvent actionEvent = (ActionEvent) obj;
                 // An undispatched start runs the handler at once on the calling thread until its
                 // first suspension.
-                ButtonUtils.launch(scopeRef, null, StartMode.UNDISPATCHED, new ValueChange(actionHandler, actionEvent, null, 29), 1);
+                CoroutineBuilders.launch(scopeRef, null, CoroutineStart.UNDISPATCHED, new ValueChange(actionHandler, actionEvent, null, 29), 1);
                 return Unit.INSTANCE;
         }
     }

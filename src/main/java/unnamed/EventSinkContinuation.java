@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class EventSinkContinuation extends Continuation2 {
+public final class EventSinkContinuation extends ContinuationImpl {
     public TtlHolder mixer;
     public Function1 controller;
     public TrackHandle secondTrack;
@@ -11,7 +13,7 @@ public final class EventSinkContinuation extends Continuation2 {
     public Object result;
     public int flags;
 
-    public EventSinkContinuation(bp0 continuation) {
+    public EventSinkContinuation(Continuation continuation) {
         super(continuation);
     }
 

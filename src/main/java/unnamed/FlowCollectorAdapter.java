@@ -14,11 +14,15 @@ import com.android.xrayfa.core.QuickStartTileService;
 import com.android.xrayfa.core.XrayBaseService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One collector type for many flows. kind selects the branch and how target is cast.
  */
-public final class FlowCollectorAdapter implements FlowCollectorRef {
+public final class FlowCollectorAdapter implements FlowCollector {
 
     public final int kind;
     public final Object target;
@@ -50,7 +54,7 @@ public final class FlowCollectorAdapter implements FlowCollectorRef {
             case 2:
                 StatusEvent statusEvent = (StatusEvent) obj;
                 EventRouter eventRouter = (EventRouter) this.target;
-                MutableFlow mutableFlow = eventRouter.sink;
+                MutableStateFlow mutableFlow = eventRouter.sink;
                 Unit unit2 = Unit.INSTANCE;
                 // Connecting and disconnecting events go to sink, and a reconnect emits Unit on
                 // fallback. Any other event is dropped.
@@ -217,8 +221,8 @@ public final class FlowCollectorAdapter implements FlowCollectorRef {
             default:
                 // Any kind from 12 upward lands here, so obj must be a Number.
                 int intValue = ((Number) obj).intValue();
-                MutableFlow startupGate = ((XrayFAApplication) this.target).startupGate;
-                startupGate.updateState(null, Integer.valueOf(intValue));
+                MutableStateFlow startupGate = ((XrayFAApplication) this.target).startupGate;
+                startupGate.setValue(Integer.valueOf(intValue));
 
                 return Unit.INSTANCE;
 

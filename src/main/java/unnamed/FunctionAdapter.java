@@ -29,6 +29,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 // Shared function object; kind selects which captured body runs with the two captured values.
 public final class FunctionAdapter implements Function1 {
@@ -60,7 +63,7 @@ public final class FunctionAdapter implements Function1 {
             }
             case 1: {
                 var helper = ((ImeHelper) first); var holder = ((ViewJobHolder) second);
-                CoroutineScopeRef scopeRef = ((CoroutineScopeRef) p1);
+                CoroutineScope scopeRef = ((CoroutineScope) p1);
                 // A new callback is built on every call, so each scope gets its own observer tied
                 // to the same holder.
                 ViewJobCallback callback = new ViewJobCallback(holder, 2);
@@ -111,7 +114,7 @@ public final class FunctionAdapter implements Function1 {
                 Unit u = Unit.INSTANCE;
                 // Order matters: the running job is cancelled before the waiter is completed. Both
                 // fields are cleared, so a repeated event cancels and completes nothing.
-                JobHandle job = container.job;
+                Job job = container.job;
                 if (job != null) job.cancel();
                 container.job = null;
                 Completer d = holder.deferred;
@@ -516,7 +519,7 @@ public final class FunctionAdapter implements Function1 {
                     } else {
                         AsyncCache asyncCache = listAdapter.cache;
                         AsyncFontLoader loader = new AsyncFontLoader(pendingFonts, initialValue, fontRequest, asyncCache, onAsyncCompletion, fontLoader);
-                        CoroutineLauncher.launch(listAdapter.scope, null, CoroutineStart.UNDISPATCHED, new SuspendBlock(loader, null, 15), 1);
+                        CoroutineBuilders.launch(listAdapter.scope, null, CoroutineStart.UNDISPATCHED, new SuspendBlock(loader, null, 15), 1);
                         fontResult = new AsyncFontResult(loader);
                     }
                 }

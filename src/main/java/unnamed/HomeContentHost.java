@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Holds the latest event in compose state so render recomposes when collect stores one.
@@ -24,7 +27,7 @@ public final class HomeContentHost implements Function2 {
         EventCollector collect = new EventCollector(this, eventFlow, null, 1);
         CoroutineScopeHolder dispatcher = CoroutineScopeHolder.Default;
 
-        Object result = ComposableLambdas.coroutineScope(
+        Object result = CoroutineScopeKt.coroutineScope(
                 new AnimationScaleCollector(dispatcher, this.events, collect, null),
                 continuation
         );

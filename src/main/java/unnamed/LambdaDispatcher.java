@@ -29,6 +29,7 @@ import org.xml.sax.InputSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 // Holds several small callbacks in one class; kind selects which one runs.
 public final class LambdaDispatcher implements Function1 {

@@ -5,6 +5,8 @@ import com.android.xrayfa.common.routing.RoutingDefaults;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class RoutingSetupAction extends SuspendLambda implements Function2 {
     public Object result;

@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 /**
@@ -54,7 +56,7 @@ public class RunCoroutine(
             this.callback = null
             // The label must be 1 before the call, so a later resume enters the first branch.
             label = 1
-            val outcome = ButtonUtils.runInContext(
+            val outcome = CoroutineBuilders.withContext(
                 dispatchers,
                 block,
                 this

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws a stepped slider row and track. stepCount is the number of positions, sliderState the
@@ -109,7 +110,7 @@ public final class SliderContent implements Function3 {
                 scopeObj = EmptySerializers.rememberScope(composer);
                 composer.updateRememberedValue(scopeObj);
             }
-            CoroutineScopeRef scope = (CoroutineScopeRef) scopeObj;
+            CoroutineScope scope = (CoroutineScope) scopeObj;
 
             // The gauge is rebuilt only when the scope or the step count changes. A new starting
             // step alone keeps the existing gauge.

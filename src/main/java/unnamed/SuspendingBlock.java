@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class SuspendingBlock extends BaseContinuation {
+public final class SuspendingBlock extends ContinuationImpl {
    public int label;
    public final Function2 block;
-   public final SuspendContinuation receiver;
+   public final Continuation receiver;
 
-   public SuspendingBlock(SuspendContinuation completion, ExecutionContext context, Function2 block, SuspendContinuation receiver) {
+   public SuspendingBlock(Continuation completion, CoroutineContext context, Function2 block, Continuation receiver) {
       super(completion, context);
       this.block = block;
       this.receiver = receiver;

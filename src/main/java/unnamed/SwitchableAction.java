@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single function type whose behaviour depends on variant. primary and secondary are cast to
@@ -52,7 +53,7 @@ public final class SwitchableAction implements Function1 {
             }
             case 1: {
                 ScrollModel model = (ScrollModel) first;
-                CoroutineScopeRef viewModel = (CoroutineScopeRef) second;
+                CoroutineScope viewModel = (CoroutineScope) second;
                 ValueConsumer semantics = (ValueConsumer) argument;
                 // condition chooses between the primary and secondary scroll action pair. The
                 // ScrollStepAction ids 0–3 select which step each one performs.

@@ -33,6 +33,9 @@ import java.util.regex.Matcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class TypefaceCompatBase {
     public static ImageVector cachedIcon = null;
@@ -105,7 +108,7 @@ public abstract class TypefaceCompatBase {
     }
 
     public static final Object awaitSuspendBlock(ServiceScopeHolder serviceScopeHolder, ProxyTarget proxyTarget, Continuation continuation) {
-        Object result = ComposableLambdas.runCoroutineScope(new SuspendActionLambda(serviceScopeHolder, proxyTarget, null, 3), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new SuspendActionLambda(serviceScopeHolder, proxyTarget, null, 3), continuation);
         // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends and is resumed
         // later. Any completed result is replaced by Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

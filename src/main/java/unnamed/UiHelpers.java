@@ -22,6 +22,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.internal.UndeliveredElementException;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class UiHelpers {
     public static boolean fallbackAllowed = true;
@@ -993,7 +995,7 @@ public abstract class UiHelpers {
     /**
      * Something is delivered only when the handler threw.
      */
-    public static final void callAndReportUndelivered(Function1 handler, Object obj, CoroutineContextHolder coroutineContextHolder) {
+    public static final void callAndReportUndelivered(Function1 handler, Object obj, CoroutineContext coroutineContextHolder) {
         UndeliveredElementException exception = callUndeliveredHandler(handler, obj, null);
         if (exception != null) {
             EmptySerializers.deliver(coroutineContextHolder, exception);

@@ -16,6 +16,7 @@ import java.lang.annotation.Annotation;
 import kotlinx.serialization.internal.ObjectSerializer;
 import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One supplier serving many unrelated lazy values; the index fixed at construction picks the
