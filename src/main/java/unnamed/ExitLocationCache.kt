@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import io.ktor.client.HttpClient
 import java.security.MessageDigest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -110,30 +111,30 @@ class ExitLocationCache(
         private const val CACHE_TTL_DEFAULT_MS = 60_000L
 
         /**
-         * Parse a JSON lookup response into an [ExitLocation].
+         * Parse a JSON lookup response into a [CityResult].
          *
          * Returns null unless `status` is `success`, `query` holds a valid IP and
          * `lat`/`lon` are finite coordinates within range. Throws if the payload
          * is not a JSON object.
          */
-        fun parseResponse(payload: String): ExitLocation? {
+        fun parseResponse(payload: String): CityResult? {
             val obj = Json.parseToJsonElement(payload).jsonObject
             // The status must equal "success" exactly; a different case fails.
             if (getNonBlankString(FIELD_STATUS, obj) != "success") return null
             val query = getNonBlankString(FIELD_QUERY, obj) ?: return null
-            if (LogSanitizer.parseIpAddress(query) == null) return null
+            if (parseIpLiteral(query) == null) return null
             // jsonPrimitive throws if the field is an object or array; both quoted and bare
             // numbers parse.
             val lat = obj[FIELD_LAT]?.jsonPrimitive?.content?.toDoubleOrNull() ?: return null
             val lon = obj[FIELD_LON]?.jsonPrimitive?.content?.toDoubleOrNull() ?: return null
             if (!lat.isFinite() || !lon.isFinite() || lat !in -90.0..90.0 || lon !in -180.0..180.0) return null
-            return ExitLocation(
-                ip = query,
+            return CityResult(
+                address = query,
                 city = getNonBlankString(FIELD_CITY, obj),
                 region = getNonBlankString(FIELD_REGION, obj),
                 country = getNonBlankString(FIELD_COUNTRY, obj),
-                lat = lat,
-                lon = lon,
+                latitude = lat,
+                longitude = lon,
             )
         }
 
