@@ -11,6 +11,8 @@ import com.android.xrayfa.agent.appfunctions.AgentAppFunctionEnableSync;
 import java.util.Collections;
 import java.util.List;
 
+import com.google.gson.Gson;
+
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.scope.Scope;
 import kotlin.Unit;
@@ -209,17 +211,15 @@ public final class DefinitionDispatcher implements Function2 {
                return unit;
             }
             case 4: {
-               List list;
-               // list is assigned at its first use among the arguments. Java evaluates them left
-               // to right, so the same empty list fills every list parameter.
-               return new RootScopeService(ExclusionRules.DEFAULT, RootScopeService.DEFAULT_MODE, Collections.EMPTY_MAP, true, RootScopeService.DEFAULT_ANIMATIONS, true, 1, 2, 2,
-                       list = Collections.EMPTY_LIST, list, list, RootScopeService.DEFAULT_TAGS, RootScopeService.DEFAULT_LIMITS, list);
+               // Gson with its defaults: the arguments the decompiled call spelled out are those of
+               // Gson's no-argument constructor.
+               return new Gson();
             }
             case 5: {
                Scope scope = (Scope) first;
                // Definitions are looked up with no qualifier and no parameters. If no definition
                // exists, scope.get throws.
-               RootScopeService gson = (RootScopeService) scope.get(Reflection.getOrCreateKotlinClass(RootScopeService.class), null, null);
+               Gson gson = (Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null);
                return new ScopeProvider(gson);
             }
             case 6: {

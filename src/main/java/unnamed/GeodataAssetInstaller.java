@@ -3,16 +3,58 @@ package unnamed;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Installs a downloaded asset over its target. A target ending in ".dat" is first checked as
- * geodata, and a failed check leaves the target untouched.
+ * geodata, and a failed check leaves the target untouched. An instance (the Koin-bound installer)
+ * puts the core's geodata files, bundled as app assets, into the data directory.
  */
 public final class GeodataAssetInstaller {
+    /** The geodata files the core loads, each bundled as an asset of the same name. */
+    public static final String[] GEODATA_FILES = {"geosite.dat", "geoip.dat"};
+
+    public final DataRepository paths;
+    /** Copies an asset into a file: takes a kotlin.Pair of the asset name and the target File. */
+    public final Function1 assetCopier;
+    public final Function1 logger;
+
+    public GeodataAssetInstaller(DataRepository paths, Function1 assetCopier, Function1 logger) {
+        this.paths = paths;
+        this.assetCopier = assetCopier;
+        this.logger = logger;
+    }
+
+    /**
+     * Installs each geodata file from the assets: a staged copy next to the target is checked and
+     * moved over it by installAsset. Without force, a target that already reads as valid geodata
+     * is kept; force (restoring after a geodata failure) replaces every file.
+     */
+    public final void installGeodata(boolean force) throws IOException {
+        File dir = new File(paths.dataDir());
+        dir.mkdirs();
+        for (String name : GEODATA_FILES) {
+            File target = new File(dir, name);
+            if (!force && readGeodataEntries(target) != null) {
+                continue;
+            }
+            File staged = new File(dir, name + ".download");
+            try {
+                assetCopier.invoke(new kotlin.Pair(name, staged));
+                installAsset(staged, target);
+            } finally {
+                Files.deleteIfExists(staged.toPath());
+            }
+            logger.invoke("Installed " + name + ": " + target.length() + " bytes");
+        }
+    }
+
     public static void installAsset(File source, File target) throws IOException {
         // A missing or empty source is logged and left where it is. File.length() reports 0 for a
         // missing file.
@@ -72,7 +114,7 @@ public final class GeodataAssetInstaller {
                     byte[] codeBytes = new byte[(int) codeLength];
                     randomAccessFile.readFully(codeBytes);
                     // A duplicate code collapses into the first one seen.
-                    entries.add(new String(codeBytes, GeodataCharsets.charset));
+                    entries.add(new String(codeBytes, StandardCharsets.UTF_8));
                     randomAccessFile.seek(entryEnd);
                 }
                 // A file with no records counts as invalid, not as an empty set.
@@ -90,9 +132,9 @@ public final class GeodataAssetInstaller {
             }
             randomAccessFile.close();
         } catch (Throwable error) {
-            result = new ErrorResult(error);
+            result = ResultUtils.createFailure(error);
         }
-        if (result instanceof ErrorResult) {
+        if (result instanceof kotlin.Result.Failure) {
             return null;
         }
         return (Set) result;
@@ -105,7 +147,7 @@ public final class GeodataAssetInstaller {
      */
     public static final long readVarLong(RandomAccessFile randomAccessFile) throws IOException {
         int shift = 0;
-        int lastShift = ModuleDefinitions.maxShiftFor(0, 63, 7);
+        int lastShift = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, 63, 7);
         if (lastShift >= 0) {
             long value = 0;
             while (true) {

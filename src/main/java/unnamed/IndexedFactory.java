@@ -11,6 +11,9 @@ import java.net.Authenticator;
 import java.util.Collections;
 import java.util.Map;
 
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientKt;
+import io.ktor.client.engine.okhttp.OkHttp;
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.QualifierKt;
@@ -122,7 +125,7 @@ public final class IndexedFactory implements Function2 {
                     ParametersHolder parametersHolder10 = (ParametersHolder) obj2;
                     scope10.getClass();
                     parametersHolder10.getClass();
-                    return new ProcessorController((Processor) scope10.get(in3.a(Processor.class), null, null), (CoroutineScope) scope10.get(in3.a(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (Dispatcher) scope10.get(in3.a(Dispatcher.class), null, null), (Handler2) scope10.get(in3.a(Handler2.class), null, null));
+                    return new ProcessorController((Processor) scope10.get(in3.a(Processor.class), null, null), (CoroutineScope) scope10.get(in3.a(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (Dispatcher) scope10.get(in3.a(Dispatcher.class), null, null), (GeodataAssetInstaller) scope10.get(in3.a(GeodataAssetInstaller.class), null, null));
                 case 11:
                     Scope scope11 = (Scope) obj;
                     ParametersHolder parametersHolder11 = (ParametersHolder) obj2;
@@ -134,7 +137,7 @@ public final class IndexedFactory implements Function2 {
                     ParametersHolder parametersHolder12 = (ParametersHolder) obj2;
                     scope12.getClass();
                     parametersHolder12.getClass();
-                    return new Handler2((DataRepository) scope12.get(in3.a(DataRepository.class), null, null), new ContextLambda(ModuleExtKt.androidContext(scope12), 0), new LambdaDispatcher(20));
+                    return new GeodataAssetInstaller((DataRepository) scope12.get(in3.a(DataRepository.class), null, null), new ContextLambda(ModuleExtKt.androidContext(scope12), 0), new LambdaDispatcher(20));
                 case 13:
                     Scope scope13 = (Scope) obj;
                     ParametersHolder parametersHolder13 = (ParametersHolder) obj2;
@@ -152,7 +155,7 @@ public final class IndexedFactory implements Function2 {
                     ParametersHolder parametersHolder15 = (ParametersHolder) obj2;
                     scope15.getClass();
                     parametersHolder15.getClass();
-                    return new Loader(ModuleExtKt.androidContext(scope15), (CoroutineScope) scope15.get(in3.a(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (ProtocolParsers) scope15.get(in3.a(ProtocolParsers.class), null, null), (ConfigStore) scope15.get(in3.a(ConfigStore.class), null, null), (DataRepository) scope15.get(in3.a(DataRepository.class), null, null), (Keeper) scope15.get(in3.a(Keeper.class), null, null), (Handler2) scope15.get(in3.a(Handler2.class), null, null), (Dispatcher) scope15.get(in3.a(Dispatcher.class), null, null));
+                    return new Loader(ModuleExtKt.androidContext(scope15), (CoroutineScope) scope15.get(in3.a(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (ProtocolParsers) scope15.get(in3.a(ProtocolParsers.class), null, null), (ConfigStore) scope15.get(in3.a(ConfigStore.class), null, null), (DataRepository) scope15.get(in3.a(DataRepository.class), null, null), (Keeper) scope15.get(in3.a(Keeper.class), null, null), (GeodataAssetInstaller) scope15.get(in3.a(GeodataAssetInstaller.class), null, null), (Dispatcher) scope15.get(in3.a(Dispatcher.class), null, null));
                 case 16:
                     Scope scope16 = (Scope) obj;
                     ParametersHolder parametersHolder16 = (ParametersHolder) obj2;
@@ -206,9 +209,9 @@ public final class IndexedFactory implements Function2 {
                     ParametersHolder parametersHolder24 = (ParametersHolder) obj2;
                     scope24.getClass();
                     parametersHolder24.getClass();
-                    // "widgetExitIpHttpClient" must match the qualifier the fy1 definition is
+                    // "widgetExitIpHttpClient" must match the qualifier the HttpClient definition is
                     // registered under. Case 28 and the default case use it too.
-                    return new Connector((DataRepository) scope24.get(in3.a(DataRepository.class), null, null), (ConfigStore) scope24.get(in3.a(ConfigStore.class), null, null), (fy1) scope24.get(in3.a(fy1.class), QualifierKt.named("widgetExitIpHttpClient"), null));
+                    return new Connector((DataRepository) scope24.get(in3.a(DataRepository.class), null, null), (ConfigStore) scope24.get(in3.a(ConfigStore.class), null, null), (HttpClient) scope24.get(in3.a(HttpClient.class), QualifierKt.named("widgetExitIpHttpClient"), null));
                 case 25:
                     Scope scope25 = (Scope) obj;
                     ParametersHolder parametersHolder25 = (ParametersHolder) obj2;
@@ -218,7 +221,7 @@ public final class IndexedFactory implements Function2 {
                     // The user agent is "xrayFA/" plus versionName, for example "xrayFA/1.4.2" for
                     // versionName "1.4.2".
                     String str = Strings.q("xrayFA/", context25.getPackageManager().getPackageInfo(context25.getPackageName(), 0).versionName);
-                    return new Monitor(sy1.a(new UserAgentConfigLambda(str, 4)));
+                    return new Monitor(HttpClientKt.HttpClient(OkHttp.INSTANCE, new UserAgentConfigLambda(str, 4)));
                 case 26:
                     Scope scope26 = (Scope) obj;
                     ParametersHolder parametersHolder26 = (ParametersHolder) obj2;
@@ -233,7 +236,7 @@ public final class IndexedFactory implements Function2 {
                     // Whichever of cases 26 and 27 runs last decides which authenticator is
                     // consulted from then on.
                     Authenticator.setDefault(new ProxyAuthenticator(defaultCredentials));
-                    return new Checker(sy1.a(new ProxyClientConfigLambda(10, defaultCredentials, q)));
+                    return new ArchiveExtractor(HttpClientKt.HttpClient(OkHttp.INSTANCE, new ProxyClientConfigLambda(10, defaultCredentials, q)));
                 case 27:
                     Scope scope27 = (Scope) obj;
                     ParametersHolder parametersHolder27 = (ParametersHolder) obj2;
@@ -247,22 +250,22 @@ public final class IndexedFactory implements Function2 {
                     String concat = "xrayFA/".concat(str3 == null ? "unknown" : str3);
                     CredentialsProvider defaultCredentials2 = new CredentialsProvider(configStore2, 1);
                     Authenticator.setDefault(new ProxyAuthenticator(defaultCredentials2));
-                    // Returns the sy1.a result itself instead of wrapping it in Checker as case 26
+                    // Returns the HttpClient itself instead of wrapping it in ArchiveExtractor as case 26
                     // does. CredentialsProvider gets 1 here and 0 there.
-                    return sy1.a(new ProxyClientConfigLambda(10, defaultCredentials2, concat));
+                    return HttpClientKt.HttpClient(OkHttp.INSTANCE, new ProxyClientConfigLambda(10, defaultCredentials2, concat));
                 case 28:
                     Scope scope28 = (Scope) obj;
                     ParametersHolder parametersHolder28 = (ParametersHolder) obj2;
                     scope28.getClass();
                     parametersHolder28.getClass();
-                    return new Store(ModuleExtKt.androidContext(scope28), (fy1) scope28.get(in3.a(fy1.class), QualifierKt.named("widgetExitIpHttpClient"), null));
+                    return new ExitLocationCache(ModuleExtKt.androidContext(scope28), (HttpClient) scope28.get(in3.a(HttpClient.class), QualifierKt.named("widgetExitIpHttpClient"), null));
                 // Index 29 and any other value land here.
                 default:
                     Scope scope29 = (Scope) obj;
                     ParametersHolder parametersHolder29 = (ParametersHolder) obj2;
                     scope29.getClass();
                     parametersHolder29.getClass();
-                    return new Tracker((fy1) scope29.get(in3.a(fy1.class), QualifierKt.named("widgetExitIpHttpClient"), null));
+                    return new Tracker((HttpClient) scope29.get(in3.a(HttpClient.class), QualifierKt.named("widgetExitIpHttpClient"), null));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
