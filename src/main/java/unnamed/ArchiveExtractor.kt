@@ -1,24 +1,41 @@
 package unnamed
 
+import io.ktor.client.HttpClient as DownloadClient
+import io.ktor.client.request.prepareGet
+import io.ktor.client.statement.bodyAsChannel
+import io.ktor.http.contentLength
+import io.ktor.http.isSuccess
+import io.ktor.utils.io.readAvailable
+import java.io.FileOutputStream
+
 class ArchiveExtractor(private val client: DownloadClient) {
-    suspend fun extract(url: String, fileName: String, maxBytes: Long, progressCallback: (Int) -> Unit) {
-        val output = ByteReader(fileName)
+    /**
+     * Streams [url] into the file [fileName] through the app's download client. More than
+     * [maxBytes] (announced or received) fails the download; with a known length the fraction
+     * received goes to [progressCallback] after each chunk (512 of 2048 gives 0.25).
+     */
+    suspend fun extract(url: String, fileName: String, maxBytes: Long, progressCallback: (Float) -> Unit) {
+        val output = FileOutputStream(fileName)
         try {
-            val totalBytes = TtlHolder()
-            val mutableCallback = SwitchingFunction2(progressCallback, 0x10)
-            // The byte limit and the shared running total go to the callback together with the
-            // output.
-            val archiveCallback = ArchiveCallback(maxBytes, totalBytes, output, null)
-            val httpClient = client
-            val requestBuilderState = RequestBuilderState().also {
-                applyUrl(it.url, url)
-                it.flags = RequestFlags.DEFAULT
+            var totalBytes = 0L
+            client.prepareGet(url).execute { response ->
+                check(response.status.isSuccess()) { "Download failed: HTTP ${response.status.value}" }
+                val length = response.contentLength()
+                check(length == null || length <= maxBytes) { "Download exceeds $maxBytes bytes" }
+                val channel = response.bodyAsChannel()
+                val buffer = ByteArray(64 * 1024)
+                while (true) {
+                    val read = channel.readAvailable(buffer, 0, buffer.size)
+                    if (read < 0) break
+                    totalBytes += read
+                    check(totalBytes <= maxBytes) { "Download exceeds $maxBytes bytes" }
+                    output.write(buffer, 0, read)
+                    if (length != null && length > 0L) progressCallback(totalBytes.toFloat() / length)
+                }
             }
-            val httpStatement = RequestStatement(requestBuilderState, httpClient)
-            httpStatement.executeWithHandler(ArchiveHandler(archiveCallback, mutableCallback, null))
         } finally {
             // Runs whether the request succeeds or throws, so the output is always closed.
-            output.value.close()
+            output.close()
         }
     }
 }

@@ -39,23 +39,21 @@ public final class MaxMindDbReader {
             }
         }
         if (start == -1) {
-            CoroutineErrors.failState("MaxMind DB metadata marker not found");
-            throw null;
+            throw new IllegalStateException("MaxMind DB metadata marker not found");
         }
         this.metadataStart = start;
-        DbValue rawMetadata = EmojiInputFilter.readValue(new BufferSlice(this.metadataStart, this.buffer), this.metadataStart);
+        DbValue rawMetadata = MmdbDecoder.readValue(new BufferSlice(this.metadataStart, this.buffer), this.metadataStart);
         MetadataMap metadataMap = null;
         if (rawMetadata instanceof MetadataMap) {
             metadataMap = (MetadataMap) rawMetadata;
         }
         if (metadataMap == null) {
-            CoroutineErrors.failState("MMDB metadata is not a map");
-            throw null;
+            throw new IllegalStateException("MMDB metadata is not a map");
         }
         this.metadata = metadataMap;
-        this.nodeCount = EmojiInputFilter.getLong(this.metadata, "node_count");
-        this.recordSize = (int) EmojiInputFilter.getLong(this.metadata, "record_size");
-        this.ipVersion = (int) EmojiInputFilter.getLong(this.metadata, "ip_version");
+        this.nodeCount = MmdbDecoder.getLong(this.metadata, "node_count");
+        this.recordSize = (int) MmdbDecoder.getLong(this.metadata, "record_size");
+        this.ipVersion = (int) MmdbDecoder.getLong(this.metadata, "ip_version");
         // A node holds two records of recordSize bits, so 28-bit records give 7-byte nodes.
         this.nodeByteSize = this.recordSize / 4;
         this.searchTreeSize = this.nodeCount * this.nodeByteSize;
@@ -142,7 +140,7 @@ public final class MaxMindDbReader {
             CoroutineErrors.fail("Failed requirement.");
             return null;
         }
-        DbValue value = EmojiInputFilter.readValue(new BufferSlice((int) dataOffset, this.buffer), (int) (this.searchTreeSize + 16));
+        DbValue value = MmdbDecoder.readValue(new BufferSlice((int) dataOffset, this.buffer), (int) (this.searchTreeSize + 16));
         MetadataMap mapValue = null;
         if (value instanceof MetadataMap) {
             mapValue = (MetadataMap) value;
@@ -170,8 +168,7 @@ public final class MaxMindDbReader {
                 return this.readUnsigned(0, 4, off + offset * 4L);
             }
             default: {
-                SerializationUtilsKt.report(this.recordSize, "Unknown MMDB record size: ");
-                return 0;
+                throw new IllegalStateException("Unknown MMDB record size: " + this.recordSize);
             }
         }
     }

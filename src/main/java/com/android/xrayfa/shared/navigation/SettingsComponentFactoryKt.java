@@ -8,7 +8,7 @@ import org.koin.mp.KoinPlatform;
 import unnamed.SettingsService;
 import unnamed.ClassReference;
 import kotlin.jvm.functions.Function1;
-import unnamed.Checker;
+import unnamed.ArchiveExtractor;
 import unnamed.SelectorFunction;
 import unnamed.ConfigStore;
 import unnamed.NodeSaver;
@@ -27,7 +27,7 @@ public final class SettingsComponentFactoryKt {
         return new DefaultSettingsComponent(ctx,
             (ConfigStore) koin.getScopeRegistry().getRootScope().get(ClassReference.of(ConfigStore.class), null, null),
             (NodeSaver) koin.getScopeRegistry().getRootScope().get(ClassReference.of(NodeSaver.class), null, null),
-            (Checker) koin.getScopeRegistry().getRootScope().get(ClassReference.of(Checker.class), null, null),
+            (ArchiveExtractor) koin.getScopeRegistry().getRootScope().get(ClassReference.of(ArchiveExtractor.class), null, null),
             (SettingsService) koin.getScopeRegistry().getRootScope().get(ClassReference.of(SettingsService.class), null, null));
     }
 
