@@ -1,38 +1,36 @@
 package unnamed
 
-import com.android.xrayfa.shared.navigation.SettingsFloatReducer
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class GeoIpUpdater(
     path: String,
+    url: suspend () -> String,
     callback: DownloadCallback,
-    val onError: suspend (SettingsFloatReducer?) -> Unit
+    val onError: suspend () -> Unit
 ) {
     val downloader: Downloader
 
     init {
         val read: (String) -> ByteArray = FileStore::read
-        val mapper = Mapper()
         downloader = Downloader(
             path,
-            "https://downloads.example/geolite/GeoLite2-Country.mmdb",
+            url,
             callback,
-            { name: String -> mapper(read(name)) },
+            { name: String -> MaxMindDbReader(read(name)) },
             FileStore::replace,
             FileStore::delete
         )
     }
 
     // Returns false when the download or the follow-up step fails
-    suspend fun updateGeoDatabase(reducer: SettingsFloatReducer): Boolean {
+    suspend fun updateGeoDatabase(reducer: (Float) -> Unit): Boolean {
         return try {
             downloader.download(reducer)
             withContext(Dispatchers.IO) {
-                // Called with null only after the download succeeded, and run on the IO
-                // dispatcher.
-                onError(null)
+                // Called only after the download succeeded, and run on the IO dispatcher.
+                onError()
             }
             true
 
