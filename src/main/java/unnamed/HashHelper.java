@@ -25,6 +25,10 @@ public final class HashHelper {
         return (hash + Integer.hashCode(value)) * factor;
     }
 
+    public static int mix(int hash, boolean value, int factor) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
     public static int combineInt(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;
     }
