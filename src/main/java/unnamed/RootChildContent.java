@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable content for one child of the root stack. It picks the screen by child type and passes
@@ -57,7 +58,7 @@ public final class RootChildContent implements Function5 {
                 settingsAction = new ComponentActionFunction(0, rootComponent, RootComponent.class, "openSettings", "openSettings()V", 0, 23);
                 composerImpl.updateRememberedValue(settingsAction);
             }
-            MiscUtilsKt.HomeContent(homeComponent, (Function0) ((FunctionType) settingsAction), composerImpl, 0);
+            MiscUtilsKt.HomeContent(homeComponent, (Function0) ((KFunction) settingsAction), composerImpl, 0);
             composerImpl.end(false);
         } else if (child instanceof RootComponent.Child.Config) {
             composerImpl.startReplaceGroup(-1625136488);
@@ -79,7 +80,7 @@ public final class RootChildContent implements Function5 {
                 nodeEditAction = new ReceiverDispatcher(1, rootComponent2, RootComponent.class, "openNodeEdit", "openNodeEdit(I)V", 0, 21);
                 composerImpl.updateRememberedValue(nodeEditAction);
             }
-            Function1 valueFunction = (Function1) ((FunctionType) nodeEditAction);
+            Function1 valueFunction = (Function1) ((KFunction) nodeEditAction);
             RootComponent rootComponent3 = this.component;
             boolean searchChanged = composerImpl.changedInstance(rootComponent3);
             Object searchAction = composerImpl.rememberedValue();
@@ -87,7 +88,7 @@ public final class RootChildContent implements Function5 {
                 searchAction = new ComponentActionFunction(0, rootComponent3, RootComponent.class, "openSearch", "openSearch()V", 0, 24);
                 composerImpl.updateRememberedValue(searchAction);
             }
-            Function0 supplier2 = (Function0) ((FunctionType) searchAction);
+            Function0 supplier2 = (Function0) ((KFunction) searchAction);
             RootComponent rootComponent4 = this.component;
             boolean qrScannerChanged = composerImpl.changedInstance(rootComponent4);
             Object qrScannerAction = composerImpl.rememberedValue();
@@ -95,7 +96,7 @@ public final class RootChildContent implements Function5 {
                 qrScannerAction = new ComponentActionFunction(0, rootComponent4, RootComponent.class, "openQrScanner", "openQrScanner()V", 0, 25);
                 composerImpl.updateRememberedValue(qrScannerAction);
             }
-            Function0 supplier3 = (Function0) ((FunctionType) qrScannerAction);
+            Function0 supplier3 = (Function0) ((KFunction) qrScannerAction);
             RootComponent rootComponent5 = this.component;
             boolean jsonEditChanged = composerImpl.changedInstance(rootComponent5);
             Object jsonEditAction = composerImpl.rememberedValue();
@@ -103,7 +104,7 @@ public final class RootChildContent implements Function5 {
                 jsonEditAction = new ReceiverDispatcher(1, rootComponent5, RootComponent.class, "openJsonConfigEdit", "openJsonConfigEdit(I)V", 0, 22);
                 composerImpl.updateRememberedValue(jsonEditAction);
             }
-            ConfigContentKt.ConfigContent(component2, this.navigationState, supplier, valueFunction, supplier2, supplier3, (Function1) ((FunctionType) jsonEditAction), composerImpl, 0);
+            ConfigContentKt.ConfigContent(component2, this.navigationState, supplier, valueFunction, supplier2, supplier3, (Function1) ((KFunction) jsonEditAction), composerImpl, 0);
             composerImpl.end(false);
         } else {
             // Only Home and Config are handled. Any other child type ends its empty group and then

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 /**
  * A single two-argument composable body whose meaning depends on kind. The eight Object slots are
@@ -362,21 +363,21 @@ public final class ScreenContent implements Function2 {
                                 backRef = new BoundCallReference(0, component, RootComponent.class, "navigateBack", "navigateBack()V", 0, 1);
                                 composerImpl.updateRememberedValue(backRef);
                             }
-                            Function0 navigateBack = (Function0) (CallableRef) backRef;
+                            Function0 navigateBack = (Function0) (KFunction) backRef;
                             boolean appsChanged = composerImpl.changedInstance(component);
                             Object appsRef = composerImpl.rememberedValue();
                             if (appsChanged || appsRef == empty) {
                                 appsRef = new ComponentCallReference(0, component, RootComponent.class, "openApps", "openApps()V", 0, 9);
                                 composerImpl.updateRememberedValue(appsRef);
                             }
-                            Function0 openApps = (Function0) (CallableRef) appsRef;
+                            Function0 openApps = (Function0) (KFunction) appsRef;
                             boolean logcatChanged = composerImpl.changedInstance(component);
                             Object logcatRef = composerImpl.rememberedValue();
                             if (logcatChanged || logcatRef == empty) {
                                 logcatRef = new ComponentCallReference(0, component, RootComponent.class, "openLogcat", "openLogcat()V", 0, 10);
                                 composerImpl.updateRememberedValue(logcatRef);
                             }
-                            Function0 openLogcat = (Function0) (CallableRef) logcatRef;
+                            Function0 openLogcat = (Function0) (KFunction) logcatRef;
                             boolean routeChanged = composerImpl.changedInstance(component);
                             Object routeRef = composerImpl.rememberedValue();
                             if (routeChanged || routeRef == empty) {
@@ -384,7 +385,7 @@ public final class ScreenContent implements Function2 {
                                         "openRouteSettings()V", 0, 11);
                                 composerImpl.updateRememberedValue(routeRef);
                             }
-                            Function0 openRouteSettings = (Function0) (CallableRef) routeRef;
+                            Function0 openRouteSettings = (Function0) (KFunction) routeRef;
                             boolean mapChanged = composerImpl.changedInstance(component);
                             Object mapRef = composerImpl.rememberedValue();
                             if (mapChanged || mapRef == empty) {
@@ -394,7 +395,7 @@ public final class ScreenContent implements Function2 {
                             }
                             // The settings screen gets a "settings" keyed transition with a 20
                             // slide and the theme's screenBackground, and then fills the screen.
-                            SettingsScreens.settings(settingsComponent, navigateBack, openApps, openLogcat, openRouteSettings, (Function0) (CallableRef) mapRef,
+                            SettingsScreens.settings(settingsComponent, navigateBack, openApps, openLogcat, openRouteSettings, (Function0) (KFunction) mapRef,
                                     Transitions.screenTransition("settings", Transitions.slideSpec(20.0F, 0.0F, 0.0F, 0.0F, 0.0F, composerImpl, 30),
                                     ((ThemeColors) composerImpl.consume(ThemeLocals.localTheme)).colors.screenBackground, composerImpl, 0).then(SizeModifiers.fillMaxSize), composerImpl, 0);
                             composerImpl.endToggleGroup(false);
@@ -409,7 +410,7 @@ public final class ScreenContent implements Function2 {
                                         13);
                                 composerImpl.updateRememberedValue(backRef);
                             }
-                            CallableRef backReference = (CallableRef) backRef;
+                            KFunction backReference = (KFunction) backRef;
                             LazyValue titleResource;
                             // titleResource is kept so the title string can be passed twice, as
                             // the first and the sixteenth of the twenty Labels arguments.
@@ -431,7 +432,7 @@ public final class ScreenContent implements Function2 {
                                         14);
                                 composerImpl.updateRememberedValue(qrRef);
                             }
-                            CallableRef qrReference = (CallableRef) qrRef;
+                            KFunction qrReference = (KFunction) qrRef;
                             UiModifier screenModifier = Transitions.screenTransition("subscriptions", Transitions.slideSpec(20.0F, 0.0F, 0.0F, 0.0F, 0.0F, composerImpl, 30),
                                     ((ThemeColors) composerImpl.consume(ThemeLocals.localTheme)).colors.screenBackground, composerImpl, 8).then(SizeModifiers.fillMaxSize);
                             Function0 navigateBack = (Function0) backReference;
@@ -464,7 +465,7 @@ public final class ScreenContent implements Function2 {
                             }
                             // The QR screen takes its title and message from strings, and its
                             // transition key is "qr".
-                            extraScreens.qrScannerScreen(onResult, (Function0) (CallableRef) backRef, strings.qrTitle, strings.qrMessage,
+                            extraScreens.qrScannerScreen(onResult, (Function0) (KFunction) backRef, strings.qrTitle, strings.qrMessage,
                                     Transitions.screenTransition("qr", Transitions.slideSpec(20.0F, 0.0F, 0.0F, 0.0F, 0.0F, composerImpl, 30), ((ThemeColors) composerImpl.consume(ThemeLocals.localTheme)).colors.screenBackground,
                                     composerImpl, 8).then(SizeModifiers.fillMaxSize), composerImpl, 0);
                             composerImpl.endToggleGroup(false);
@@ -480,7 +481,7 @@ public final class ScreenContent implements Function2 {
                             // Apps, logcat, connect map and route settings use SharedTransitions
                             // keyed transitions instead of the slide transition used by settings,
                             // subscriptions and QR.
-                            extraScreens.appsScreen(settingsComponent, (Function0) (CallableRef) backRef, SharedTransitions.keyedTransition(TransitionKey.apps, composerImpl).then(SizeModifiers.fillMaxSize), composerImpl, 0);
+                            extraScreens.appsScreen(settingsComponent, (Function0) (KFunction) backRef, SharedTransitions.keyedTransition(TransitionKey.apps, composerImpl).then(SizeModifiers.fillMaxSize), composerImpl, 0);
                             composerImpl.endToggleGroup(false);
                         } else if (Checks.areEqual(instance, RootComponent.StackChild.Logcat.INSTANCE)) {
                             composerImpl.startReplaceableGroup(1620459499);
@@ -490,7 +491,7 @@ public final class ScreenContent implements Function2 {
                                 backRef = new ComponentCallReference(0, component, RootComponent.class, "navigateBack", "navigateBack()V", 0, 2);
                                 composerImpl.updateRememberedValue(backRef);
                             }
-                            extraScreens.logcatScreen((Function0) (CallableRef) backRef, SharedTransitions.keyedTransition(TransitionKey.logcat, composerImpl).then(SizeModifiers.fillMaxSize), composerImpl, 0);
+                            extraScreens.logcatScreen((Function0) (KFunction) backRef, SharedTransitions.keyedTransition(TransitionKey.logcat, composerImpl).then(SizeModifiers.fillMaxSize), composerImpl, 0);
                             composerImpl.endToggleGroup(false);
                         } else if (Checks.areEqual(instance, RootComponent.StackChild.ConnectMap.INSTANCE)) {
                             composerImpl.startReplaceableGroup(1620472382);
@@ -501,7 +502,7 @@ public final class ScreenContent implements Function2 {
                                 backRef = new ComponentCallReference(0, component, RootComponent.class, "navigateBack", "navigateBack()V", 0, 3);
                                 composerImpl.updateRememberedValue(backRef);
                             }
-                            ConnectionScreens.connectMapScreen(settingsComponent, (Function0) (CallableRef) backRef, SharedTransitions.keyedTransition(TransitionKey.connectMap, composerImpl).then(SizeModifiers.fillMaxSize), composerImpl, 0);
+                            ConnectionScreens.connectMapScreen(settingsComponent, (Function0) (KFunction) backRef, SharedTransitions.keyedTransition(TransitionKey.connectMap, composerImpl).then(SizeModifiers.fillMaxSize), composerImpl, 0);
                             composerImpl.endToggleGroup(false);
                         } else if (Checks.areEqual(instance, RootComponent.StackChild.RouteSettings.INSTANCE)) {
                             composerImpl.startReplaceableGroup(-1304509372);
@@ -512,7 +513,7 @@ public final class ScreenContent implements Function2 {
                                 backRef = new ComponentCallReference(0, component, RootComponent.class, "navigateBack", "navigateBack()V", 0, 4);
                                 composerImpl.updateRememberedValue(backRef);
                             }
-                            CallableRef backReference = (CallableRef) backRef;
+                            KFunction backReference = (KFunction) backRef;
                             UiModifier screenModifier = SharedTransitions.keyedTransition(TransitionKey.routeSettings, composerImpl).then(SizeModifiers.fillMaxSize);
                             RouteScreens.routeSettings(settingsComponent, (Function0) backReference, screenModifier, routeSettingsArgs, composerImpl, 0);
                             composerImpl.endToggleGroup(false);
@@ -530,7 +531,7 @@ public final class ScreenContent implements Function2 {
                                             0, 5);
                                     composerImpl.updateRememberedValue(backRef);
                                 }
-                                Function0 navigateBack = (Function0) (CallableRef) backRef;
+                                Function0 navigateBack = (Function0) (KFunction) backRef;
                                 // The click handler captures homeState and configComponent, so it
                                 // is rebuilt when either changes.
                                 boolean clickChanged = composerImpl.changed(homeState) | composerImpl.changedInstance(configComponent);
@@ -566,7 +567,7 @@ public final class ScreenContent implements Function2 {
                                 }
                                 // The 3072 is the changed-flags argument passed to
                                 // jsonConfigEditor.
-                                ConfigScreens.jsonConfigEditor(nodeId, configComponent, (Function0) (CallableRef) backRef, SizeModifiers.fillMaxSize, composerImpl, 3072);
+                                ConfigScreens.jsonConfigEditor(nodeId, configComponent, (Function0) (KFunction) backRef, SizeModifiers.fillMaxSize, composerImpl, 3072);
                             }
                             composerImpl.endToggleGroup(false);
                             composerImpl.endToggleGroup(false);
@@ -634,7 +635,7 @@ public final class ScreenContent implements Function2 {
                                                 "navigateBack()V", 0, 7);
                                         composerImpl.updateRememberedValue(backRef);
                                     }
-                                    ConfigScreens.jsonConfigEditor(nodeId, configComponent, (Function0) (CallableRef) backRef, SizeModifiers.fillMaxSize, composerImpl, 3072);
+                                    ConfigScreens.jsonConfigEditor(nodeId, configComponent, (Function0) (KFunction) backRef, SizeModifiers.fillMaxSize, composerImpl, 3072);
                                 }
                                 composerImpl.endToggleGroup(false);
                                 composerImpl.endToggleGroup(false);
@@ -656,7 +657,7 @@ public final class ScreenContent implements Function2 {
                                             0, 8);
                                     composerImpl.updateRememberedValue(backRef);
                                 }
-                                CallableRef backReference = (CallableRef) backRef;
+                                KFunction backReference = (KFunction) backRef;
                                 String saveText = UiRuntime.stringResource((TextResource) CommonStrings.saveAction.getValue(), composerImpl);
                                 String resetText = UiRuntime.stringResource((TextResource) CommonStrings.resetAction.getValue(), composerImpl);
                                 String authorityText = UiRuntime.stringResource((TextResource) NodeEditStrings.authorityLabel.getValue(), composerImpl);

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
 
 /** Fused composable lambdas. kind selects which body invoke runs. */
 public final class ScreenLambda implements Function3 {
@@ -141,7 +142,7 @@ public final class ScreenLambda implements Function3 {
                                 "onImportFromClipboard()V", 0, 9);
                         composerImpl.updateRememberedValue(importAction);
                     }
-                    BoundFunction importFunction = (BoundFunction) importAction;
+                    KFunction importFunction = (KFunction) importAction;
                     ComposeModifier qrModifier = ModifierUtils.tagged("qr", shape, tagColor, composerImpl, 8);
                     String qrLabel = MenuItems.resolveString((StringResource) AppStrings.QR_LABEL.getValue(), composerImpl);
                     String importLabel = strings.importLabel;
@@ -207,7 +208,7 @@ public final class ScreenLambda implements Function3 {
                         setDuration = new ReceiverDispatcher(1, logcat, LogcatComponent.class, "setLogcatDuration", "setLogcatDuration(J)V", 0, 17);
                         composerImpl.updateRememberedValue(setDuration);
                     }
-                    Function1 onDurationSelected = (Function1) (BoundFunction) setDuration;
+                    Function1 onDurationSelected = (Function1) (KFunction) setDuration;
                     // The non-short-circuit | makes all three changed calls run on every pass.
                     // With || a true first result would skip the others and shift the slots they
                     // read.
@@ -260,7 +261,7 @@ public final class ScreenLambda implements Function3 {
                         setTheme = new ReceiverDispatcher(1, settingsComponent, SettingsComponent.class, "onSetTheme", "onSetTheme(I)V", 0, 29);
                         composerImpl.updateRememberedValue(setTheme);
                     }
-                    Function1 onSetTheme = (Function1) (BoundFunction) setTheme;
+                    Function1 onSetTheme = (Function1) (KFunction) setTheme;
                     // Icons are built once and cached in static fields.
                     VectorIcon paletteIcon = ComposeUiHelpers.paletteIcon;
                     if (paletteIcon == null) {
@@ -349,7 +350,7 @@ public final class ScreenLambda implements Function3 {
                                 "onSetBootAutoStart(Z)V", 0, 0);
                         composerImpl.updateRememberedValue(setBootAutoStart);
                     }
-                    Function1 onSetBootAutoStart = (Function1) (BoundFunction) setBootAutoStart;
+                    Function1 onSetBootAutoStart = (Function1) (KFunction) setBootAutoStart;
                     VectorIcon powerIcon = PowerIcons.powerSettingsIcon;
                     if (powerIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Outlined.PowerSettingsNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -394,7 +395,7 @@ public final class ScreenLambda implements Function3 {
                                     "onSetHomeScreenWidgetsEnabled(Z)V", 0, 1);
                             composerImpl.updateRememberedValue(setWidgetsEnabled);
                         }
-                        Function1 onSetWidgetsEnabled = (Function1) (BoundFunction) setWidgetsEnabled;
+                        Function1 onSetWidgetsEnabled = (Function1) (KFunction) setWidgetsEnabled;
                         VectorIcon widgetsIcon = MenuItems.widgetsIcon;
                         if (widgetsIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Outlined.Widgets", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -489,7 +490,7 @@ public final class ScreenLambda implements Function3 {
                                 "onSetHideFromRecents(Z)V", 0, 2);
                         composerImpl.updateRememberedValue(setHideFromRecents);
                     }
-                    Function1 onSetHideFromRecents = (Function1) (BoundFunction) setHideFromRecents;
+                    Function1 onSetHideFromRecents = (Function1) (KFunction) setHideFromRecents;
                     VectorIcon visibilityOffIcon = VisibilityIcons.visibilityOffIcon;
                     if (visibilityOffIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Outlined.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable content of the settings screen: selector 0 lays out the scrolling section,
@@ -141,7 +142,7 @@ public final class SettingsScreenContent implements Function3 {
                             composerImpl.updateRememberedValue(reference);
                             onConnectMapChange = reference;
                         }
-                        FunctionType connectMapCallback = (FunctionType) onConnectMapChange;
+                        KFunction connectMapCallback = (KFunction) onConnectMapChange;
                         VectorIcon connectMapIcon = SettingsIcons.itemIcon();
                         SettingsWidgets.ToggleLabel(connectMapTitle, connectMapDescription, connectMapChecked,
                                 (Function1) connectMapCallback, connectMapIcon, connectMapToggleEnabled,
@@ -164,7 +165,7 @@ public final class SettingsScreenContent implements Function3 {
                                 onHttpExitChange = reference;
                             }
                             SettingsWidgets.ToggleLabel(httpExitTitle, httpExitDescription, httpExitChecked,
-                                    (Function1) (FunctionType) onHttpExitChange, SettingsIcons.itemIcon(), false,
+                                    (Function1) (KFunction) onHttpExitChange, SettingsIcons.itemIcon(), false,
                                     composerImpl, 0, 32);
                             composerImpl.end(false);
                         } else {
@@ -252,7 +253,7 @@ public final class SettingsScreenContent implements Function3 {
                             composerImpl.updateRememberedValue(action);
                             onDownload = action;
                         }
-                        FunctionType downloadCallback = (FunctionType) onDownload;
+                        KFunction downloadCallback = (KFunction) onDownload;
                         boolean cancelComponentChanged = composerImpl.changedInstance(settingsComponent);
                         Object onCancel = composerImpl.rememberedValue();
                         if (cancelComponentChanged || onCancel == empty) {
@@ -260,7 +261,7 @@ public final class SettingsScreenContent implements Function3 {
                                     "onCancelCityDatabaseDownload", "onCancelCityDatabaseDownload()V", 0, 17);
                             composerImpl.updateRememberedValue(onCancel);
                         }
-                        FunctionType cancelCallback = (FunctionType) onCancel;
+                        KFunction cancelCallback = (KFunction) onCancel;
                         String cancelLabel = state.cancelDownloadLabel;
                         VectorIcon downloadIcon = SettingsIcons.itemIcon();
                         SettingsWidgets.GeoLiteDownloadProgress(cityTitle, cityStatus, installed, downloading, progress,

@@ -2,7 +2,7 @@ package com.android.xrayfa.shared.navigation;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumEntryLists;
 import unnamed.IndexedSupplier;
 import unnamed.LazyFactory;
@@ -14,7 +14,7 @@ public enum RootTab {
     Config,
     Home;
 
-    private static final EnumEntryList entries = EnumEntryLists.of(values());
+    private static final EnumEntries entries = EnumEntryLists.of(values());
     public static final Companion Companion = new Companion();
     private static final LazyValue cachedSerializerDelegate;
 
@@ -41,7 +41,7 @@ public enum RootTab {
         return buildSerializer();
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
