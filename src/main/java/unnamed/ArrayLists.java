@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -62,5 +64,31 @@ public final class ArrayLists {
 
     public static int compare(int first, int second) {
         return Intrinsics.compare(first, second);
+    }
+
+    /** buildList { }: a list builder, then its finished list. */
+    public static <T> List<T> newBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static <T> List<T> newListBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static <T> List<T> build(List<T> builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    public static <T> List<T> buildList(List<T> builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    /** buildSet { }: a set builder, then its finished (read-only) set. */
+    public static <T> Set<T> newSet() {
+        return SetsKt.createSetBuilder();
+    }
+
+    public static <T> Set<T> unmodifiable(Set<T> builder) {
+        return SetsKt.build(builder);
     }
 }

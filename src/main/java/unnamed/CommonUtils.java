@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-/** The Kotlin stdlib members of this merged helper (others belong to Compose/CameraX code). */
+/** The Kotlin stdlib and hash members of this merged helper (others belong to Compose/CameraX code). */
 public final class CommonUtils {
     private CommonUtils() {
     }
@@ -15,5 +15,10 @@ public final class CommonUtils {
 
     public static <T> List<T> listOf(T... elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** A hash step of a generated hashCode(): (hash + value.hashCode()) * factor. */
+    public static int hashStep(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
     }
 }

@@ -199,7 +199,7 @@ public final class ConfigValueProvider implements Function0 {
                     aliasList = (String) value;
                 } catch (Exception e) {
                 }
-                BuildingList words = ArrayLists.newBuilder();
+                List words = ArrayLists.newBuilder();
                 // Entries are parsed as signed decimal longs, so surrounding whitespace makes an
                 // entry fail to parse and ends the list there.
                 for (String part : (List<String>) StringUtils2.split(aliasList, new char[]{','})) {

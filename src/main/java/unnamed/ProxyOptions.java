@@ -5,6 +5,7 @@ import com.android.xrayfa.model.protocol.Protocol;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 public abstract class ProxyOptions {
 
@@ -91,11 +92,11 @@ public abstract class ProxyOptions {
      * The result is unmodifiable. It holds no fields at all for a protocol without stream fields,
      * unless that protocol is Hysteria2.
      */
-    public static CollectingSet getVisibleFields(NodeEditForm form) {
+    public static Set getVisibleFields(NodeEditForm form) {
         String network = form.network;
         String security = form.security;
         Protocol protocol = form.protocol;
-        CollectingSet fields = ArrayLists.newSet();
+        Set fields = ArrayLists.newSet();
 
         if (supportsStreamFields(protocol)) {
             switch (normalizeNetwork(network)) {

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.ListIterator;
 import java.util.concurrent.locks.ReentrantLock;
+import java.util.List;
 
 /**
  * Room open helper for schema version 5, covering the Subscription and Node tables: create, drop,
@@ -100,7 +101,7 @@ public final class XrayFADatabaseMigration extends MigrationBase {
     public final void onPostMigrate(SqliteDb sqliteDb) {
         // Names are collected and the statement closed before any DROP runs, so no DDL executes
         // while the SELECT is stepping.
-        MutableStringList triggerNames = ArrayLists.newListBuilder();
+        List triggerNames = ArrayLists.newListBuilder();
         Statement statement = sqliteDb.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (statement.step()) {
