@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
-public final class DelegatedLongSupplier implements LongValueSupplier, FunctionDelegateHolder {
+public final class DelegatedLongSupplier implements LongValueSupplier, FunctionAdapter {
     public final ValueSupplier delegate;
 
     public DelegatedLongSupplier(ValueSupplier delegate) {
@@ -22,10 +23,10 @@ public final class DelegatedLongSupplier implements LongValueSupplier, FunctionD
         // Equal only to objects implementing both interfaces whose delegates are equal, which
         // keeps equals consistent with hashCode.
         if (!(other instanceof LongValueSupplier)
-                || !(other instanceof FunctionDelegateHolder)) {
+                || !(other instanceof FunctionAdapter)) {
             return false;
         }
-        Function delegate = ((FunctionDelegateHolder) other).getFunctionDelegate();
+        Function delegate = ((FunctionAdapter) other).getFunctionDelegate();
         return this.delegate.equals(delegate);
     }
 

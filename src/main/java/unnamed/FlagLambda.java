@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the target's flag from a condition, which forceOff can override.
  */
-public final class FlagLambda extends BaseLambda implements Function1 {
+public final class FlagLambda extends Lambda implements Function1 {
     public final boolean forceOff;
     public final Function0 condition;
 

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * The constructor picks the mode. Type 0 wraps a DelegateOwner; type 1 collects class names to
@@ -29,7 +30,7 @@ public final class StateBundleProvider implements SavedStateProviderBase {
                 ((DelegateOwner) this.value).getDelegate();
                 return bundle;
             default:
-                Bundle restartBundle = ArrayLists.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                Bundle restartBundle = ArrayLists.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 List classNames = CollectionConversions.toList((LinkedHashSet) this.value);
                 // putStringArrayList needs an ArrayList, so the list is copied only when it is
                 // some other List.
