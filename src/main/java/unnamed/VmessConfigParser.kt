@@ -6,6 +6,7 @@ import com.android.xrayfa.model.OutboundObject
 import com.android.xrayfa.model.ServerObject
 import com.android.xrayfa.model.UserObject
 import com.android.xrayfa.model.VMESSOutboundConfigurationObject
+import kotlin.Pair
 
 class VmessConfigParser(
     override val settingsProvider: ConfigParserSettingsProvider,

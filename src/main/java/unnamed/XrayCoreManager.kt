@@ -17,6 +17,7 @@ import libv2ray.Libv2ray
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlin.Pair
 
 class XrayCoreManager(
     context: Context,
