@@ -2,12 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the latest event in compose state so render recomposes when collect stores one.
  */
-public final class HomeContentHost implements Function2 {
+public final class HomeContentHost implements SuspendFunction {
     public final ComposableLambda content;
     public final ObserverRegistry events;
     public final StateHolderCell latestEvent;
