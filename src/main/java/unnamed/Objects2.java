@@ -17,8 +17,9 @@ public final class Objects2 {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
+    /** A lateinit property read before it was set: its caller passes the property name, then throws. */
+    public static void checkNotNull(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static void throwUninitializedProperty(String propertyName) {
