@@ -14,7 +14,7 @@ public final class ScopedStateResolver extends StateResolver {
         // Resolving is allowed only for the owner's current record; any older record fails the
         // check.
         if (staleRecord != freshRecord) {
-            Checks.fail("Check failed.");
+            StateChecks.fail("Check failed.");
         }
         return this.owner.state.getValue();
     }
