@@ -1,9 +1,9 @@
 package unnamed
 
+import kotlin.Pair
 import android.util.Log
 import java.util.concurrent.CancellationException
 import org.koin.core.scope.Scope
-import kotlin.Pair
 
 // Several suspend blocks sharing one class; [main] selects which one runs on [caseInt].
 class CameraTorchCoroutine(
