@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
 
 /**
  * A single two-argument composable body whose meaning depends on kind. The eight Object slots are
@@ -411,7 +412,7 @@ public final class ScreenContent implements Function2 {
                                 composerImpl.updateRememberedValue(backRef);
                             }
                             KFunction backReference = (KFunction) backRef;
-                            LazyValue titleResource;
+                            Lazy titleResource;
                             // titleResource is kept so the title string can be passed twice, as
                             // the first and the sixteenth of the twenty Labels arguments.
                             Labels labels = new Labels(UiRuntime.stringResource((TextResource) (titleResource = SubscriptionStrings.subscriptionsTitle).getValue(), composerImpl),
