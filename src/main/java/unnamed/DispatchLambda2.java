@@ -65,10 +65,10 @@ public final class DispatchLambda2 implements Function1 {
                 // one past the last match.
                 if (startCursor.value == -1) {
                     Matcher matcher = matchResult.matcher;
-                    startCursor.value = Ranges.until(matcher.start(), matcher.end()).first;
+                    startCursor.value = Ranges.until(matcher.start(), matcher.end()).getFirst();
                 }
                 Matcher matcher2 = matchResult.matcher;
-                endCursor.value = Ranges.until(matcher2.start(), matcher2.end()).last + 1;
+                endCursor.value = Ranges.until(matcher2.start(), matcher2.end()).getLast() + 1;
                 return "";
             case 1:
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.first;
