@@ -48,10 +48,13 @@ public final class GeodataAssetInstaller {
             try {
                 assetCopier.invoke(new kotlin.Pair(name, staged));
                 installAsset(staged, target);
+                // installAsset moves the staged copy only when it is valid.
+                if (!staged.exists()) {
+                    logger.invoke("Installed " + name + ": " + target.length() + " bytes");
+                }
             } finally {
                 Files.deleteIfExists(staged.toPath());
             }
-            logger.invoke("Installed " + name + ": " + target.length() + " bytes");
         }
     }
 
