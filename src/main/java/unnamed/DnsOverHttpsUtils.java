@@ -10,6 +10,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
 
 public abstract class DnsOverHttpsUtils {
     public static final List DEFAULT_URLS = StringUtils2.split("https://dns.google/dns-query,https://cloudflare-dns.com/dns-query", new char[]{','});
@@ -76,7 +78,7 @@ public abstract class DnsOverHttpsUtils {
             return false;
         }
         for (int i2 = 0; i2 < string.length(); i2++) {
-            if (Base.isWhitespace(string.charAt(i2))) {
+            if (CharsKt.isWhitespace(string.charAt(i2))) {
                 return false;
             }
         }
@@ -175,7 +177,7 @@ public abstract class DnsOverHttpsUtils {
                 if (gapIndex != StringUtils2.lastIndexOfText(str, 6, "::")) {
                     return false;
                 }
-                if (gapIndex < 0 && (StringUtils2.startsWithChar(str, ':') || (str.length() > 0 && Base.charEquals(str.charAt(str.length() - 1), ':', false)))) {
+                if (gapIndex < 0 && (StringUtils2.startsWithChar(str, ':') || (str.length() > 0 && CharsKt.equals(str.charAt(str.length() - 1), ':', false)))) {
                     return false;
                 }
                 String strSubstring = gapIndex >= 0 ? str.substring(gapIndex + 2) : "";
@@ -281,7 +283,7 @@ public abstract class DnsOverHttpsUtils {
             urls = null;
         }
         if (urls == null) {
-            urls = c81.U;
+            urls = CollectionsKt.emptyList();
         }
         if (!urls.isEmpty()) {
             Iterator it = urls.iterator();
@@ -318,7 +320,7 @@ public abstract class DnsOverHttpsUtils {
             ips = null;
         }
         if (ips == null) {
-            ips = c81.U;
+            ips = CollectionsKt.emptyList();
         }
         if (!ips.isEmpty()) {
             Iterator it = ips.iterator();
