@@ -55,7 +55,7 @@ internal suspend fun lookupCity(
 
     val locale = Locale.getDefault().toLanguageTag()
     // A literal IP address skips DNS entirely.
-    val addresses = if (parseIpAddress(query) != null) {
+    val addresses = if (parseIpLiteral(query) != null) {
         listOf(query)
     } else {
         // Hostnames are only resolved when a timeout is given and DoH is enabled. Otherwise the
@@ -72,7 +72,7 @@ internal suspend fun lookupCity(
         }.getOrNull() ?: return LookupResult(
             failure = ErrorCode.DNS_UNAVAILABLE,
         )
-        val dns = holder.scope.context.first()
+        val dns = holder.settingsRepository.dnsSettings.first()
         val method = when {
             dns.usesDoh -> ResolverSettings.DOH
             else -> ResolverSettings.PLAIN

@@ -31,7 +31,7 @@ public final class DelegatingHandler private constructor(
 
   public constructor(mmdbBytes: ByteArray) : this(18, MaxMindDbReader(mmdbBytes).also {
     // Accepts any database type containing "City", ignoring case.
-    if (!it.databaseType().contains("City", true)) {
+    if (!it.databaseType.contains("City", true)) {
       Exceptions.fail("A City MMDB is required")
       throw NullPointerException()
     }
@@ -275,8 +275,8 @@ public final class DelegatingHandler private constructor(
     clientIp: String,
     locale: String,
     onError: LookupErrorCallback,
-  ): GeoLocation? {
-    val ip = InetParsing.parseAddress(clientIp)
+  ): CityLocation? {
+    val ip = parseIpLiteral(clientIp)
     if (ip == null) {
       onError.invoke(LookupError.INVALID_IP)
       return null
@@ -287,17 +287,17 @@ public final class DelegatingHandler private constructor(
       onError.invoke(LookupError.NO_RECORD)
       return null
     }
-    val location = record.fields["location"] as? MmdbMap
+    val location = record.entries["location"] as? MetadataMap
     if (location == null) {
       onError.invoke(LookupError.NO_LOCATION)
       return null
     }
-    val latitude = (location.fields["latitude"] as? MmdbDouble)?.value
+    val latitude = (location.entries["latitude"] as? MmdbDouble)?.value
     if (latitude == null) {
       onError.invoke(LookupError.NO_LATITUDE)
       return null
     }
-    val longitude = (location.fields["longitude"] as? MmdbDouble)?.value
+    val longitude = (location.entries["longitude"] as? MmdbDouble)?.value
     if (longitude == null) {
       onError.invoke(LookupError.NO_LONGITUDE)
       return null
@@ -314,10 +314,10 @@ public final class DelegatingHandler private constructor(
       onError.invoke(LookupError.INVALID_COORDINATES)
       return null
     }
-    return GeoLocation(
-      getLocalizedName(locale, record.fields["city"] as MmdbValue?),
-      getLocalizedName(locale, (record.fields["subdivisions"] as? MmdbArray)?.items?.firstOrNull() as MmdbValue?),
-      getLocalizedName(locale, record.fields["country"] as MmdbValue?),
+    return CityLocation(
+      getLocalizedName(locale, record.entries["city"] as DbValue?),
+      getLocalizedName(locale, (record.entries["subdivisions"] as? MmdbArray)?.items?.firstOrNull() as DbValue?),
+      getLocalizedName(locale, record.entries["country"] as DbValue?),
       latitude,
       longitude,
     )
@@ -629,14 +629,14 @@ public final class DelegatingHandler private constructor(
     @JvmStatic
     public fun getLocalizedName(
       locale: String,
-      names: MmdbValue?,
+      names: DbValue?,
     ): String? {
-      val nameValue = (names as? MmdbMap)?.fields?.get("names") as MmdbValue?
-      val map = nameValue as? MmdbMap
+      val nameValue = (names as? MetadataMap)?.entries?.get("names") as DbValue?
+      val map = nameValue as? MetadataMap
       if (map != null) {
         // Falls back to "en" only when the locale key is absent. A present but non-text entry
         // yields null, and blank names count as absent.
-        val name = (map.fields[locale] as MmdbValue? ?: map.fields["en"] as MmdbValue?) as? MmdbText
+        val name = (map.entries[locale] as DbValue? ?: map.entries["en"] as DbValue?) as? StringValue
 
         if (name != null) {
           val value = name.value

@@ -271,7 +271,7 @@ public abstract class DnsOverHttpsUtils {
         return true;
     }
 
-    public static final List parseDohUrls(String str) {
+    public static final List<String> parseDohUrls(String str) {
         Collection urls;
         if (str != null) {
             Iterable<String> parts = StringUtils2.split(str, new char[]{','});
@@ -308,7 +308,7 @@ public abstract class DnsOverHttpsUtils {
         return DEFAULT_URLS;
     }
 
-    public static final List parseBootstrapIps(String str) {
+    public static final List<String> parseBootstrapIps(String str) {
         List ips;
         if (str != null) {
             Iterable<String> parts = StringUtils2.split(str, new char[]{','});

@@ -18,7 +18,7 @@ suspend fun resolveDnsSuspend(
         if (onceNames.size >= 8 || !onceNames.add(queryName)) {
             break
         }
-        val dnsQueryHandler = resolverContext.handler as DnsQueryHandler
+        val dnsQueryHandler = resolverContext.handler as DnsQueryCoroutine
         val type = queryType
 
         if (type != 1 && type != 28) {
@@ -70,7 +70,7 @@ suspend fun resolveDnsSuspend(
         if (reader.readUnsignedShort(4) != 1) {
             throw IllegalArgumentException("Failed requirement.")
         }
-        val (decodedName, encodedOffset) = reader.readDnsName(12)
+        val (decodedName, encodedOffset) = reader.readDnsName(12)!!
         if (decodedName != queryName2) {
             throw IllegalArgumentException("DNS question mismatch")
         }
@@ -83,7 +83,7 @@ suspend fun resolveDnsSuspend(
         val answerCount = reader.readUnsignedShort(6)
         var j = 0
         while (j < answerCount) {
-            val (decodedAnswerName, answerNameEnd) = reader.readDnsName(offsetHolder.position)
+            val (decodedAnswerName, answerNameEnd) = reader.readDnsName(offsetHolder.position)!!
             offsetHolder.position = answerNameEnd
             val recordType = reader.readUnsignedShort(offsetHolder.position)
             val recordClass = reader.readUnsignedShort(offsetHolder.position + 2)
@@ -114,7 +114,7 @@ suspend fun resolveDnsSuspend(
 
                 var aliasName: String? = null
                 if (recordType == 5) {
-                    val (encodedAliasName, encodedAliasEnd) = reader.readDnsName(offsetHolder.position)
+                    val (encodedAliasName, encodedAliasEnd) = reader.readDnsName(offsetHolder.position)!!
                     // A CNAME target must fill its record data exactly.
                     if (encodedAliasEnd != offsetHolder.position + rdLength) {
                         throw IllegalArgumentException("Failed requirement.")
@@ -182,8 +182,8 @@ suspend fun resolveDnsSuspend(
                 }
 
             val ttlSettingHolder = ttlHolder
-            val oldValue = ttlSettingHolder.ttl
-            var responseAge = cachedResponse.age
+            val oldValue = ttlSettingHolder.seconds
+            var responseAge = cachedResponse.ageSeconds
             if (responseAge < 0L) {
                 responseAge = 0L
             }
@@ -191,7 +191,7 @@ suspend fun resolveDnsSuspend(
             // gives 0.
             val diff = dnsAnswer.ttl - responseAge
             // The shared TTL is only ever lowered, never raised.
-            ttlSettingHolder.ttl = Math.min(oldValue, if (diff < 0L) 0L else diff)
+            ttlSettingHolder.seconds = Math.min(oldValue, if (diff < 0L) 0L else diff)
             val alias = dnsAnswer.alias
             if (alias != null) {
                 queryName = alias

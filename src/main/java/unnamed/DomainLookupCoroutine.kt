@@ -51,9 +51,7 @@ suspend fun CoroutineScope.domainLookupCoroutine(
             // the first domain with a non-empty answer is used for this record type
             for (dom in domains) {
                 try {
-                    val dnsTask =
-                        DnsResolveSuspend(request, client, options, dom, t, ttl)
-                    res = withTimeoutOrNull(5000, dnsTask)
+                    res = withTimeoutOrNull(5000) { resolveDnsSuspend(request, client, options, dom, t, ttl) }
 
                     // If lookup works -> add query result to labels list
                     if (!res.isNullOrEmpty()) {
