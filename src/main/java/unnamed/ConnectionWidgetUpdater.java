@@ -57,7 +57,7 @@ public final class ConnectionWidgetUpdater {
         // Starts at null, meaning no exit-IP snapshot. It is the third input of combinedState, so
         // each new snapshot reaches the widgets.
         this.refreshTrigger = SharedUtils.mutableState(null);
-        DataStream nodes = ((NodeRepositoryImpl) nodeRepository).nodes();
+        DataStream nodes = nodeRepository.nodes();
         XrayBaseService.Companion.getClass();
         DataStream[] sources = {
                 nodes,

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class WidgetStateHolder {
+import androidx.room.RoomDatabase;
+
+public final class WidgetStateHolder implements Sender {
     public static final WidgetStateHolderCompanion Companion = new WidgetStateHolderCompanion();
-    public final Storage storage;
+    public final RoomDatabase storage;
     public final ThrottleState throttle;
     public final IndexedSlot primaryChannel;
     public final IndexedSlot secondaryChannel;
@@ -11,10 +13,15 @@ public final class WidgetStateHolder {
      * The two slots differ only by index, 0 for primary and 1 for secondary, so swapping the
      * indices swaps the channels.
      */
-    public WidgetStateHolder(Storage storage) {
+    public WidgetStateHolder(RoomDatabase storage) {
         this.storage = storage;
         this.throttle = new ThrottleState(1);
         this.primaryChannel = new IndexedSlot(0);
         this.secondaryChannel = new IndexedSlot(1);
+    }
+
+    @Override
+    public RoomDatabase getDb() {
+        return storage;
     }
 }

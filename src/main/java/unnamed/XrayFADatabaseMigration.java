@@ -15,11 +15,11 @@ public final class XrayFADatabaseMigration extends MigrationBase {
     public final XrayFADatabase_Impl database;
 
     public XrayFADatabaseMigration(XrayFADatabase_Impl xrayFADatabase_Impl) {
-        this.database = xrayFADatabase_Impl;
         // The first hash is the identity written into room_master_table by createAllTables. Any
         // schema change must update the hashes, the CREATE statements and onValidateSchema
         // together.
         super("4393543cfff85313aa81276d6729ad7c", 5, "b90600e109fe19a8623a7ab9e226d799");
+        this.database = xrayFADatabase_Impl;
     }
 
     @Override

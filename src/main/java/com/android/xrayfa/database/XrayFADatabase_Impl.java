@@ -14,7 +14,7 @@ import unnamed.ClassReference;
 import unnamed.LazyHolder;
 import unnamed.RequestBatcher;
 import unnamed.OpenDelegate;
-import unnamed.InvalidationTracker;
+import androidx.room.InvalidationTracker;
 
 /**
  * DAOs are built lazily through LazyHolder; DaoInitializer mode 0 yields the subscription DAO and
@@ -68,14 +68,14 @@ public final class XrayFADatabase_Impl extends XrayFADatabase {
     }
 
     @Override
-    public final RequestBatcher subscriptionDao() {
-        // The cast depends on DaoInitializer mode 0 producing a RequestBatcher; any other result
+    public final WidgetStateHolder subscriptionDao() {
+        // The cast depends on DaoInitializer mode 0 producing a WidgetStateHolder; any other result
         // throws ClassCastException.
-        return (RequestBatcher) this.subscriptionDaoLazy.getValue();
+        return (WidgetStateHolder) this.subscriptionDaoLazy.getValue();
     }
 
     @Override
-    public final WidgetStateHolder nodeDao() {
-        return (WidgetStateHolder) this.nodeDaoLazy.getValue();
+    public final RequestBatcher nodeDao() {
+        return (RequestBatcher) this.nodeDaoLazy.getValue();
     }
 }
