@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface Decoder2 {
+public interface BarcodeDecoder {
     /**
      * decode can fail with any of the three declared exceptions. reset prepares the decoder for
      * another input.
