@@ -1,0 +1,9 @@
+package com.android.xrayfa.model
+
+import kotlinx.serialization.Serializable
+
+/** Settings of a Trojan outbound. */
+@Serializable
+data class TrojanOutboundConfigurationObject(
+    val servers: List<TrojanServerObject>
+) : AbsOutboundConfigurationObject()
