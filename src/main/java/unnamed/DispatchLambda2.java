@@ -128,41 +128,6 @@ public final class DispatchLambda2 implements ValueFunction {
             case 10:
                 ((ScopedEffectState) this.first).pending.add(new PendingEffect((EffectKey) this.second, obj));
                 return Unit.INSTANCE;
-            case 11:
-                RequestBatcher requestBatcher = (RequestBatcher) this.first;
-                NodeRecord[] records = (NodeRecord[]) this.second;
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                connection.getClass();
-                // An id of 0 is bound as NULL through nullif. With OR ABORT, a constraint
-                // violation stops the statement and throws.
-                SqlStatement statement = connection.prepare("INSERT OR ABORT INTO `Node` (`id`,`protocolPrefix`,`address`,`port`,`selected`,`isPreNode`,`isNextNode`,`remark`,`subscriptionId`,`favorite`,`jsonData`,`url`,`countryISO`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)");
-                try {
-                    for (int i = 0; i < records.length; i++) {
-                        NodeRecord nodeRecord;
-                        try {
-                            nodeRecord = records[i];
-                        } catch (ArrayIndexOutOfBoundsException e) {
-                            throw new NoSuchElementException(e.getMessage());
-                        }
-                        // Null records are skipped. The statement is reset after each step so it
-                        // can be reused for the next record.
-                        if (nodeRecord != null) {
-                            requestBatcher.cache.bind(statement, nodeRecord);
-                            statement.step();
-                            statement.reset();
-                        }
-                    }
-                } catch (Throwable th) {
-                    // The statement is closed on both paths; on failure the original throwable is
-                    // passed along and rethrown.
-                    try {
-                        throw th;
-                    } finally {
-                        ResourceUtils.closeFinally(statement, th);
-                    }
-                }
-                ResourceUtils.closeFinally(statement, null);
-                return Unit.INSTANCE;
             case 12:
                 HorizontalOffsetNode horizontalOffsetNode = (HorizontalOffsetNode) this.first;
                 MeasuredChild child = (MeasuredChild) this.second;

@@ -62,6 +62,8 @@ class NodeInsertAdapter : EntityInsertAdapter<NodeRecord>() {
     override fun createQuery(): String =
         "INSERT OR ABORT INTO `Node` (`id`,`protocolPrefix`,`address`,`port`,`selected`,`isPreNode`,`isNextNode`,`remark`,`subscriptionId`,`favorite`,`jsonData`,`url`,`countryISO`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)"
 
+    fun bind(statement: SqlStatement, entity: NodeRecord) = bind(statement.statement, entity)
+
     public override fun bind(statement: SQLiteStatement, entity: NodeRecord) {
         statement.bindLong(1, entity.id.toLong())
         statement.bindText(2, entity.protocolPrefix)

@@ -18,15 +18,16 @@ class RequestBatcher(
     }
 
     override fun byId(id: Int) = createFlow(db, false, arrayOf("Node")) { c ->
-        query(c, "SELECT * FROM node WHERE id = ?") { bindLong(1, id.toLong()) }.firstOrNull()
+        DatabaseTask(id, 8).invoke(SqlConnection(c)) as NodeRecord?
     }
 
     override fun selected() = createFlow(db, false, arrayOf("Node")) { c ->
         query(c, "SELECT * FROM node WHERE selected = 1 LIMIT 1") { }.firstOrNull()
     }
 
-    override suspend fun insert(records: List<NodeRecord>) =
-        performSuspending(db, false, true) { c -> cache.insert(c, records) }
+    override suspend fun insert(records: List<NodeRecord>) {
+        Dispatch.runSuspending(NodeInsertTask(this, records.toTypedArray()), db, false, true)
+    }
 
     override suspend fun update(url: String, port: Int, remark: String?, address: String, countryISO: String, id: Int) =
         write("UPDATE node SET url = ?, port = ?, remark = ?, address = ?, countryISO = ? WHERE id = ?") {
@@ -46,11 +47,15 @@ class RequestBatcher(
             bindLong(4, id.toLong())
         }
 
-    override suspend fun select(id: Int) = write("UPDATE node SET selected = 1 WHERE id = ?") { bindLong(1, id.toLong()) }
+    override suspend fun select(id: Int) {
+        Dispatch.runSuspending(DatabaseTask(id, 7), db, false, true)
+    }
 
     override suspend fun clearSelection() = write("UPDATE node SET selected = 0 WHERE selected = 1") { }
 
-    override suspend fun deleteById(id: Int) = write("DELETE FROM node WHERE id = ?") { bindLong(1, id.toLong()) }
+    override suspend fun deleteById(id: Int) {
+        Dispatch.runSuspending(DatabaseTask(id, 6), db, false, true)
+    }
 
     override suspend fun deleteAll() = performSuspending(db, false, true) { c -> c.execSQL("DELETE FROM node") }
 
@@ -97,7 +102,7 @@ class RequestBatcher(
             )
             val toSend = packets.toTypedArray()
             Dispatch.runSuspending(
-                definition = DispatchLambda2(11, batcher, toSend.copyOf()),
+                definition = NodeInsertTask(batcher, toSend.copyOf()),
                 messageQueue = batcher.dispatcher,
                 interruptible = false,
                 drop = true
