@@ -19,6 +19,12 @@ import com.android.xrayfa.model.JsonConfigNodeKt;
 import com.android.xrayfa.model.Node;
 import com.android.xrayfa.widget.ConnectionWidgetActionReceiver;
 import com.android.xrayfa.widget.ConnectionWidgetProvider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Renders the connection widgets from one merged state. The update and exit-IP paths look up the
@@ -30,20 +36,20 @@ public final class ConnectionWidgetUpdater {
      * Holds the last exit-IP lookup. refreshExitIp cancels it before starting another, so that
      * path never leaves two lookups running.
      */
-    public LaunchedTask refreshJob;
+    public Job refreshJob;
     public boolean pendingRefresh;
     public final Context context;
-    public final WorkScope scope;
+    public final CoroutineScope scope;
     public final ConnectionStateRepository stateRepository;
     public final SettingsRepository settingsRepository;
     public final ExitIpRepository exitIpRepository;
-    public final RefreshTrigger refreshTrigger;
+    public final MutableStateFlow refreshTrigger;
     public final CombinedStream combinedState;
     public final UpdateLock lock;
 
     public ConnectionWidgetUpdater(
             Context context,
-            WorkScope coroutineScope,
+            CoroutineScope coroutineScope,
             NodeRepository nodeRepository,
             ConnectionStateRepository stateRepository,
             TrafficStatsRepository trafficStats,
@@ -56,10 +62,10 @@ public final class ConnectionWidgetUpdater {
         this.exitIpRepository = exitIpRepository;
         // Starts at null, meaning no exit-IP snapshot. It is the third input of combinedState, so
         // each new snapshot reaches the widgets.
-        this.refreshTrigger = SharedUtils.mutableState(null);
-        DataStream nodes = nodeRepository.nodes();
+        this.refreshTrigger = StateFlowKt.MutableStateFlow(null);
+        Flow nodes = nodeRepository.nodes();
         XrayBaseService.Companion.getClass();
-        DataStream[] sources = {
+        Flow[] sources = {
                 nodes,
                 XrayBaseService.runningFlow,
                 stateRepository.state,
@@ -71,10 +77,10 @@ public final class ConnectionWidgetUpdater {
         CombinedStream combine = new CombinedStream(5, sources, new Combiner(null));
         // Settings pass through distinctUntilChanged, so an unchanged settings value is not
         // emitted again.
-        DataStream settings =
-                StreamOps.distinctUntilChanged(
+        Flow settings =
+                FlowKt.distinctUntilChanged(
                         new MappedStream(settingsRepository.settingsStore.flow, 1));
-        DataStream[] combinedSources = {combine, settings, this.refreshTrigger};
+        Flow[] combinedSources = {combine, settings, this.refreshTrigger};
         // The second stage adds the settings and the exit-IP trigger to the first stage's result.
         this.combinedState = new CombinedStream(3, combinedSources, new Mapper(4, null, 1));
         this.lock = new UpdateLock();
@@ -85,8 +91,8 @@ public final class ConnectionWidgetUpdater {
      * cleared to null. Otherwise a snapshot tagged with the session id is published.
      */
     public static final void refreshExitIp(ConnectionWidgetUpdater connectionWidgetUpdater, Metrics session) {
-        RefreshTrigger refreshTrigger = connectionWidgetUpdater.refreshTrigger;
-        TaskHandle job = connectionWidgetUpdater.refreshJob;
+        MutableStateFlow refreshTrigger = connectionWidgetUpdater.refreshTrigger;
+        Job job = connectionWidgetUpdater.refreshJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -96,14 +102,14 @@ public final class ConnectionWidgetUpdater {
             // If the session does not support the exit-IP lookup, a snapshot is published and no
             // job is launched.
             if (!supported) {
-                refreshTrigger.updateState(null, new ExitIpSnapshot(14, sessionId, null));
+                refreshTrigger.setValue(new ExitIpSnapshot(14, sessionId, null));
                 return;
             }
             // This snapshot is published before the launch, so the widget already matches this
             // session while the lookup runs.
-            refreshTrigger.updateState(null, new ExitIpSnapshot(26, sessionId, null));
+            refreshTrigger.setValue(new ExitIpSnapshot(26, sessionId, null));
             connectionWidgetUpdater.refreshJob =
-                    TaskLauncher.launch(
+                    CoroutineBuilders.launch(
                             connectionWidgetUpdater.scope,
                             null,
                             null,

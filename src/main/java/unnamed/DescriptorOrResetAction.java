@@ -1,18 +1,21 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor fixes the mode. Mode 0 builds element descriptors, and mode 1 runs an action and
  * then resets a flag.
  */
-public final class DescriptorOrResetAction implements NoArgFunction {
+public final class DescriptorOrResetAction implements Function0 {
    public final int mode;
    public final int count;
    public final Object payload;
    public final Object source;
 
-   public DescriptorOrResetAction(int count, String name, EnumDescriptor source) {
+   public DescriptorOrResetAction(int count, String name, GeneratedDescriptor source) {
       this.mode = 0;
       this.count = count;
       this.payload = name;
@@ -25,7 +28,7 @@ public final class DescriptorOrResetAction implements NoArgFunction {
       switch (this.mode) {
          case 0: {
             String name = (String) this.payload;
-            GeneratedDescriptor descriptor = (EnumDescriptor) this.source;
+            GeneratedDescriptor descriptor = (GeneratedDescriptor) this.source;
             // Builds count descriptors named "name.element", for example "Color" with "RED" gives
             // "Color.RED". count must not exceed elementNames.
             SerialDescriptor[] descriptors = new SerialDescriptor[count];
@@ -38,17 +41,17 @@ public final class DescriptorOrResetAction implements NoArgFunction {
             return descriptors;
          }
          default: {
-            ValueFunction action = (ValueFunction) this.payload;
+            Function1 action = (Function1) this.payload;
             StateHolder state = (StateHolder) this.source;
             // The action receives count before the state is set to false.
             action.invoke(count);
             state.setValue(Boolean.FALSE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }
 
-   public DescriptorOrResetAction(ValueFunction action, int count, StateHolder state) {
+   public DescriptorOrResetAction(Function1 action, int count, StateHolder state) {
       this.mode = 1;
       this.payload = action;
       this.count = count;

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class EventSinkContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class EventSinkContinuation extends ContinuationImpl {
     public TtlHolder mixer;
-    public ValueFunction controller;
+    public Function1 controller;
     public TrackHandle secondTrack;
     public Dispatchable firstTrack;
     public Dispatchable thirdTrack;
     public Object result;
     public int flags;
 
-    public EventSinkContinuation(bp0 continuation) {
+    public EventSinkContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class SuspendingBlock extends BaseContinuation {
-   public int label;
-   public final TwoArgFunction block;
-   public final SuspendContinuation receiver;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-   public SuspendingBlock(SuspendContinuation completion, ExecutionContext context, TwoArgFunction block, SuspendContinuation receiver) {
+public final class SuspendingBlock extends ContinuationImpl {
+   public int label;
+   public final Function2 block;
+   public final Continuation receiver;
+
+   public SuspendingBlock(Continuation completion, CoroutineContext context, Function2 block, Continuation receiver) {
       super(completion, context);
       this.block = block;
       this.receiver = receiver;
@@ -32,7 +37,7 @@ public final class SuspendingBlock extends BaseContinuation {
          // branch.
          this.label = 1;
          ResultUtils.throwOnFailure(result);
-         TwoArgFunction function = this.block;
+         Function2 function = this.block;
          TypeUtils.checkArity(2, function);
          return function.invoke(this.receiver, this);
       }
