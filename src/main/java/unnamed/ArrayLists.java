@@ -63,4 +63,12 @@ public final class ArrayLists {
     public static int compare(int first, int second) {
         return Intrinsics.compare(first, second);
     }
+
+    public static MutableStringList newListBuilder() {
+        return new MutableStringList();
+    }
+
+    public static List buildList(MutableStringList builder) {
+        return CollectionsKt.toList(builder);
+    }
 }
