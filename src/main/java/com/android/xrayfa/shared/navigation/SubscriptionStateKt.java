@@ -6,7 +6,7 @@ public final class SubscriptionStateKt {
     /**
      * Every call returns this same instance.
      */
-    private static final Subscription EmptySubscription = new Subscription(0, "", "", -1, -1, false, 32, null);
+    private static final Subscription EmptySubscription = new Subscription(0, "", "", -1, -1, false);
 
     public static final Subscription getEmptySubscription() {
         return EmptySubscription;
