@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.android.xrayfa.BootBroadcastReceiver;
 import com.android.xrayfa.MainActivity;
+import com.android.xrayfa.database.XrayFADatabase;
 import com.android.xrayfa.core.QuickStartTileService;
 import com.android.xrayfa.core.XrayBaseService;
 
@@ -176,13 +177,13 @@ public final class IndexedFactory implements Function2 {
                     ParametersHolder parametersHolder19 = (ParametersHolder) obj2;
                     scope19.getClass();
                     parametersHolder19.getClass();
-                    return ComposeTokens.n0.g(ModuleExtKt.androidContext(scope19)).j();
+                    return XrayFADatabase.getDatabase(ModuleExtKt.androidContext(scope19)).nodeDao();
                 case 20:
                     Scope scope20 = (Scope) obj;
                     ParametersHolder parametersHolder20 = (ParametersHolder) obj2;
                     scope20.getClass();
                     parametersHolder20.getClass();
-                    return ComposeTokens.n0.g(ModuleExtKt.androidContext(scope20)).k();
+                    return XrayFADatabase.getDatabase(ModuleExtKt.androidContext(scope20)).subscriptionDao();
                 case 21:
                     Scope scope21 = (Scope) obj;
                     ParametersHolder parametersHolder21 = (ParametersHolder) obj2;
@@ -194,13 +195,13 @@ public final class IndexedFactory implements Function2 {
                     ParametersHolder parametersHolder22 = (ParametersHolder) obj2;
                     scope22.getClass();
                     parametersHolder22.getClass();
-                    return new NodeRepository((Client) scope22.get(in3.a(Client.class), null, null));
+                    return new NodeRepository((RequestBatcher) scope22.get(in3.a(RequestBatcher.class), null, null));
                 case 23:
                     Scope scope23 = (Scope) obj;
                     ParametersHolder parametersHolder23 = (ParametersHolder) obj2;
                     scope23.getClass();
                     parametersHolder23.getClass();
-                    return new SubscriptionRepository((Sender) scope23.get(in3.a(Sender.class), null, null), (Monitor) scope23.get(in3.a(Monitor.class), null, null), (Encoder2) scope23.get(in3.a(Encoder2.class), null, null), (Receiver) scope23.get(in3.a(Receiver.class), null, null), (ProtocolParsers) scope23.get(in3.a(ProtocolParsers.class), null, null), (ConfigStore) scope23.get(in3.a(ConfigStore.class), null, null), (Client) scope23.get(in3.a(Client.class), null, null));
+                    return new SubscriptionRepository((WidgetStateHolder) scope23.get(in3.a(WidgetStateHolder.class), null, null), (Monitor) scope23.get(in3.a(Monitor.class), null, null), (Encoder2) scope23.get(in3.a(Encoder2.class), null, null), (Receiver) scope23.get(in3.a(Receiver.class), null, null), (ProtocolParsers) scope23.get(in3.a(ProtocolParsers.class), null, null), (ConfigStore) scope23.get(in3.a(ConfigStore.class), null, null), (RequestBatcher) scope23.get(in3.a(RequestBatcher.class), null, null));
                 case 24:
                     Scope scope24 = (Scope) obj;
                     ParametersHolder parametersHolder24 = (ParametersHolder) obj2;
