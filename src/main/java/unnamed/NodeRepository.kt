@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /** The node repository: nodes of the Room table `Node`, read and written through the node DAO. */
-class NodeRepository(val dao: Client) : Encoder2 {
-    val nodeDao: Client get() = dao
+class NodeRepository(val dao: RequestBatcher) : Encoder2 {
+    val nodeDao: RequestBatcher get() = dao
 
     val allNodes: Flow<List<Node>> get() = nodes()
 

@@ -8,28 +8,30 @@ import androidx.sqlite.execSQL
 
 class RequestBatcher(
     private val dispatcher: RoomDatabase
-) : Client {
+) {
+    // The node DAO of XrayFADatabase (table Node): cache is its insert adapter, the flows below
+    // emit again on every change of the table.
     @JvmField val cache = NodeInsertAdapter()
 
-    override val db: RoomDatabase get() = dispatcher
+    val db: RoomDatabase get() = dispatcher
 
-    override fun all() = createFlow(db, false, arrayOf("Node")) { c ->
+    fun all() = createFlow(db, false, arrayOf("Node")) { c ->
         query(c, "SELECT * FROM node") { }
     }
 
-    override fun byId(id: Int) = createFlow(db, false, arrayOf("Node")) { c ->
+    fun byId(id: Int) = createFlow(db, false, arrayOf("Node")) { c ->
         DatabaseTask(id, 8).invoke(SqlConnection(c)) as NodeRecord?
     }
 
-    override fun selected() = createFlow(db, false, arrayOf("Node")) { c ->
+    fun selected() = createFlow(db, false, arrayOf("Node")) { c ->
         query(c, "SELECT * FROM node WHERE selected = 1 LIMIT 1") { }.firstOrNull()
     }
 
-    override suspend fun insert(records: List<NodeRecord>) {
+    suspend fun insert(records: List<NodeRecord>) {
         Dispatch.runSuspending(NodeInsertTask(this, records.toTypedArray()), db, false, true)
     }
 
-    override suspend fun update(url: String, port: Int, remark: String?, address: String, countryISO: String, id: Int) =
+    suspend fun update(url: String, port: Int, remark: String?, address: String, countryISO: String, id: Int) =
         write("UPDATE node SET url = ?, port = ?, remark = ?, address = ?, countryISO = ? WHERE id = ?") {
             bindText(1, url)
             bindLong(2, port.toLong())
@@ -39,7 +41,7 @@ class RequestBatcher(
             bindLong(6, id.toLong())
         }
 
-    override suspend fun updateJsonConfig(url: String, remark: String, jsonData: String, id: Int) =
+    suspend fun updateJsonConfig(url: String, remark: String, jsonData: String, id: Int) =
         write("UPDATE node SET url = ?, remark = ?, jsonData = ? WHERE id = ?") {
             bindText(1, url)
             bindText(2, remark)
@@ -47,26 +49,27 @@ class RequestBatcher(
             bindLong(4, id.toLong())
         }
 
-    override suspend fun select(id: Int) {
+    suspend fun select(id: Int) {
         Dispatch.runSuspending(DatabaseTask(id, 7), db, false, true)
     }
 
-    override suspend fun clearSelection() = write("UPDATE node SET selected = 0 WHERE selected = 1") { }
+    suspend fun clearSelection() = write("UPDATE node SET selected = 0 WHERE selected = 1") { }
 
-    override suspend fun deleteById(id: Int) {
+    suspend fun deleteById(id: Int) {
         Dispatch.runSuspending(DatabaseTask(id, 6), db, false, true)
     }
 
-    override suspend fun deleteAll() = performSuspending(db, false, true) { c -> c.execSQL("DELETE FROM node") }
+    suspend fun deleteAll() = performSuspending(db, false, true) { c -> c.execSQL("DELETE FROM node") }
 
-    override suspend fun setFavorite(id: Int, favorite: Boolean) =
+    suspend fun setFavorite(id: Int, favorite: Boolean) =
         write("UPDATE node SET favorite = ? WHERE id = ?") {
             bindBoolean(1, favorite)
             bindLong(2, id.toLong())
         }
 
+    // Replaces the nodes of subscriptionId with records, all of which belong to it.
     @Suppress("UNCHECKED_CAST")
-    override suspend fun replaceNodes(subscriptionId: Int, records: ArrayList<*>) =
+    suspend fun replaceNodes(subscriptionId: Int, records: ArrayList<*>) =
         sendMatching(this, subscriptionId, records as ArrayList<Packet>)
 
     private fun query(c: SQLiteConnection, sql: String, bind: androidx.sqlite.SQLiteStatement.() -> Unit): List<NodeRecord> =

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 
-public final class WidgetStateHolder implements Sender {
+public final class WidgetStateHolder {
     public static final WidgetStateHolderCompanion Companion = new WidgetStateHolderCompanion();
     public final RoomDatabase storage;
     public final ThrottleState throttle;
@@ -20,7 +20,7 @@ public final class WidgetStateHolder implements Sender {
         this.secondaryChannel = new IndexedSlot(1);
     }
 
-    @Override
+    /** The database this DAO belongs to. */
     public RoomDatabase getDb() {
         return storage;
     }
