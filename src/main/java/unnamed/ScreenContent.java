@@ -411,7 +411,7 @@ public final class ScreenContent implements Function2 {
                                         13);
                                 composerImpl.updateRememberedValue(backRef);
                             }
-                            CallableRef backReference = (CallableRef) backRef;
+                            KFunction backReference = (KFunction) backRef;
                             Lazy titleResource;
                             // titleResource is kept so the title string can be passed twice, as
                             // the first and the sixteenth of the twenty Labels arguments.
