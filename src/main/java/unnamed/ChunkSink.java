@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Trigger-based invalidation settings: whether room_table_modification_log is a TEMP table, and
- * the observed-tables state that must sync its triggers after an open.
+ * the observed-tables state.
  */
 public final class ChunkSink {
     public final boolean useTempTable;

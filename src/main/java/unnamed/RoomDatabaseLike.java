@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Room's invalidation-tracker state as the open delegate reads it on open: the tracking-table
- * settings ([state]) and the tracker lock.
+ * settings (state) and the tracker lock.
  */
 public final class RoomDatabaseLike {
     public final ChunkSink state;
