@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
-import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 import com.android.xrayfa.model.Subscription
 
@@ -17,20 +16,6 @@ data class SubscriptionRecord(
 ) {
     fun toSubscription(): Subscription = Subscription(id, mark, url, preNodeId, nextNodeId, isAutoUpdate)
 }
-
-fun toEntity(subscription: Subscription): SubscriptionRecord = SubscriptionRecord(
-    subscription.id, subscription.mark, subscription.url, subscription.preNodeId, subscription.nextNodeId, subscription.isAutoUpdate,
-)
-
-/** Reads the current row of a `SELECT * FROM subscription` statement. */
-fun readSubscriptionRecord(statement: SQLiteStatement): SubscriptionRecord = SubscriptionRecord(
-    statement.getLong(getColumnIndexOrThrow(statement, "id")).toInt(),
-    statement.getText(getColumnIndexOrThrow(statement, "mark")),
-    statement.getText(getColumnIndexOrThrow(statement, "url")),
-    statement.getLong(getColumnIndexOrThrow(statement, "preNodeId")).toInt(),
-    statement.getLong(getColumnIndexOrThrow(statement, "nextNodeId")).toInt(),
-    statement.getLong(getColumnIndexOrThrow(statement, "isAutoUpdate")) != 0L,
-)
 
 private fun bindSubscription(statement: SQLiteStatement, entity: SubscriptionRecord) {
     statement.bindLong(1, entity.id.toLong())
