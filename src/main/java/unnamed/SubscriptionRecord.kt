@@ -3,7 +3,6 @@ package unnamed
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
-import com.android.xrayfa.model.Subscription
 
 /** A row of the Room table `Subscription` (entity SubscriptionEntity, schema version 5). */
 data class SubscriptionRecord(
@@ -13,9 +12,7 @@ data class SubscriptionRecord(
     val preNodeId: Int,
     val nextNodeId: Int,
     val isAutoUpdate: Boolean,
-) {
-    fun toSubscription(): Subscription = Subscription(id, mark, url, preNodeId, nextNodeId, isAutoUpdate)
-}
+)
 
 private fun bindSubscription(statement: SQLiteStatement, entity: SubscriptionRecord) {
     statement.bindLong(1, entity.id.toLong())
