@@ -63,7 +63,7 @@ public final class ConnectionWidgetUpdater {
         // Starts at null, meaning no exit-IP snapshot. It is the third input of combinedState, so
         // each new snapshot reaches the widgets.
         this.refreshTrigger = StateFlowKt.MutableStateFlow(null);
-        Flow nodes = ((NodeRepositoryImpl) nodeRepository).nodes();
+        Flow nodes = nodeRepository.nodes();
         XrayBaseService.Companion.getClass();
         Flow[] sources = {
                 nodes,
