@@ -6,15 +6,20 @@ import androidx.datastore.preferences.core.edit
 import com.android.xrayfa.common.repository.ConfigParserSettings
 import com.android.xrayfa.common.repository.ConfigParserSettingsProvider
 import com.android.xrayfa.common.routing.RoutingSerialization
+import com.android.xrayfa.model.Node
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import unnamed.ProxySettingKeys as wp2
 
 /**
  * Persists parser and routing settings in one Preferences DataStore, with each setter doing its
  * own atomic edit.
  */
-class ConfigParserSettingsProviderImpl(
+class ConfigStore(
     private val dataStore: DataStore<Preferences>,
-    private val scope: EditorLogger,
+    private val scope: CoroutineScope,
 ) : ConfigParserSettingsProvider {
 
     // True when either of the two string settings has been stored.
@@ -22,9 +27,9 @@ class ConfigParserSettingsProviderImpl(
         return preferences[wp2.settingString8] != null || preferences[wp2.settingString9] != null
     }
 
-    val settingsFlow = FlowWrapper(dataStore.data, this)
+    val settingsFlow: Flow<OperationResult> = dataStore.data.map { readSettings(it) }
 
-    val dataFlow = ForwardingFlow(dataStore.data, 4)
+    val dataFlow = dataStore.data.map { SettingsJson.json.decode(it[wp2.routingList] ?: "[]", SettingsJson.listSerializer) }
 
     override suspend fun getConfigParserSettings(): ConfigParserSettings {
         // first() takes only the current snapshot, so later changes are not reflected in the
@@ -67,7 +72,7 @@ class ConfigParserSettingsProviderImpl(
         dataStore.edit { preferences -> preferences[wp2.settingString7] = value }
     }
 
-    suspend fun saveLogRecord(records: c81) {
+    suspend fun saveLogRecord(records: List<*>) {
         // Encoded before the edit, so an encoding failure leaves the stored value unchanged.
         val json = SettingsJson.json.encode(records, SettingsJson.listSerializer)
         dataStore.edit { preferences -> preferences[wp2.logRecords] = json }
@@ -159,12 +164,12 @@ class ConfigParserSettingsProviderImpl(
         dataStore.edit { preferences -> preferences[wp2.settingFlag8] = value }
     }
 
-    suspend fun saveMapping(mapping: Mapping) {
+    suspend fun saveMapping(mapping: Enum<*>) {
         // Stores the toString() form, so reading it back depends on that format.
         dataStore.edit { preferences -> preferences[wp2.mapping] = mapping.toString() }
     }
 
-    suspend fun saveWrapper(range: Range2) {
+    suspend fun saveWrapper(range: Any) {
         dataStore.edit { preferences -> preferences[wp2.range] = range.toString() }
     }
 
@@ -172,7 +177,7 @@ class ConfigParserSettingsProviderImpl(
         dataStore.edit { preferences -> preferences[wp2.settingFlag9] = value }
     }
 
-    suspend fun saveTemplate(template: Template) {
+    suspend fun saveTemplate(template: Enum<*>) {
         dataStore.edit { preferences -> preferences[wp2.template] = template.toString() }
     }
 
@@ -234,5 +239,67 @@ class ConfigParserSettingsProviderImpl(
         dataStore.edit { preferences -> preferences[wp2.node] = node.toString() }
     }
 
+    /** The DNS a lookup of the app's own uses (CityLookup). */
+    val dnsSettings: Flow<DnsSettings> = settingsFlow.map {
+        DnsSettings(it.dnsOverHttpsEnabled, it.dohUrls, it.dnsIpv4, it.ipv6Enabled)
+    }
+
+    /** The local SOCKS inbound that the app's own connections go through (empty: no auth). */
+    val proxySettings: Flow<ProxyConfig> = settingsFlow.map {
+        ProxyConfig(it.socksPort.toIntOrNull() ?: 10808, it.socksUserName.orEmpty(), it.socksPassword.orEmpty())
+    }
+
+    val exitIpServiceUrl: Flow<String?> = dataStore.data.map { it[wp2.exitIpServiceUrl] }
+
+    suspend fun setDarkMode(mode: Int) {
+        dataStore.edit { preferences -> preferences[wp2.darkMode] = mode }
+    }
+
+    suspend fun setDelayTestTimeout(millis: Long) {
+        dataStore.edit { preferences -> preferences[wp2.delayTestTimeout] = millis }
+    }
+
+    suspend fun setExitIpServiceUrl(url: String) {
+        dataStore.edit { preferences -> preferences[wp2.exitIpServiceUrl] = url }
+    }
+
+    suspend fun setGeoLiteInstall(installed: Boolean) {
+        dataStore.edit { preferences -> preferences[wp2.geoLiteInstalled] = installed }
+    }
+
+    /** The snapshot of [preferences]; an unset key keeps the snapshot's default. */
+    fun readSettings(preferences: Preferences): OperationResult {
+        val d = OperationResult()
+        return OperationResult(
+            socksPort = preferences[wp2.settingInt1]?.toString() ?: d.socksPort,
+            socksUserName = preferences[wp2.settingString0]?.takeIf { it.isNotEmpty() },
+            socksPassword = preferences[wp2.settingString2]?.takeIf { it.isNotEmpty() },
+            httpPort = preferences[wp2.settingInt2]?.toString() ?: d.httpPort,
+            dnsIpv4 = preferences[wp2.settingString3] ?: d.dnsIpv4,
+            dnsIpv6 = preferences[wp2.settingString5] ?: d.dnsIpv6,
+            ipv6Enabled = preferences[wp2.settingFlag1] ?: d.ipv6Enabled,
+            sniffingEnabled = preferences[wp2.settingFlag9] ?: d.sniffingEnabled,
+            fakeDnsEnabled = preferences[wp2.settingFlag10] ?: d.fakeDnsEnabled,
+            muxEnabled = preferences[wp2.settingFlag12] ?: d.muxEnabled,
+            domainStrategy = preferences[wp2.template] ?: d.domainStrategy,
+            routingMode = preferences[wp2.mapping] ?: d.routingMode,
+            dnsOverHttpsEnabled = preferences[wp2.settingFlag7] ?: d.dnsOverHttpsEnabled,
+            dohUrls = preferences[wp2.settingString6] ?: d.dohUrls,
+            delayTestUrl = preferences[wp2.settingString7] ?: d.delayTestUrl,
+            delayTestTimeout = preferences[wp2.delayTestTimeout] ?: d.delayTestTimeout,
+            darkMode = preferences[wp2.darkMode] ?: d.darkMode,
+            bootAutoStart = preferences[wp2.settingFlag2] ?: d.bootAutoStart,
+            homeScreenWidgetsEnabled = preferences[wp2.settingFlag3] ?: d.homeScreenWidgetsEnabled,
+            hideFromRecents = preferences[wp2.settingFlag4] ?: d.hideFromRecents,
+            connectMapEnabled = preferences[wp2.settingPair0First] ?: d.connectMapEnabled,
+            connectMapHttpExitEnabled = preferences[wp2.settingPair0Second] ?: d.connectMapHttpExitEnabled,
+            agentFunctionsEnabled = preferences[wp2.settingFlag5] ?: d.agentFunctionsEnabled,
+            developerMode = preferences[wp2.settingFlag8] ?: d.developerMode,
+        )
+    }
+
     companion object
 }
+
+/** The settings store under the names the parsers, the core and the routing setup give it. */
+typealias ConfigParserSettingsProviderImpl = ConfigStore

@@ -1,0 +1,67 @@
+package unnamed
+
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+
+/**
+ * The keys of the settings DataStore (ConfigStore, imported there as wp2). The numbered keys keep
+ * the names the store's setters use; the stored name says which setting each one is.
+ */
+object ProxySettingKeys {
+    // Local inbounds: the settings screen falls back to 10808 (SOCKS) and 10809 (HTTP).
+    val settingInt1 = intPreferencesKey("socks_port")
+    val settingInt2 = intPreferencesKey("http_port")
+    val settingString0 = stringPreferencesKey("socks_username")
+    val settingString2 = stringPreferencesKey("socks_password")
+
+    // DNS: the plain resolvers (IPv4, IPv6) and DNS over HTTPS.
+    val settingString3 = stringPreferencesKey("dns_ipv4")
+    val settingString5 = stringPreferencesKey("dns_ipv6")
+    val settingString6 = stringPreferencesKey("doh_servers")
+    val settingFlag7 = booleanPreferencesKey("doh_enabled")
+    val settingFlag1 = booleanPreferencesKey("ipv6_enabled")
+
+    val settingString7 = stringPreferencesKey("delay_test_url")
+    val delayTestTimeout = longPreferencesKey("delay_test_timeout")
+
+    // Switches of the settings screen.
+    val settingFlag2 = booleanPreferencesKey("boot_auto_start")
+    val settingFlag3 = booleanPreferencesKey("home_screen_widgets")
+    val settingFlag4 = booleanPreferencesKey("hide_from_recents")
+    val settingFlag5 = booleanPreferencesKey("agent_functions")
+    val settingFlag8 = booleanPreferencesKey("developer_mode")
+    val settingFlag9 = booleanPreferencesKey("sniffing")
+    val settingFlag10 = booleanPreferencesKey("fake_dns")
+    val settingFlag12 = booleanPreferencesKey("mux")
+    // Connect map and its HTTP exit are written together (setSettingFlagPair0).
+    val settingPair0First = booleanPreferencesKey("connect_map")
+    val settingPair0Second = booleanPreferencesKey("connect_map_http_exit")
+
+    // Enum settings, stored by name (saveMapping / saveTemplate).
+    val mapping = stringPreferencesKey("routing_mode")
+    val template = stringPreferencesKey("domain_strategy")
+    // The theme: 0 light, 1 dark, 2 follows the system (the start-up default).
+    val darkMode = intPreferencesKey("dark_mode")
+
+    val routingList = stringPreferencesKey("routing_rules")
+    val logRecords = stringPreferencesKey("log_records")
+    val exitIpServiceUrl = stringPreferencesKey("exit_ip_service_url")
+    val geoLiteInstalled = booleanPreferencesKey("geolite_installed")
+
+    // Keys whose setting no caller in the tree shows; they keep their numbered names.
+    val settingFlag6 = booleanPreferencesKey("setting_flag_6")
+    val settingFlag11 = booleanPreferencesKey("setting_flag_11")
+    val settingFlagBlock = booleanPreferencesKey("setting_flag_block")
+    val settingPair1First = booleanPreferencesKey("setting_pair_1_first")
+    val settingPair1Second = booleanPreferencesKey("setting_pair_1_second")
+    val settingTripleFirst = booleanPreferencesKey("setting_triple_first")
+    val settingTripleSecond = booleanPreferencesKey("setting_triple_second")
+    val settingTripleThird = booleanPreferencesKey("setting_triple_third")
+    val settingString8 = stringPreferencesKey("setting_string_8")
+    val settingString9 = stringPreferencesKey("setting_string_9")
+    val serverName = stringPreferencesKey("server_name")
+    val range = stringPreferencesKey("range")
+    val node = stringPreferencesKey("node")
+}
