@@ -3,7 +3,7 @@
 package unnamed
 
 /**
- * Suspend lambda that returns the first value of settings.configFlow. Kinds 0 and 1 run identical
+ * Suspend lambda that returns the first value of settings.settingsFlow. Kinds 0 and 1 run identical
  * steps.
  */
 class ConfigCoroutine(
@@ -23,7 +23,7 @@ class ConfigCoroutine(
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(outcome)
-                        val configFlow = settings.configFlow
+                        val configFlow = settings.settingsFlow
                         // label is set before awaiting, so a resume takes branch 1 and returns the
                         // delivered value after the failure check.
                         label = 1
@@ -47,7 +47,7 @@ class ConfigCoroutine(
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(outcome)
-                        val configFlow = settings.configFlow
+                        val configFlow = settings.settingsFlow
                         label = 1
                         outcome = FlowHelpers.awaitFirst(configFlow, this)
                         if (outcome === rq) {

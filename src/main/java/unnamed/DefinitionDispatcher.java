@@ -387,7 +387,7 @@ public final class DefinitionDispatcher implements Function2 {
             }
             case 27: {
                Scope scope = (Scope) first;
-               ConfigParserSettingsProviderImpl settingsProvider = (ConfigParserSettingsProviderImpl) scope.get(Reflection.getOrCreateKotlinClass(ConfigParserSettingsProviderImpl.class), null, null);
+               ConfigStore settingsProvider = (ConfigStore) scope.get(Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null);
                return new TunnelConfigSource(settingsProvider);
             }
             case 28: {

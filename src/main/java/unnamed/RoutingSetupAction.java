@@ -11,10 +11,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class RoutingSetupAction extends SuspendLambda implements Function2 {
     public Object result;
     public final boolean enabled;
-    public final ConfigParserSettingsProviderImpl session;
+    public final ConfigStore session;
     public final BooleanValue changed;
 
-    public RoutingSetupAction(boolean enabled, ConfigParserSettingsProviderImpl session, BooleanValue changed, Continuation completion) {
+    public RoutingSetupAction(boolean enabled, ConfigStore session, BooleanValue changed, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
         this.session = session;
@@ -22,7 +22,7 @@ public final class RoutingSetupAction extends SuspendLambda implements Function2
     }
 
     public final Continuation create(Object value, Continuation completion) {
-        ConfigParserSettingsProviderImpl session = this.session;
+        ConfigStore session = this.session;
         BooleanValue changed = this.changed;
         RoutingSetupAction instance = new RoutingSetupAction(this.enabled, session, changed, completion);
         instance.result = value;
@@ -54,7 +54,7 @@ public final class RoutingSetupAction extends SuspendLambda implements Function2
         }
         // Default Russia rules with the default outbound are written only when enabled and the
         // session finds none of its setting keys. The changed flag is raised only then.
-        if (this.enabled && !ConfigParserSettingsProviderImpl.hasSettingKeys(this.session, configMap)) {
+        if (this.enabled && !this.session.hasSettingKeys(configMap)) {
             ConfigKey rulesKey = SettingsBase.RULES_KEY;
             ArrayList rules = Region.RUSSIA.getRules(RoutingDefaults.RUSSIA_GEOIP, true);
             configMap.put(rulesKey, RuleSerializer.INSTANCE.toRules(rules, RoutingDefaults.DEFAULT_OUTBOUND));

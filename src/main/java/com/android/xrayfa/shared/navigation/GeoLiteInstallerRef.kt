@@ -1,6 +1,6 @@
 package com.android.xrayfa.shared.navigation
 
-import unnamed.SettingsRepository
+import unnamed.ConfigStore as SettingsRepository
 
 /**
  * Wraps setGeoLiteInstall as a suspend callback taking the installed flag.

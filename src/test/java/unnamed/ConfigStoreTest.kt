@@ -1,0 +1,37 @@
+package unnamed
+
+import android.app.Application
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** A settings change written through the settings store comes back through its flow. */
+@RunWith(RobolectricTestRunner::class)
+// XrayFAApplication can't start yet (issue 2): the store is built as its Koin definition builds it
+@Config(application = Application::class)
+class ConfigStoreTest {
+    @Test
+    fun changesComeBackThroughTheFlow() = runBlocking {
+        val store = ConfigStore(RuntimeEnvironment.getApplication().dataStore, CoroutineScope(Dispatchers.IO))
+        assertEquals("10808", store.settingsFlow.first().socksPort)
+
+        store.setSettingInt1(1080)
+        store.setSettingString0("user")
+        store.setSettingFlagPair0(true, true)
+        store.setSettingFlag2(true)
+
+        val settings = store.settingsFlow.first()
+        assertEquals("1080", settings.socksPort)
+        assertTrue(settings.connectMapEnabled && settings.connectMapHttpExitEnabled && settings.bootAutoStart)
+        assertEquals("user", store.proxySettings.first().username)
+        assertEquals("1080", store.getConfigParserSettings().socksPort)
+    }
+}
