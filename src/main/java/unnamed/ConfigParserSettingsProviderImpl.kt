@@ -259,6 +259,10 @@ class ConfigStore(
         dataStore.edit { preferences -> preferences[wp2.delayTestTimeout] = millis }
     }
 
+    suspend fun setLiveUpdate(enabled: Boolean) {
+        dataStore.edit { preferences -> preferences[wp2.liveUpdate] = enabled }
+    }
+
     suspend fun setExitIpServiceUrl(url: String) {
         dataStore.edit { preferences -> preferences[wp2.exitIpServiceUrl] = url }
     }
@@ -291,6 +295,7 @@ class ConfigStore(
             bootAutoStart = preferences[wp2.settingFlag2] ?: d.bootAutoStart,
             homeScreenWidgetsEnabled = preferences[wp2.settingFlag3] ?: d.homeScreenWidgetsEnabled,
             hideFromRecents = preferences[wp2.settingFlag4] ?: d.hideFromRecents,
+            liveUpdate = preferences[wp2.liveUpdate] ?: d.liveUpdate,
             connectMapEnabled = preferences[wp2.settingPair0First] ?: d.connectMapEnabled,
             connectMapHttpExitEnabled = preferences[wp2.settingPair0Second] ?: d.connectMapHttpExitEnabled,
             agentFunctionsEnabled = preferences[wp2.settingFlag5] ?: d.agentFunctionsEnabled,

@@ -117,7 +117,7 @@ public final class FlowCollectorAdapter implements FlowCollector {
                         // Only the task matching this activity's task id gets the
                         // exclude-from-recents flag.
                         if (((Integer) thisid).intValue() == taskId) {
-                            task.setExcludeFromRecents(result.excludeFromRecents);
+                            task.setExcludeFromRecents(result.hideFromRecents);
 
                         }
                     }

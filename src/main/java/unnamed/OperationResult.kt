@@ -29,6 +29,7 @@ data class OperationResult(
     @JvmField val bootAutoStart: Boolean = false,
     @JvmField val homeScreenWidgetsEnabled: Boolean = false,
     @JvmField val hideFromRecents: Boolean = false,
+    @JvmField val liveUpdate: Boolean = false,
     @JvmField val connectMapEnabled: Boolean = false,
     @JvmField val connectMapHttpExitEnabled: Boolean = false,
     @JvmField val agentFunctionsEnabled: Boolean = false,

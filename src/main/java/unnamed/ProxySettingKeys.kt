@@ -30,6 +30,8 @@ object ProxySettingKeys {
     val settingFlag2 = booleanPreferencesKey("boot_auto_start")
     val settingFlag3 = booleanPreferencesKey("home_screen_widgets")
     val settingFlag4 = booleanPreferencesKey("hide_from_recents")
+    // The connection notification as a live update (Resolver rebuilds it on a change).
+    val liveUpdate = booleanPreferencesKey("live_update")
     val settingFlag5 = booleanPreferencesKey("agent_functions")
     val settingFlag8 = booleanPreferencesKey("developer_mode")
     val settingFlag9 = booleanPreferencesKey("sniffing")
