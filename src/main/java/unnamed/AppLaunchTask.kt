@@ -55,7 +55,7 @@ class AppLaunchTask(
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val dataStore = CoordinateUtils.getDataStore(application)
+                    val dataStore = application.dataStore
                     val editTask = CoroutineTask(application, null, 28)
                     // label is set before the call so that, if it suspends, the resume takes the
                     // label-1 branch instead of editing again.
@@ -77,7 +77,7 @@ class AppLaunchTask(
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val dataStore = CoordinateUtils.getDataStore(application)
+                    val dataStore = application.dataStore
                     // Same DataStore edit as kind 0, but with a different edit task.
                     val editTask = PreferenceEditTask(2, null, 8)
                     this.label = 1
@@ -100,7 +100,7 @@ class AppLaunchTask(
                     ResultUtils.throwOnFailure(result)
                     // Kind 2 does not edit. It collects the store's data flow through a forwarding
                     // flow, and returns Unit only once collection completes.
-                    val data = CoordinateUtils.getDataStore(application).getData()
+                    val data = application.dataStore.data
                     val flow = ForwardingFlow(data, 7)
                     val collector = ApplicationCollector(application, 12)
                     label = 1
