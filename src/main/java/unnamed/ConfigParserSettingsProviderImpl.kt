@@ -263,6 +263,10 @@ class ConfigStore(
         dataStore.edit { preferences -> preferences[wp2.liveUpdate] = enabled }
     }
 
+    suspend fun setSendHwid(enabled: Boolean) {
+        dataStore.edit { preferences -> preferences[wp2.sendHwid] = enabled }
+    }
+
     suspend fun setExitIpServiceUrl(url: String) {
         dataStore.edit { preferences -> preferences[wp2.exitIpServiceUrl] = url }
     }
@@ -300,6 +304,8 @@ class ConfigStore(
             connectMapHttpExitEnabled = preferences[wp2.settingPair0Second] ?: d.connectMapHttpExitEnabled,
             agentFunctionsEnabled = preferences[wp2.settingFlag5] ?: d.agentFunctionsEnabled,
             developerMode = preferences[wp2.settingFlag8] ?: d.developerMode,
+            sendHwid = preferences[wp2.sendHwid] ?: d.sendHwid,
+            deviceId = preferences[CameraSupport.DEVICE_ID] ?: d.deviceId,
         )
     }
 

@@ -34,4 +34,7 @@ data class OperationResult(
     @JvmField val connectMapHttpExitEnabled: Boolean = false,
     @JvmField val agentFunctionsEnabled: Boolean = false,
     @JvmField val developerMode: Boolean = false,
+    // Subscription fetches send the device id (stored at start-up) as x-hwid when asked to.
+    @JvmField val sendHwid: Boolean = false,
+    @JvmField val deviceId: String = "",
 )

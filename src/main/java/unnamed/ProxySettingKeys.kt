@@ -49,6 +49,7 @@ object ProxySettingKeys {
 
     val routingList = stringPreferencesKey("routing_rules")
     val logRecords = stringPreferencesKey("log_records")
+    val sendHwid = booleanPreferencesKey("send_hwid")
     val exitIpServiceUrl = stringPreferencesKey("exit_ip_service_url")
     val geoLiteInstalled = booleanPreferencesKey("geolite_installed")
 
