@@ -7,11 +7,13 @@ import com.android.xrayfa.model.HttpSocksUserObject
 import com.android.xrayfa.model.Node
 import com.android.xrayfa.model.OutboundObject
 import com.android.xrayfa.model.stream.StreamSettingsObject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 
 class HttpProxyOutboundFactory(
     override val settingsProvider: ConfigParserSettingsProvider,
-    override val parser: DispatcherProvider,
-    override val transport: ScopeProvider,
+    override val dispatcher: CoroutineDispatcher,
+    override val scope: CoroutineScope,
 ) : ProxyParser() {
     companion object {
         fun parseProxyUrl(url: String): HttpProxyUrl {
@@ -23,6 +25,8 @@ class HttpProxyOutboundFactory(
             }
         }
     }
+
+    fun parse(link: String): HttpProxyUrl = parseProxyUrl(link)
 
     override fun buildOutbound(url: String): OutboundObject<HttpOutboundConfigurationObject> {
         val parsed = parseProxyUrl(url)
@@ -61,14 +65,14 @@ class HttpProxyOutboundFactory(
 
         return Node(
             id = 0,
-            protocol = "http",
+            protocolPrefix = request.protocolPrefix,
             address = serverAddress,
             port = port,
-            raw = request.url,
-            sortOrder = request.position,
-            enabled = request.enabled,
-            security = security,
-            isIPv6 = isIPv6,
+            url = request.url,
+            subscriptionId = request.position,
+            selected = request.enabled,
+            remark = parsed.remark,
+            countryISO = isIPv6,
         )
     }
 

@@ -11,21 +11,20 @@ import com.android.xrayfa.model.stream.MaskObject
 import com.android.xrayfa.model.stream.StreamSettingsObject
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 
 class Hysteria2ConfigParser(
-    private val settingsProvider: ConfigParserSettingsProvider,
-    private val nodeFactory: DispatcherProvider,
-    private val linkDecoder: ScopeProvider
-): ProxyParser<Hysteria2OutboundConfigurationObject>() {
+    override val settingsProvider: ConfigParserSettingsProvider,
+    private val nodeFactory: CoroutineDispatcher,
+    private val linkDecoder: CoroutineScope
+): ProxyParser() {
 
-    override val scopeProvider: ScopeProvider
+    override val scope: CoroutineScope
         get() = linkDecoder
 
-    override val dispatcherProvider: DispatcherProvider
+    override val dispatcher: CoroutineDispatcher
         get() = nodeFactory
-
-    override val configSettings: ConfigParserSettingsProvider
-        get() = settingsProvider
 
     override fun buildOutbound(link: String): OutboundObject<Hysteria2OutboundConfigurationObject>? {
         val parsed = parseLink(link)
@@ -47,7 +46,7 @@ class Hysteria2ConfigParser(
                 return null
             }
             FinalMask(
-                salamanders = listOf(
+                udp = listOf(
                     MaskObject(
                         type = "salamander",
                         settings = JsonObject(
@@ -84,16 +83,17 @@ class Hysteria2ConfigParser(
         val parsedHysteria2Link = parseLink(link)
         return Node(
             0,
-            protocol = "hysteria2",
+            protocolPrefix = request.protocolPrefix,
             address = parsedHysteria2Link.host,
             port = parsedHysteria2Link.port,
             remark = parsedHysteria2Link.remark,
-            rawLink = link,
-            ip = parsedHysteria2Link.host.resolveHost(),
-            groupId = request.index,
-            sort = request.flag
+            url = link,
+            countryISO = parsedHysteria2Link.host.resolveHost(),
+            subscriptionId = request.index,
         )
     }
+
+    fun parse(link: String): ParsedHysteriaLink = parseLink(link)
 
     companion object {
         /**

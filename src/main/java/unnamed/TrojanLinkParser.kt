@@ -5,12 +5,16 @@ import com.android.xrayfa.model.Node
 import com.android.xrayfa.model.OutboundObject
 import com.android.xrayfa.model.TrojanOutboundConfigurationObject
 import com.android.xrayfa.model.TrojanServerObject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 
 class TrojanLinkParser(
     override val settingsProvider: ConfigParserSettingsProvider,
-    override val dispatchers: DispatcherProvider,
-    override val scopeProvider: ScopeProvider
+    override val dispatcher: CoroutineDispatcher,
+    override val scope: CoroutineScope
 ) : ProxyParser() {
+
+    fun parse(link: String): TrojanUri = parseUri(link)
 
     fun parseUri(uri: String): TrojanUri {
         // Trojan links carry the password in the username part of the URI, so it maps to password
@@ -26,7 +30,7 @@ class TrojanLinkParser(
         )
     }
 
-    override fun buildOutbound(uri: String): OutboundObject {
+    override fun buildOutbound(uri: String): OutboundObject<*> {
         val parsed = parseUri(uri)
         val trojanServer = TrojanServerObject(
             address = parsed.address,
@@ -53,13 +57,13 @@ class TrojanLinkParser(
         // instead.
         return Node(
             id = 0,
-            subId = request.subId,
+            subscriptionId = request.subId,
             address = parsed.address ?: "unknown",
             port = parsed.port,
             remark = parsed.name,
-            configType = request.configType,
-            rawConfig = url,
-            name = resolveName(parsed.address.orEmpty())
+            protocolPrefix = request.configType,
+            url = url,
+            countryISO = resolveName(parsed.address.orEmpty())
         )
     }
 }

@@ -7,11 +7,13 @@ import com.android.xrayfa.model.OutboundObject
 import com.android.xrayfa.model.ServerObject
 import com.android.xrayfa.model.UserObject
 import com.android.xrayfa.model.VLESSOutboundConfigurationObject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 
 class VlessConfigParser(
     override val settingsProvider: ConfigParserSettingsProvider,
-    override val dispatcher: DispatcherProvider,
-    override val scope: ScopeProvider
+    override val dispatcher: CoroutineDispatcher,
+    override val scope: CoroutineScope
 ) : ProxyParser() {
     companion object {
         fun parseVlessLink(link: String): VlessConfig {
@@ -21,9 +23,11 @@ class VlessConfigParser(
             val server = parseResult.server
             val uuid = parseResult.uuid
             val remark = parseResult.remark
-            return VlessConfig(port, server, uuid, remark, parseResult.param)
+            return VlessConfig(port, remark, uuid, server, parseResult.param)
         }
     }
+
+    fun parse(link: String): LinkParseResult = LinkParseResult.parse(link, setOf("vless"), null)
 
     override suspend fun parseNode(request: NodeRequest): Node {
         val link = request.link

@@ -6,11 +6,18 @@ import com.android.xrayfa.model.OutboundObject
 import com.android.xrayfa.model.ServerObject
 import com.android.xrayfa.model.UserObject
 import com.android.xrayfa.model.VMESSOutboundConfigurationObject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Pair
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
 
 class VmessConfigParser(
     override val settingsProvider: ConfigParserSettingsProvider,
-    override val codec: DispatcherProvider,
-    override val resolver: ScopeProvider
+    override val dispatcher: CoroutineDispatcher,
+    override val scope: CoroutineScope
 ) : ProxyParser() {
     override fun parseOutbound(link: String): OutboundObject<*> {
         val vmessLink = parseVmessLink(link)
@@ -28,12 +35,12 @@ class VmessConfigParser(
         )
         val object1 = VMESSOutboundConfigurationObject(listOf(server))
         // Every primitive field of the link's JSON is passed on to the stream settings
-        val streamMap = security.content.entries.mapNotNull { entry ->
-            val tail = entry.value as? JsonPrimitiveValue
+        val streamMap = security.entries.mapNotNull { entry ->
+            val tail = entry.value as? JsonPrimitive
             // Objects, arrays and primitives without a string value are dropped, so only flat
             // fields reach the stream settings.
             if (tail != null) {
-                val stringValue = tail.stringValue()
+                val stringValue = tail.contentOrNull
                 if (stringValue != null) {
                     Pair(entry.key, stringValue)
                 } else {
@@ -67,7 +74,7 @@ class VmessConfigParser(
         parseOutbound(link)
         val vmessLink = parseVmessLink(link)
         val json = vmessLink.json
-        val subId = request.subId
+        val subId = request.protocolPrefix
         val group = request.group
         val add = ParserUtils.requireString("add", json)
         val port = ParserUtils.requireInt(json)
@@ -90,19 +97,21 @@ class VmessConfigParser(
             port,
             enabled,
             remark = remarks,
-            group = group,
+            subscriptionId = group,
             url = link,
-            location = resolveAddress(optString)
+            countryISO = resolveAddress(optString)
         )
     }
+
+    fun parse(link: String): VmessLink = parseVmessLink(link)
 
     companion object {
         fun parseVmessLink(link: String): VmessLink {
             // The part after the scheme is base64-encoded JSON
             val stripVmessPrefix = StringBytes.decode(
-                Bytes.decodeBase64(link.removePrefix("vmess://").trim())
+                ParserUtils.decodeBase64(link.removePrefix("vmess://").trim())
             )
-            val json = JsonCodec.Default.parse(stripVmessPrefix).jsonObject
+            val json = Json.parseToJsonElement(stripVmessPrefix).jsonObject
             val requireString = ParserUtils.requireString("id", json)
             val optString = ParserUtils.optString("tls", json) ?: ""
             val optString2 = ParserUtils.optString("host", json) ?: ""
