@@ -38,8 +38,8 @@ class ConfigNodeLoader(
                     address = "",
                     port = 0,
                     remark = name.trim(),
-                    latency = -1,
-                    subscriptionId = upSubName,
+                    subscriptionId = -1,
+                    jsonData = upSubName,
                     url = identifier
                 )
             )

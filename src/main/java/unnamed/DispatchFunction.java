@@ -100,7 +100,7 @@ public final class DispatchFunction implements Function1 {
                     new KoinDefinition<>(module, factory2);
                     DefinitionLambda definitionLambda3 = new DefinitionLambda(10, (byte) 0);
                     StringQualifier rootScopeQualifier3 = companion.getRootScopeQualifier();
-                    TypeReference typeReference3 = TypeReferences.of(Logger.class);
+                    TypeReference typeReference3 = TypeReferences.of(EditorLogger.class);
                     SingleInstanceFactory factory3 = ModuleRegistration.singleFactory(new BeanDefinition<>(rootScopeQualifier3, typeReference3, null, definitionLambda3, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory3);

@@ -570,4 +570,21 @@ class NodeFormEditor(
         }
         return form
     }
+
+    /**
+     * The first problem that keeps the form from making a link: a missing server, a port outside
+     * 1..65535, or a missing credential for the protocols that need one. Null when the form is
+     * complete.
+     */
+    fun validationError(form: NodeForm): String? = when {
+        form.address.isBlank() -> "address"
+        form.port.toIntOrNull()?.let { it in 1..65535 } != true -> "port"
+        form.uuidOrPassword.isBlank() && form.selectedProtocol !in setOf(Protocol.SOCKS, Protocol.HTTP) -> "uuidOrPassword"
+        else -> null
+    }
 }
+
+/** Writes an outbound as the core reads it, leaving out unset fields. */
+private val outboundJson = Json { explicitNulls = false; encodeDefaults = true }
+
+private val configJson = Json { ignoreUnknownKeys = true }

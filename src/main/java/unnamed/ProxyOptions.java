@@ -2,6 +2,7 @@ package unnamed;
 
 import com.android.xrayfa.model.protocol.Protocol;
 
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -91,11 +92,11 @@ public abstract class ProxyOptions {
      * The result is unmodifiable. It holds no fields at all for a protocol without stream fields,
      * unless that protocol is Hysteria2.
      */
-    public static CollectingSet getVisibleFields(NodeEditForm form) {
+    public static java.util.Set<String> getVisibleFields(NodeEditForm form) {
         String network = form.network;
-        String security = form.security;
-        Protocol protocol = form.protocol;
-        CollectingSet fields = ArrayLists.newSet();
+        String security = form.transportSecurity;
+        Protocol protocol = form.selectedProtocol;
+        LinkedHashSet<String> fields = new LinkedHashSet<>();
 
         if (supportsStreamFields(protocol)) {
             switch (normalizeNetwork(network)) {
@@ -128,7 +129,7 @@ public abstract class ProxyOptions {
             fields.addAll(ArrayLists.asList("spx", "pqv"));
         }
 
-        return ArrayLists.unmodifiable(fields);
+        return Collections.unmodifiableSet(fields);
     }
 
     /**

@@ -29,7 +29,9 @@ abstract class ProxyParser {
 
     open fun buildOutbound(link: String): OutboundObject<*>? = parseOutbound(link)
 
-    open fun parseOutbound(link: String): OutboundObject<*>? = buildOutbound(link)
+    /** The outbound, or IllegalArgumentException for a link its parser refuses. */
+    open fun parseOutbound(link: String): OutboundObject<*> =
+        requireNotNull(buildOutbound(link)) { "Unsupported link" }
 
     open suspend fun parseNode(request: NodeRequest): Node = buildNode(request)
 
@@ -39,7 +41,7 @@ abstract class ProxyParser {
     suspend fun buildConfig(link: String): String = buildConfig(link, currentSettings())
 
     fun buildConfig(link: String, settings: ConfigParserSettings): String =
-        CoreConfigBuilder.build(requireNotNull(parseOutbound(link)) { "Unsupported link" }, settings)
+        CoreConfigBuilder.build(parseOutbound(link), settings)
 
     suspend fun currentSettings(): ConfigParserSettings =
         settingsProvider.getConfigParserSettings() as ConfigParserSettings

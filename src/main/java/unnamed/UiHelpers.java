@@ -1317,47 +1317,6 @@ public abstract class UiHelpers {
         DrawScopeLike.drawCircle(drawScopeLike, j, radius, ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L), null, 120);
     }
 
-    public static final String buildShareLink(String str, String str2, String str3, int i, LinkedHashMap linkedHashMap, String str4) {
-        str2.getClass();
-        str3.getClass();
-        if (str2.length() <= 0) {
-            CoroutineErrors.throwArgument("Share link credential is missing");
-            return null;
-        }
-        if (StringUtils2.isBlank(str3)) {
-            CoroutineErrors.throwArgument("Share link server is missing");
-            return null;
-        }
-        if (!(1 <= i && i < 65536)) {
-            CoroutineErrors.throwArgument("Share link port must be between 1 and 65535");
-            return null;
-        }
-        // Brackets are stripped and re-added for any host containing ':', so both "::1" and
-        // "[::1]" become "[::1]".
-        String host = StringUtils2.removeSurrounding(str3, "[", "]");
-        // IPv6 literals need brackets in the authority part.
-        if (StringUtils2.containsChar(host, ':')) {
-            host = HashHelper.concat("[", host, "]");
-        }
-        String query = CollectionUtils.joinToString((Iterable) linkedHashMap.entrySet(), "&", null, null, new Mapper(26), 30);
-        StringBuilder sb = new StringBuilder();
-        sb.append(str + "://" + urlEncodeForLink(str2) + "@" + host + ":" + i);
-        if (query.length() > 0) {
-            sb.append("?".concat(query));
-        }
-        if (str4 != null && str4.length() != 0) {
-            sb.append("#".concat(urlEncodeForLink(str4)));
-        }
-        return sb.toString();
-    }
-
-    /**
-     * Every '+' in the encoder's output becomes %20.
-     */
-    public static final String urlEncodeForLink(String str) {
-        return StringBytes.replace(StreamSettingsKt.encode(str), "+", "%20");
-    }
-
     // Fast cube-root approximation refined by two Newton steps.
     public static final float cbrt(float f) {
         float estimate = Float.intBitsToFloat((int) ((Float.floatToRawIntBits(f) & 0x1ffffffffL) / 3L) + 709952852);
