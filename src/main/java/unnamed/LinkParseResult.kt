@@ -35,6 +35,7 @@ class LinkParseResult(
             rest = rest.substringBefore('?').trimEnd('/')
             require(rest.contains('@')) { "Link has no credential" }
             val userInfo = decode(rest.substringBeforeLast('@'))
+            require(userInfo.isNotEmpty()) { "Link has no credential" }
             val hostPort = rest.substringAfterLast('@')
             val (host, portText) = splitHostPort(hostPort)
             require(host.isNotBlank()) { "Link has no server" }
