@@ -2,10 +2,10 @@ package unnamed;
 
 import com.android.xrayfa.model.protocol.Protocol;
 
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 public abstract class ProxyOptions {
 
@@ -32,7 +32,7 @@ public abstract class ProxyOptions {
      * Every field name getVisibleFields can add: the fixed stream and security fields plus all KCP
      * parameters.
      */
-    public static final LinkedHashSet ALL_FIELDS = SetOps.union(
+    public static final Set ALL_FIELDS = SetOps.union(
             Sets.setOf(
                     "headerType", "authority", "mode", "extra",
                     "alpn", "pcs", "vcn", "ech", "spx", "pqv"
@@ -92,11 +92,11 @@ public abstract class ProxyOptions {
      * The result is unmodifiable. It holds no fields at all for a protocol without stream fields,
      * unless that protocol is Hysteria2.
      */
-    public static java.util.Set<String> getVisibleFields(NodeEditForm form) {
+    public static Set getVisibleFields(NodeEditForm form) {
         String network = form.network;
         String security = form.transportSecurity;
         Protocol protocol = form.selectedProtocol;
-        LinkedHashSet<String> fields = new LinkedHashSet<>();
+        Set fields = ArrayLists.newSet();
 
         if (supportsStreamFields(protocol)) {
             switch (normalizeNetwork(network)) {
@@ -129,7 +129,7 @@ public abstract class ProxyOptions {
             fields.addAll(ArrayLists.asList("spx", "pqv"));
         }
 
-        return Collections.unmodifiableSet(fields);
+        return ArrayLists.unmodifiable(fields);
     }
 
     /**

@@ -1,16 +1,14 @@
 package unnamed;
 
-import java.util.Collection;
-import java.util.LinkedHashSet;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
-/** Set union keeping the order of the first set, then the new elements of the second. */
+/** Iterable.union under the name the decompiled files use. */
 public final class SetOps {
     private SetOps() {
     }
 
-    public static <T> LinkedHashSet<T> union(Collection<T> first, Collection<T> second) {
-        LinkedHashSet<T> result = new LinkedHashSet<>(first);
-        result.addAll(second);
-        return result;
+    public static <T> Set<T> union(Iterable<T> first, Iterable<T> second) {
+        return CollectionsKt.union(first, second);
     }
 }

@@ -9,7 +9,8 @@ object TransportParams {
     val allKeys: Set<String> get() = ProxyOptions.ALL_FIELDS as Set<String>
 
     /** The advanced fields shown for the form's protocol, network and security. */
-    fun keysFor(form: NodeForm): Set<String> = ProxyOptions.getVisibleFields(form)
+    @Suppress("UNCHECKED_CAST")
+    fun keysFor(form: NodeForm): Set<String> = ProxyOptions.getVisibleFields(form) as Set<String>
 
     fun normalizeNetwork(network: String): String = ProxyOptions.normalizeNetwork(network)
 
