@@ -48,4 +48,7 @@ class ConfigNodeLoader(
             service.updateJsonConfigNode(identifier, name.trim(), upSubName, cid)
         }
     }
+
+    /** Saves the JSON editor's text as the node [cid] (new when 0), as loadConfigNode does. */
+    suspend fun save(cid: Int, name: String, text: String, inboundTag: String) = loadConfigNode(cid, name, text, inboundTag)
 }

@@ -1102,43 +1102,6 @@ fun calculatePinnedIndices(itemProvider: eh2, pinnedItemList: oh2, beyondBoundsI
     return result
 }
 
-fun stripAllowInsecureParam(link: String): String {
-    val fragmentParts = zl4.J0(link, arrayOf("#"), 2)
-    val base = fragmentParts.get(0) as String
-    val fragment = if (fragmentParts.size > 1) "#" + fragmentParts.get(1) else ""
-    val queryParts = zl4.J0(base, arrayOf("?"), 2)
-    // With fewer than two parts, the link is returned exactly as given, fragment included.
-    if (queryParts.size < 2) return link
-    val path = queryParts.get(0) as String
-    val params: Iterable<*> = zl4.J0(queryParts.get(1) as String, arrayOf("&"), 6)
-    val keptParams = ArrayList<Any?>()
-    for (param in params) {
-        if (!gm4.f0(param as String, false, "allowInsecure=")) {
-            keptParams.add(param)
-        }
-    }
-    val query = eg0.E0(keptParams, "&", null, null, null, 62)
-    // When every parameter is removed the '?' goes too, and the fragment stays after the path.
-    if (query.length == 0) return path + fragment
-    return path + "?" + query + fragment
-}
-
-fun stripVmessAllowInsecure(link: String): String? {
-    val encoded = zl4.C0(link, "vmess://")
-    val charset: Charset = ic0.a
-    val element = jy1.u(String(wu.a(xu.a, encoded), charset))
-    if (element is mb2) {
-        element.U.remove("allowInsecure")
-        val json = element.toString()
-        // Re-encoded with the same charset ic0.a that decoded the payload.
-        val bytes = json.toByteArray(charset)
-        return "vmess://" + wu.b(wu.f, bytes)
-    }
-    // Anything other than a JSON object yields null after dn.n.
-    dn.n(element, "Not a JSON Object: ")
-    return null
-}
-
 /**
  * Clamps value so it does not pass target on target's side of zero. (7, 5) gives 5 and (-7, -5)
  * gives -5. (3, 5) and (-2, 5) pass through, and target 0 always gives 0.

@@ -42,10 +42,10 @@ class QrCodeTask(
                 var url = node?.url ?: ""
                 try {
                     if (hasPrefix(url, false, "vmess://")) {
-                        url = stripVmessInsecure(url)
+                        url = stripVmessAllowInsecure(url)
                     } else if (hasPrefix(url, false, "vless://") || hasPrefix(url, false, "trojan://")
                         || hasPrefix(url, false, "hysteria2://")) {
-                        url = stripAllowInsecure(url)
+                        url = stripAllowInsecureParam(url)
                     }
                 } catch (e: Exception) {
                     // the link is shared unchanged

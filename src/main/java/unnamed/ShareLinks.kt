@@ -3,6 +3,10 @@
 package unnamed
 
 import java.net.URLEncoder
+import kotlin.io.encoding.Base64
+import kotlin.io.encoding.ExperimentalEncodingApi
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 
 /**
  * A share link protocol://userInfo@host:port?query#remark, as the node editor and the QR code
@@ -45,3 +49,29 @@ fun urlEncode(text: String): String = URLEncoder.encode(text, "UTF-8").replace("
 /** Brackets are stripped and re-added for any host containing ':', so "::1" and "[::1]" both give "[::1]". */
 private fun bracketHost(address: String): String =
     address.removeSurrounding("[", "]").let { if (it.contains(':')) "[$it]" else it }
+
+/** The link without its allowInsecure query parameter (shared links never turn certificate checks off). */
+fun stripAllowInsecureParam(link: String): String {
+    val fragmentParts = link.split("#", limit = 2)
+    val base = fragmentParts[0]
+    val fragment = if (fragmentParts.size > 1) "#" + fragmentParts[1] else ""
+    val queryParts = base.split("?", limit = 2)
+    // With fewer than two parts, the link is returned exactly as given, fragment included.
+    if (queryParts.size < 2) return link
+    val path = queryParts[0]
+    val keptParams = queryParts[1].split("&").filter { !it.startsWith("allowInsecure=") }
+    val query = keptParams.joinToString("&")
+    // When every parameter is removed the '?' goes too, and the fragment stays after the path.
+    if (query.isEmpty()) return path + fragment
+    return path + "?" + query + fragment
+}
+
+/** A vmess link without the allowInsecure key of its JSON; a payload that is no JSON object is refused. */
+@OptIn(ExperimentalEncodingApi::class)
+fun stripVmessAllowInsecure(link: String): String? {
+    val encoded = link.removePrefix("vmess://")
+    val element = Json.parseToJsonElement(String(Base64.Default.decode(encoded), Charsets.UTF_8))
+    require(element is JsonObject) { "Not a JSON Object: $element" }
+    val json = JsonObject(element - "allowInsecure").toString()
+    return "vmess://" + Base64.Default.encode(json.toByteArray(Charsets.UTF_8))
+}
