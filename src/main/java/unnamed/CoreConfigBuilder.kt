@@ -43,17 +43,16 @@ object CoreConfigBuilder {
                     put("listen", settings.socksListen)
                     put("port", settings.socksPort.toIntOrNull() ?: 10808)
                     put("protocol", "socks")
+                    // The same settings body as LambdaDispatcher kind 24 writes for a SocksSettings.
                     putJsonObject("settings") {
-                        val user = settings.socksUserName
-                        if (!user.isNullOrEmpty()) {
-                            put("auth", "password")
-                            putJsonArray("accounts") {
-                                addJsonObject { put("user", user); put("pass", settings.socksPassword ?: "") }
-                            }
-                        } else {
-                            put("auth", "noauth")
-                        }
+                        val socks = SocksSettings(settings.socksUserName, settings.socksPassword)
                         put("udp", true)
+                        put("auth", if (socks.usesPassword) "password" else "noauth")
+                        if (socks.usesPassword) {
+                            putJsonArray("accounts") {
+                                addJsonObject { put("user", socks.username); put("pass", socks.password) }
+                            }
+                        }
                     }
                     put("sniffing", sniffing)
                 }
