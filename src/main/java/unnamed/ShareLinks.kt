@@ -68,7 +68,7 @@ fun stripAllowInsecureParam(link: String): String {
 
 /** A vmess link without the allowInsecure key of its JSON; a payload that is no JSON object is refused. */
 @OptIn(ExperimentalEncodingApi::class)
-fun stripVmessAllowInsecure(link: String): String? {
+fun stripVmessAllowInsecure(link: String): String {
     val encoded = link.removePrefix("vmess://")
     val element = Json.parseToJsonElement(String(Base64.Default.decode(encoded), Charsets.UTF_8))
     require(element is JsonObject) { "Not a JSON Object: $element" }

@@ -114,7 +114,7 @@ class NodeImportAppTest {
         assertTrue(editor.toJsonConfig(form).contains("\"address\": \"e1.example\""))
         assertEquals("trojan://a@x.example:443?sni=x#X", stripAllowInsecureParam("trojan://a@x.example:443?allowInsecure=1&sni=x#X"))
         val insecure = vmess("""{"add":"x.example","port":1,"id":"i","allowInsecure":true}""")
-        assertFalse(String(Base64.getDecoder().decode(stripVmessAllowInsecure(insecure)!!.removePrefix("vmess://"))).contains("allowInsecure"))
+        assertFalse(String(Base64.getDecoder().decode(stripVmessAllowInsecure(insecure).removePrefix("vmess://"))).contains("allowInsecure"))
     }
 
     @Test
