@@ -132,39 +132,6 @@ public final class DispatchFunction implements Function1 {
                     return SubscriptionComponent.previewDetailsOf((Integer) target);
                 case 16:
                     return SubscriptionComponentFactoryKt.createComponent((ComponentContext) target);
-                case 17:
-                    // Reads every row of the subscription table.
-                    Arena arena = (Arena) target;
-                    // Closing in finally releases the cursor even when a column lookup or a row
-                    // read throws. In that case no partial list is returned.
-                    StatementCursor statementCursor = arena.prepare("SELECT * FROM subscription");
-                    ArrayList arrayList;
-                    try {
-                        // Columns are looked up by name once, before stepping, so the loop does
-                        // not depend on the column order of SELECT *.
-                        int columnIndex = CursorUtils.columnIndex(statementCursor, "id");
-                        int columnIndex2 = CursorUtils.columnIndex(statementCursor, "mark");
-                        int columnIndex3 = CursorUtils.columnIndex(statementCursor, "url");
-                        int columnIndex4 = CursorUtils.columnIndex(statementCursor, "preNodeId");
-                        int columnIndex5 = CursorUtils.columnIndex(statementCursor, "nextNodeId");
-                        int columnIndex6 = CursorUtils.columnIndex(statementCursor, "isAutoUpdate");
-                        arrayList = new ArrayList();
-                        while (statementCursor.step()) {
-                            // Integer columns are read as long and narrowed to int. Values outside
-                            // the int range wrap.
-                            int id = (int) statementCursor.getLong(columnIndex);
-                            String mark = statementCursor.getText(columnIndex2);
-                            String url = statementCursor.getText(columnIndex3);
-                            int preNodeId = (int) statementCursor.getLong(columnIndex4);
-                            int nextNodeId = (int) statementCursor.getLong(columnIndex5);
-                            // Any nonzero stored value counts as true.
-                            boolean isAutoUpdate = ((int) statementCursor.getLong(columnIndex6)) != 0;
-                            arrayList.add(new SubscriptionRow(id, mark, url, preNodeId, nextNodeId, isAutoUpdate));
-                        }
-                    } finally {
-                        statementCursor.close();
-                    }
-                    return arrayList;
                 case 18:
                     return SubscriptionErrorDetailsKt.rootCause((Throwable) target);
                 case 19:

@@ -53,11 +53,12 @@ class NodeStore(
         val parser = parsers.handlerFor(link)
         return parser.parseNode(NodeRequest(-1, 0, protocolPrefixOf(link), link))
     }
-
-    private fun protocolPrefixOf(link: String): String =
-        when (val scheme = link.substringBefore("://").lowercase(Locale.ROOT)) {
-            "hy2" -> Protocol.HYSTERIA2.protocolType
-            "socks5" -> Protocol.SOCKS.protocolType
-            else -> scheme
-        }
 }
+
+/** The protocol prefix a node of [link] is stored with (its scheme; hy2 and socks5 by their protocols). */
+fun protocolPrefixOf(link: String): String =
+    when (val scheme = link.substringBefore("://").lowercase(Locale.ROOT)) {
+        "hy2" -> Protocol.HYSTERIA2.protocolType
+        "socks5" -> Protocol.SOCKS.protocolType
+        else -> scheme
+    }

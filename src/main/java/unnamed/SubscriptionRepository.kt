@@ -2,6 +2,7 @@ package unnamed
 
 import com.android.xrayfa.model.Subscription
 import com.android.xrayfa.model.SubscriptionMeta
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
@@ -18,12 +19,12 @@ class SubscriptionRepository(
     /**
      * Emits again whenever the subscription table changes.
      */
-    override val subscriptions: SubscriptionFlow =
+    override val subscriptions: Flow<List<Subscription>> =
         SubscriptionFlow(
             Base.createFlow(
                 database.db,
                 arrayOf("subscription"),
-                DispatchFunction(17),
+                SubscriptionListTask(),
             ),
             1,
         )
@@ -33,7 +34,7 @@ class SubscriptionRepository(
         // transactional calls.
         DbTransactions.perform(DatabaseTask(subscription.id, 9), (dispatchers as NodeRepository).dao.db, false, true)
         DbTransactions.perform(
-            SubscriptionWriteTask(database, ComposableLambdas.toEntity(subscription), 2),
+            SubscriptionWriteTask(database, toEntity(subscription), 2),
             database.db,
             false,
             true,
@@ -53,7 +54,7 @@ class SubscriptionRepository(
         val hwid = httpClient.settingsFlow.first()
         // x-hwid goes in first, so a caller header with the same key replaces it.
         val requestHeaders = buildMap {
-            if (hwid.enabled) put("x-hwid", hwid.id)
+            if (hwid.sendHwid) put("x-hwid", hwid.deviceId)
             putAll(headers)
         }
         val result = ModuleDefinitions.runStage(
@@ -75,7 +76,7 @@ class SubscriptionRepository(
         return meta
     }
 
-    override fun observeSubscription(id: Int): SubscriptionFlow =
+    override fun observeSubscription(id: Int): Flow<Subscription?> =
         SubscriptionFlow(
             Base.createFlow(
                 database.db,
