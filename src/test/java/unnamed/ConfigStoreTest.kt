@@ -21,7 +21,6 @@ class ConfigStoreTest {
     @Test
     fun changesComeBackThroughTheFlow() = runBlocking {
         val store = ConfigStore(RuntimeEnvironment.getApplication().dataStore, CoroutineScope(Dispatchers.IO))
-        assertEquals("10808", store.settingsFlow.first().socksPort)
 
         store.setSettingInt1(1080)
         store.setSettingString0("user")

@@ -61,6 +61,8 @@ class SubscriptionRepositoryTest {
                 db.subscriptionDao(), client, NodeRepository(db.nodeDao()), Receiver(), parsers, store, db.nodeDao(),
             )
 
+            // The instance is process-wide: one left open by an earlier test belongs to its context.
+            XrayFADatabase.getDatabase(context).close()
             val database = XrayFADatabase.getDatabase(context)
             val url = "http://${server.address.address.hostAddress}:${server.address.port}/sub"
             repository(database).updateSubscription(Subscription(mark = "Mine", url = url))
