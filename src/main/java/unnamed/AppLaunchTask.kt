@@ -102,7 +102,7 @@ class AppLaunchTask(
                     // flow, and returns Unit only once collection completes.
                     val data = CoordinateUtils.getDataStore(application).getData()
                     val flow = ForwardingFlow(data, 7)
-                    val collector = ApplicationCollector(application, 12)
+                    val collector = FlowCollectorAdapter(application, 12)
                     label = 1
                     if (flow.collect(collector, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return CoroutineSingletons.COROUTINE_SUSPENDED

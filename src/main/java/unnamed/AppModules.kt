@@ -4,6 +4,6 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * Koin module whose definitions all come from ModuleDefinitions(19).
+ * Koin module whose definitions all come from LambdaDispatcher(19).
  */
-val appModule: Module = module(moduleDeclaration = ModuleDefinitions(19))
+val appModule: Module = module { LambdaDispatcher(19).invoke(this) }

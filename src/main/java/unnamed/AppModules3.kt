@@ -7,4 +7,4 @@ import org.koin.dsl.module
  * The declarations come from the dispatcher object. As a top-level val, the module is built once,
  * when this file's class is initialised.
  */
-val module: Module = module(moduleDeclaration = LambdaDispatcher(18))
+val module: Module = module { LambdaDispatcher(18).invoke(this) }

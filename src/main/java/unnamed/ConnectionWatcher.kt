@@ -1,8 +1,28 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * Keeps the connection widgets current. XrayFAApplication.onCreate launches it (kind 1) once on
+ * the updater's scope; the three watchers then run side by side until that scope ends.
+ */
+class ConnectionWatcher(
+    val updater: ConnectionWidgetUpdater,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.launch { watchToggles(updater) }
+        scope.launch { watchTraffic(updater) }
+        watchStatus(updater)
+    }
+}
 
 private suspend fun watchStatus(updater: ConnectionWidgetUpdater) {
     val config = updater.settingsRepository.scope.context.first()

@@ -79,9 +79,9 @@ public final class IndexedFactory implements ym1 {
                     Map serviceMap = vq2.Y(pairs);
                     Map singletonMap2 = Collections.singletonMap(BootBroadcastReceiver.class, new ComponentCreator(registryScope, 2));
                     singletonMap2.getClass();
-                    // The three maps go to ComponentFactory in this order. The singletonMap
+                    // The three maps go to ComponentRegistry in this order. The singletonMap
                     // results are immutable, so neither single-entry map can gain entries later.
-                    return new ComponentFactory(singletonMap, serviceMap, singletonMap2);
+                    return new ComponentRegistry(singletonMap, serviceMap, singletonMap2);
                 case 5:
                     Scope scope5 = (Scope) obj;
                     ParametersHolder parametersHolder5 = (ParametersHolder) obj2;

@@ -4,7 +4,7 @@ import org.koin.dsl.module
 
 object KoinModules {
     /**
-     * This is the app's Koin module; ModuleDeclarations supplies its definitions.
+     * This is the app's Koin module; LambdaDispatcher(25) supplies its definitions.
      */
-    val appModule: org.koin.core.module.Module = module(moduleDeclaration = ModuleDeclarations(25))
+    val appModule: org.koin.core.module.Module = module { LambdaDispatcher(25).invoke(this) }
 }

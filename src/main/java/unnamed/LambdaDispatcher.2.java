@@ -362,8 +362,8 @@ public final class LambdaDispatcher implements ValueFunction {
                 new KoinDefinition(module4, factoryInstanceFactory5);
                 KoinDefinitionFactory koinDefinitionFactory5 = new KoinDefinitionFactory(4);
                 StringQualifier rootScopeQualifier20 = companion4.getRootScopeQualifier();
-                KClass primaryType20 = ClassReference.kotlinClass(SettingsWatcher.class);
-                // Unlike the four entries above it, SettingsWatcher is Singleton kind. It
+                KClass primaryType20 = ClassReference.kotlinClass(ComponentRegistry.class);
+                // Unlike the four entries above it, ComponentRegistry is Singleton kind. It
                 // therefore goes through declareSingle and takes part in creation at start.
                 BeanDefinition beanDefinition20 = new BeanDefinition(rootScopeQualifier20, primaryType20, null, koinDefinitionFactory5, kind5, secondaryTypes4);
                 SingleInstanceFactory singleInstanceFactory15 = HashHelper.declareSingle(beanDefinition20, module4);

@@ -13,10 +13,6 @@ import com.arkivanov.decompose.Child
 import com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimationKt
 import com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator
 
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.KoinApplication
-import org.koin.dsl.module
-
 // Runs one of several function bodies, chosen by kind, on the captured target.
 class LambdaDispatcher2(
     val target: Any?,
@@ -241,21 +237,8 @@ class LambdaDispatcher2(
                 view.surfaceTextureListener = null
                 Unit
             }
-            else -> {
-                // The Android context is registered before the modules are loaded, so definitions
-                // that need it can resolve.
-                val application = target as XrayFAApplication
-                val koinApplication = arg as KoinApplication
-                koinApplication.androidContext(application)
-                koinApplication.modules(
-                    listOf(
-                        coreModule, dataModule, networkModule, databaseModule, repositoryModule, serviceModule,
-                        settingsModule, subscriptionModule, configModule, logModule, viewModelModule,
-                        module(moduleDeclaration = AppModuleBlock(24)),
-                    )
-                )
-                Unit
-            }
+            // The Koin start block of XrayFAApplication; it lives in ContextLambda.
+            else -> ContextLambda(target as XrayFAApplication, kind).invoke(arg)
         }
     }
 }

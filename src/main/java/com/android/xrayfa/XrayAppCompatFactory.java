@@ -10,13 +10,14 @@ import android.content.Intent;
 
 import java.lang.reflect.InvocationTargetException;
 
+import kotlin.jvm.functions.Function0;
+
 import org.koin.core.context.GlobalContext;
 
 import unnamed.ClassReference;
 import unnamed.ComponentRegistry;
 import unnamed.ErrorUtils;
 import unnamed.FactoryCompanion;
-import unnamed.Provider;
 
 /**
  * The platform calls this factory to create manifest components. Activities, receivers and
@@ -47,7 +48,7 @@ public final class XrayAppCompatFactory extends AppComponentFactory {
         // This resolves through the loader of this factory class, not through cl, and throws
         // ClassNotFoundException if the class isn't visible there.
         Class<?> cls = Class.forName(className);
-        Provider provider = (Provider) componentRegistry.activities.get(cls);
+        Function0 provider = (Function0) componentRegistry.activities.get(cls);
         // A missing provider and a provider that returns null both fall through to reflective
         // construction.
         Activity activity = (Activity) (provider != null ? provider.invoke() : null);
@@ -101,7 +102,7 @@ public final class XrayAppCompatFactory extends AppComponentFactory {
         ComponentRegistry componentRegistry = getComponentRegistry();
         componentRegistry.getClass();
         Class<?> cls = Class.forName(className);
-        Provider provider = (Provider) componentRegistry.receivers.get(cls);
+        Function0 provider = (Function0) componentRegistry.receivers.get(cls);
         BroadcastReceiver broadcastReceiver = (BroadcastReceiver) (provider != null ? provider.invoke() : null);
         if (broadcastReceiver == null) {
             try {
@@ -124,7 +125,7 @@ public final class XrayAppCompatFactory extends AppComponentFactory {
         ComponentRegistry componentRegistry = getComponentRegistry();
         componentRegistry.getClass();
         Class<?> cls = Class.forName(className);
-        Provider provider = (Provider) componentRegistry.services.get(cls);
+        Function0 provider = (Function0) componentRegistry.services.get(cls);
         Service service = (Service) (provider != null ? provider.invoke() : null);
         if (service == null) {
             try {

@@ -8,11 +8,17 @@ import androidx.appfunctions.service.AppFunctionConfiguration;
 import com.android.xrayfa.agent.appfunctions.AgentAppFunctionEnableSync;
 import com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import org.koin.core.context.DefaultContextExtKt;
 import org.koin.core.context.GlobalContext;
 
-import unnamed.AppCoroutineScope;
-import unnamed.AppDispatchers;
 import unnamed.AppFunctionSyncTask;
 import unnamed.AppLaunchTask;
 import unnamed.BackgroundTask;
@@ -22,29 +28,24 @@ import unnamed.ConnectionWatcher;
 import unnamed.ConnectionWidgetUpdater;
 import unnamed.ContextLambda;
 import unnamed.CoroutineBuildersCommon;
-import unnamed.DefaultScopeContext;
-import unnamed.DispatcherProvider;
 import unnamed.IndexedLambda;
-import unnamed.ScopeFactory;
-import unnamed.StartupGate;
-import unnamed.StartupGateFactory;
-import unnamed.UpdateTask;
+import unnamed.LaunchBlock;
 
 public final class XrayFAApplication extends Application implements AppFunctionConfiguration.Provider {
     public static final int INITIAL_STATE = 0;
     /**
      * Public so other code can reach it.
      */
-    public final StartupGate startupGate = StartupGateFactory.create(2);
-    public final AppCoroutineScope applicationScope;
+    public final MutableStateFlow startupGate = StateFlowKt.MutableStateFlow(2);
+    public final CoroutineScope applicationScope;
 
     /**
      * The scope is built in the constructor so that it already exists when onCreate launches work
      * into it.
      */
     public XrayFAApplication() {
-        DispatcherProvider dispatcherProvider = AppDispatchers.defaultDispatcher;
-        this.applicationScope = ScopeFactory.createScope(DefaultScopeContext.INSTANCE);
+        CoroutineDispatcher dispatcherProvider = Dispatchers.getDefault();
+        this.applicationScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatcherProvider));
     }
 
     @Override // android.content.ComponentCallbacks
@@ -55,7 +56,7 @@ public final class XrayFAApplication extends Application implements AppFunctionC
         // would fail this lookup.
         ConnectionWidgetUpdater bn = (ConnectionWidgetUpdater) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(ConnectionWidgetUpdater.class), null, null);
         IndexedLambda l = new IndexedLambda(15);
-        CoroutineBuildersCommon.launch$default(bn.scope, null, null, new UpdateTask(l, bn, null, 23), 3);
+        CoroutineBuildersCommon.launch$default(bn.scope, null, null, new LaunchBlock(l, bn, null, 23), 3);
     }
 
     @Override // android.app.Application
@@ -72,7 +73,7 @@ public final class XrayFAApplication extends Application implements AppFunctionC
             CoroutineBuildersCommon.launch$default(bn.scope, null, null, new ConnectionWatcher(bn, null, 1), 3);
         }
         AppLaunchTask yi = new AppLaunchTask(this, null, 2);
-        AppCoroutineScope yo = this.applicationScope;
+        CoroutineScope yo = this.applicationScope;
         // Each task runs in its own coroutine on applicationScope. Nothing here waits for one task
         // to finish before the next is launched.
         CoroutineBuildersCommon.launch$default(yo, null, null, yi, 3);
