@@ -40,4 +40,4 @@ val configModule: Module = module { LambdaDispatcher(8).invoke(this) }
 val logModule: Module = module { }
 
 /** The activity, the services, the receiver, their registry, and the screen-event emitter. */
-val viewModelModule: Module get() = module
+val viewModelModule: Module get() = unnamed.module
