@@ -1,8 +1,19 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Path;
 import android.graphics.RectF;
+import android.util.Log;
+import android.view.View;
 
+import androidx.appfunctions.AppFunctionSearchSpec;
+
+import com.android.xrayfa.BootBroadcastReceiver;
+import com.android.xrayfa.MainActivity;
+import com.android.xrayfa.agent.appfunctions.AgentAppFunctionEnableSync;
+import com.android.xrayfa.core.QuickStartTileService;
+import com.android.xrayfa.core.XrayBaseService;
 import com.android.xrayfa.model.Node;
 import com.android.xrayfa.model.Subscription;
 import com.android.xrayfa.shared.navigation.ConfigState;
@@ -11,12 +22,15 @@ import com.android.xrayfa.shared.navigation.DefaultSubscriptionComponent;
 import com.android.xrayfa.shared.navigation.SubscriptionErrorDetails;
 import com.android.xrayfa.shared.navigation.SubscriptionState;
 import com.arkivanov.decompose.backhandler.DefaultChildBackHandler;
+import com.arkivanov.decompose.extensions.compose.stack.animation.predictiveback.BackGestureHandlerKt;
 import com.arkivanov.decompose.router.items.ItemsController;
 import com.arkivanov.decompose.router.items.ItemsNavigation;
+import com.arkivanov.essenty.backhandler.BackEvent;
 import com.arkivanov.essenty.backhandler.DefaultBackDispatcher;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -24,6 +38,14 @@ import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
 
@@ -34,6 +56,10 @@ public final class LambdaDispatcher implements Function1 {
     */
    public final int kind;
    public final Object captured;
+   /**
+    * Set by the id constructor only, and -1 otherwise; an id selects the branch in invokeById.
+    */
+   public final int id;
 
    /**
     * Always builds the kind-10 edit-command formatter with the given command as the current one.
@@ -41,6 +67,17 @@ public final class LambdaDispatcher implements Function1 {
    public LambdaDispatcher(EditCommand command, DispatchLambda3 callback) {
       this.kind = 10;
       this.captured = command;
+      this.id = -1;
+   }
+
+   /**
+    * The id is fixed for the object's lifetime, so one instance always performs the same
+    * behaviour. Ids above 28 fall through to the default branch of invokeById.
+    */
+   public LambdaDispatcher(int arg) {
+      this.id = arg;
+      this.kind = -1;
+      this.captured = null;
    }
 
    /**
@@ -49,6 +86,9 @@ public final class LambdaDispatcher implements Function1 {
     */
    @Override
    public final Object invoke(Object arg) {
+      if (this.id >= 0) {
+         return invokeById(arg);
+      }
       try {
          switch(this.kind) {
             case 0:
@@ -512,6 +552,692 @@ public final class LambdaDispatcher implements Function1 {
    public LambdaDispatcher(Object captured, int kind) {
       this.kind = kind;
       this.captured = captured;
+      this.id = -1;
+   }
+
+   /**
+    * The required type of arg depends on id, and a mismatch throws ClassCastException at that
+    * case's cast. Every module-registration case returns Unit after adding its definitions to the
+    * module it was given.
+    */
+   private Object invokeById(Object arg) {
+      int i = this.id;
+      // This is the shared return value for every case that produces no result of its own.
+      Unit unit = Unit.INSTANCE;
+      // This is used only by case 0. It supplies the false that the ternary's else branch turns
+      // into a true result.
+      boolean z = false;
+      switch (i) {
+         case 0:
+            StateHolder3 holder = (StateHolder3) arg;
+            // A null holder counts as "not in state 2", so null yields true. Only a non-null
+            // holder whose state is exactly 2 yields false.
+            return !(holder != null && holder.state == 2 ? true : z);
+         case 1:
+            ValueConsumer emitter = (ValueConsumer) arg;
+            ComposeModifier composeModifier = Logs.defaultModifier;
+            // This returns Unit without calling the emitter. Cases 13 and 17 behave the same
+            // way.
+            return unit;
+         case 2:
+            ClassHolder holder2 = (ClassHolder) arg;
+            Class it = ClassConstants.primary;
+            // This is always TRUE, whatever holder is passed, as long as the cast succeeds.
+            // Null passes the cast and also yields TRUE.
+            return Boolean.TRUE;
+         case 3:
+            FocusTarget focusTarget = (FocusTarget) arg;
+            // Case 6 does exactly the same thing, and both return whatever resolveFocus gives
+            // for the target.
+            return ModuleDefinitions.resolveFocus(focusTarget);
+         case 4:
+            ViewHolder viewHolder = (ViewHolder) arg;
+            // The argument is returned unchanged after the cast, so only a non-ViewHolder
+            // argument fails.
+            return viewHolder;
+         case 5:
+            ContextHolder contextHolder = (ContextHolder) arg;
+            CompositionLocalKey localKey = CompositionLocals.firstKey;
+            // getClass() throws NullPointerException right away on a null holder, before any
+            // composition lookup runs.
+            contextHolder.getClass();
+            Base.consume(contextHolder, localKey);
+            CompositionLocalKey localKey2 = CompositionLocals.contextKey;
+            // The value under contextKey must be a Context, or the cast throws. The Resources
+            // returned come from that Context, not from the application.
+            Context ctx = (Context) Base.consume(contextHolder, localKey2);
+            Resources res = ctx.getResources();
+            return res;
+         case 6:
+            FocusTarget focusTarget2 = (FocusTarget) arg;
+            return ModuleDefinitions.resolveFocus(focusTarget2);
+         case 7:
+            ValueConsumer emitter2 = (ValueConsumer) arg;
+            PropertyKey[] propertyKeyArr = PropertyKeys.keys;
+            // The argument emits nameY paired with Unit. Case 10 is the same but uses nameX.
+            emitter2.accept(PropertyNames.nameY, unit);
+            return unit;
+         case 8:
+            org.koin.core.module.Module module = (org.koin.core.module.Module) arg;
+            // getClass() makes a null module fail with NullPointerException before any
+            // definition is created. The same guard starts every registration case.
+            module.getClass();
+            // The dispatcher id (4 here, 5 for ScopeProvider below) selects what the
+            // definition builds when it is resolved. The id must stay paired with the class it
+            // is registered under. If it does not, resolution hands back an object of a
+            // different type and the caller's cast fails.
+            DefinitionDispatcher definitionDispatcher = new DefinitionDispatcher(4, (byte) 0);
+            ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+            StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
+            Kind kind = Kind.Singleton;
+            KClass primaryType = ClassReference.kotlinClass(RootScopeService.class);
+            EmptyList secondaryTypes = EmptyList.INSTANCE;
+            // The root scope qualifier puts the definition in Koin's global scope, so it
+            // resolves from any scope. The null qualifier means it is looked up by type alone.
+            // The empty secondary-type list means it is found only through RootScopeService
+            // itself, never through a supertype or interface it implements.
+            BeanDefinition beanDefinition = new BeanDefinition(rootScopeQualifier, primaryType, null, definitionDispatcher, kind, secondaryTypes);
+            // declareSingle returns the instance factory, and prepareForCreationAtStart and
+            // KoinDefinition below both need that same object. Keep the result and pass it on
+            // rather than building a second one.
+            SingleInstanceFactory singleInstanceFactory = HashHelper.declareSingle(beanDefinition, module);
+            // Only singletons are ever queued for eager creation, and only when the module was
+            // declared with createdAtStart. Otherwise the instance is built on the first get.
+            // Dropping this call would quietly make an eager module lazy for this type, and
+            // every other singleton block here repeats the same check for the same reason.
+            if (module.get_createdAtStart()) {
+               module.prepareForCreationAtStart(singleInstanceFactory);
+            }
+            new KoinDefinition(module, singleInstanceFactory);
+            DefinitionDispatcher definitionDispatcher2 = new DefinitionDispatcher(5, (byte) 0);
+            StringQualifier rootScopeQualifier2 = companion.getRootScopeQualifier();
+            KClass primaryType2 = ClassReference.kotlinClass(ScopeProvider.class);
+            BeanDefinition beanDefinition2 = new BeanDefinition(rootScopeQualifier2, primaryType2, null, definitionDispatcher2, kind, secondaryTypes);
+            SingleInstanceFactory singleInstanceFactory2 = HashHelper.declareSingle(beanDefinition2, module);
+            if (module.get_createdAtStart()) {
+               module.prepareForCreationAtStart(singleInstanceFactory2);
+            }
+            new KoinDefinition(module, singleInstanceFactory2);
+            return unit;
+         case 9:
+            // two-digit lowercase hex of the byte
+            int byteValue = ((Byte) arg).byteValue();
+            // The Formatter reads a negative Byte as unsigned by adding 256, so the result is
+            // always exactly two characters: 10 gives "0a", 127 gives "7f", -1 gives "ff" and
+            // -128 gives "80". The one-element array is the varargs argument format expects. A
+            // non-Byte argument throws ClassCastException at the unboxing cast above.
+            return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf((byte) byteValue)}, 1));
+         case 10:
+            ValueConsumer emitter3 = (ValueConsumer) arg;
+            PropertyKey[] propertyKeyArr2 = PropertyKeys.keys;
+            emitter3.accept(PropertyNames.nameX, unit);
+            return unit;
+         case 11:
+            org.koin.core.module.Module module2 = (org.koin.core.module.Module) arg;
+            module2.getClass();
+            // Ids 6 to 10 here build ServiceLocator, ServiceRepository, ServiceFactory,
+            // UserSession and UserStore in that order. All five are root-scope singletons with
+            // no qualifier.
+            DefinitionDispatcher definitionDispatcher3 = new DefinitionDispatcher(6, (byte) 0);
+            ScopeRegistry.Companion companion2 = ScopeRegistry.Companion;
+            StringQualifier rootScopeQualifier3 = companion2.getRootScopeQualifier();
+            Kind kind2 = Kind.Singleton;
+            KClass primaryType3 = ClassReference.kotlinClass(ServiceLocator.class);
+            EmptyList secondaryTypes2 = EmptyList.INSTANCE;
+            BeanDefinition beanDefinition3 = new BeanDefinition(rootScopeQualifier3, primaryType3, null, definitionDispatcher3, kind2, secondaryTypes2);
+            SingleInstanceFactory singleInstanceFactory3 = HashHelper.declareSingle(beanDefinition3, module2);
+            if (module2.get_createdAtStart()) {
+               module2.prepareForCreationAtStart(singleInstanceFactory3);
+            }
+            new KoinDefinition(module2, singleInstanceFactory3);
+            DefinitionDispatcher definitionDispatcher4 = new DefinitionDispatcher(7, (byte) 0);
+            StringQualifier rootScopeQualifier4 = companion2.getRootScopeQualifier();
+            KClass primaryType4 = ClassReference.kotlinClass(ServiceRepository.class);
+            BeanDefinition beanDefinition4 = new BeanDefinition(rootScopeQualifier4, primaryType4, null, definitionDispatcher4, kind2, secondaryTypes2);
+            SingleInstanceFactory singleInstanceFactory4 = HashHelper.declareSingle(beanDefinition4, module2);
+            if (module2.get_createdAtStart()) {
+               module2.prepareForCreationAtStart(singleInstanceFactory4);
+            }
+            new KoinDefinition(module2, singleInstanceFactory4);
+            DefinitionDispatcher definitionDispatcher5 = new DefinitionDispatcher(8, (byte) 0);
+            StringQualifier rootScopeQualifier5 = companion2.getRootScopeQualifier();
+            KClass primaryType5 = ClassReference.kotlinClass(ServiceFactory.class);
+            BeanDefinition beanDefinition5 = new BeanDefinition(rootScopeQualifier5, primaryType5, null, definitionDispatcher5, kind2, secondaryTypes2);
+            SingleInstanceFactory singleInstanceFactory5 = HashHelper.declareSingle(beanDefinition5, module2);
+            if (module2.get_createdAtStart()) {
+               module2.prepareForCreationAtStart(singleInstanceFactory5);
+            }
+            new KoinDefinition(module2, singleInstanceFactory5);
+            DefinitionDispatcher definitionDispatcher6 = new DefinitionDispatcher(9, (byte) 0);
+            StringQualifier rootScopeQualifier6 = companion2.getRootScopeQualifier();
+            KClass primaryType6 = ClassReference.kotlinClass(UserSession.class);
+            BeanDefinition beanDefinition6 = new BeanDefinition(rootScopeQualifier6, primaryType6, null, definitionDispatcher6, kind2, secondaryTypes2);
+            SingleInstanceFactory singleInstanceFactory6 = HashHelper.declareSingle(beanDefinition6, module2);
+            if (module2.get_createdAtStart()) {
+               module2.prepareForCreationAtStart(singleInstanceFactory6);
+            }
+            new KoinDefinition(module2, singleInstanceFactory6);
+            DefinitionDispatcher definitionDispatcher7 = new DefinitionDispatcher(10, (byte) 0);
+            StringQualifier rootScopeQualifier7 = companion2.getRootScopeQualifier();
+            KClass primaryType7 = ClassReference.kotlinClass(UserStore.class);
+            BeanDefinition beanDefinition7 = new BeanDefinition(rootScopeQualifier7, primaryType7, null, definitionDispatcher7, kind2, secondaryTypes2);
+            SingleInstanceFactory singleInstanceFactory7 = HashHelper.declareSingle(beanDefinition7, module2);
+            if (module2.get_createdAtStart()) {
+               module2.prepareForCreationAtStart(singleInstanceFactory7);
+            }
+            new KoinDefinition(module2, singleInstanceFactory7);
+            return unit;
+         case 12:
+            HandlerHolder dispatcher = (HandlerHolder) arg;
+            // The operation is handed to the holder's handler, and a new PostRunnable wraps it
+            // with id 4. Unit is returned without waiting for it to run.
+            dispatcher.getHandler().post(new PostRunnable(4, dispatcher.op));
+            return unit;
+         case 13:
+            ValueConsumer emitter4 = (ValueConsumer) arg;
+            LambdaDispatcher lambdaDispatcher = HandlerHolder.dispatcher;
+            return unit;
+         case 14:
+            View it2 = (View) arg;
+            // This returns Unit for any View, including null, and touches nothing.
+            return unit;
+         case 15:
+            Annotation2 it3 = (Annotation2) arg;
+            // A null argument is not an instance of Marker, so null also yields true. Only
+            // Marker instances yield false.
+            boolean z2 = !(it3 instanceof Marker);
+            return Boolean.valueOf(z2);
+         case 16:
+            org.koin.core.module.Module module3 = (org.koin.core.module.Module) arg;
+            module3.getClass();
+            // DefinitionDispatcher ids 21 to 25 map in order to NodeService,
+            // AgentScopeProvider, Dependency, AgentAppFunctionEnableSync and AssetInstaller.
+            // The ids belong to DefinitionDispatcher and are a separate numbering from the
+            // KoinDefinitionFactory ids used in other cases.
+            DefinitionDispatcher definitionDispatcher8 = new DefinitionDispatcher(21, (byte) 0);
+            ScopeRegistry.Companion companion3 = ScopeRegistry.Companion;
+            StringQualifier rootScopeQualifier8 = companion3.getRootScopeQualifier();
+            Kind kind3 = Kind.Singleton;
+            KClass primaryType8 = ClassReference.kotlinClass(NodeService.class);
+            EmptyList secondaryTypes3 = EmptyList.INSTANCE;
+            BeanDefinition beanDefinition8 = new BeanDefinition(rootScopeQualifier8, primaryType8, null, definitionDispatcher8, kind3, secondaryTypes3);
+            SingleInstanceFactory singleInstanceFactory8 = HashHelper.declareSingle(beanDefinition8, module3);
+            if (module3.get_createdAtStart()) {
+               module3.prepareForCreationAtStart(singleInstanceFactory8);
+            }
+            new KoinDefinition(module3, singleInstanceFactory8);
+            DefinitionDispatcher definitionDispatcher9 = new DefinitionDispatcher(22, (byte) 0);
+            StringQualifier rootScopeQualifier9 = companion3.getRootScopeQualifier();
+            KClass primaryType9 = ClassReference.kotlinClass(AgentScopeProvider.class);
+            BeanDefinition beanDefinition9 = new BeanDefinition(rootScopeQualifier9, primaryType9, null, definitionDispatcher9, kind3, secondaryTypes3);
+            SingleInstanceFactory singleInstanceFactory9 = HashHelper.declareSingle(beanDefinition9, module3);
+            if (module3.get_createdAtStart()) {
+               module3.prepareForCreationAtStart(singleInstanceFactory9);
+            }
+            new KoinDefinition(module3, singleInstanceFactory9);
+            DefinitionDispatcher definitionDispatcher10 = new DefinitionDispatcher(23, (byte) 0);
+            StringQualifier rootScopeQualifier10 = companion3.getRootScopeQualifier();
+            KClass primaryType10 = ClassReference.kotlinClass(Dependency.class);
+            BeanDefinition beanDefinition10 = new BeanDefinition(rootScopeQualifier10, primaryType10, null, definitionDispatcher10, kind3, secondaryTypes3);
+            SingleInstanceFactory singleInstanceFactory10 = HashHelper.declareSingle(beanDefinition10, module3);
+            if (module3.get_createdAtStart()) {
+               module3.prepareForCreationAtStart(singleInstanceFactory10);
+            }
+            new KoinDefinition(module3, singleInstanceFactory10);
+            DefinitionDispatcher definitionDispatcher11 = new DefinitionDispatcher(24, (byte) 0);
+            StringQualifier rootScopeQualifier11 = companion3.getRootScopeQualifier();
+            KClass primaryType11 = ClassReference.kotlinClass(AgentAppFunctionEnableSync.class);
+            BeanDefinition beanDefinition11 = new BeanDefinition(rootScopeQualifier11, primaryType11, null, definitionDispatcher11, kind3, secondaryTypes3);
+            SingleInstanceFactory singleInstanceFactory11 = HashHelper.declareSingle(beanDefinition11, module3);
+            if (module3.get_createdAtStart()) {
+               module3.prepareForCreationAtStart(singleInstanceFactory11);
+            }
+            new KoinDefinition(module3, singleInstanceFactory11);
+            DefinitionDispatcher definitionDispatcher12 = new DefinitionDispatcher(25, (byte) 0);
+            StringQualifier rootScopeQualifier12 = companion3.getRootScopeQualifier();
+            KClass primaryType12 = ClassReference.kotlinClass(AssetInstaller.class);
+            BeanDefinition beanDefinition12 = new BeanDefinition(rootScopeQualifier12, primaryType12, null, definitionDispatcher12, kind3, secondaryTypes3);
+            SingleInstanceFactory singleInstanceFactory12 = HashHelper.declareSingle(beanDefinition12, module3);
+            if (module3.get_createdAtStart()) {
+               module3.prepareForCreationAtStart(singleInstanceFactory12);
+            }
+            new KoinDefinition(module3, singleInstanceFactory12);
+            return unit;
+         case 17:
+            ValueConsumer emitter5 = (ValueConsumer) arg;
+            CompositionLocalKey loc = ActionHolder.action;
+            return unit;
+         case 18:
+            org.koin.core.module.Module module4 = (org.koin.core.module.Module) arg;
+            module4.getClass();
+            // Ids 27 and 28 here belong to DefinitionDispatcher, while the ids 0 to 4 further
+            // down belong to KoinDefinitionFactory. The same number in the two classes selects
+            // different builders.
+            DefinitionDispatcher definitionDispatcher13 = new DefinitionDispatcher(27, (byte) 0);
+            ScopeRegistry.Companion companion4 = ScopeRegistry.Companion;
+            StringQualifier rootScopeQualifier13 = companion4.getRootScopeQualifier();
+            Kind kind4 = Kind.Factory;
+            KClass primaryType13 = ClassReference.kotlinClass(TunnelConfigSource.class);
+            EmptyList secondaryTypes4 = EmptyList.INSTANCE;
+            BeanDefinition beanDefinition13 = new BeanDefinition(rootScopeQualifier13, primaryType13, null, definitionDispatcher13, kind4, secondaryTypes4);
+            // Factory kind builds a new instance on every get and caches nothing. It is
+            // indexed directly instead of through declareSingle, and the code never queues it
+            // for creation at start. Only the Singleton entries take that path.
+            FactoryInstanceFactory factoryInstanceFactory = new FactoryInstanceFactory(beanDefinition13);
+            module4.indexPrimaryType(factoryInstanceFactory);
+            new KoinDefinition(module4, factoryInstanceFactory);
+            DefinitionDispatcher definitionDispatcher14 = new DefinitionDispatcher(28, (byte) 0);
+            StringQualifier rootScopeQualifier14 = companion4.getRootScopeQualifier();
+            Kind kind5 = Kind.Singleton;
+            KClass primaryType14 = ClassReference.kotlinClass(Navigator.class);
+            BeanDefinition beanDefinition14 = new BeanDefinition(rootScopeQualifier14, primaryType14, null, definitionDispatcher14, kind5, secondaryTypes4);
+            SingleInstanceFactory singleInstanceFactory13 = HashHelper.declareSingle(beanDefinition14, module4);
+            if (module4.get_createdAtStart()) {
+               module4.prepareForCreationAtStart(singleInstanceFactory13);
+            }
+            new KoinDefinition(module4, singleInstanceFactory13);
+            DefinitionDispatcher definitionDispatcher15 = new DefinitionDispatcher(29, (byte) 0);
+            StringQualifier rootScopeQualifier15 = companion4.getRootScopeQualifier();
+            KClass primaryType15 = ClassReference.kotlinClass(StateEmitter.class);
+            BeanDefinition beanDefinition15 = new BeanDefinition(rootScopeQualifier15, primaryType15, null, definitionDispatcher15, kind5, secondaryTypes4);
+            SingleInstanceFactory singleInstanceFactory14 = HashHelper.declareSingle(beanDefinition15, module4);
+            if (module4.get_createdAtStart()) {
+               module4.prepareForCreationAtStart(singleInstanceFactory14);
+            }
+            new KoinDefinition(module4, singleInstanceFactory14);
+            KoinDefinitionFactory koinDefinitionFactory = new KoinDefinitionFactory(0);
+            StringQualifier rootScopeQualifier16 = companion4.getRootScopeQualifier();
+            // MainActivity, XrayBaseService, QuickStartTileService and BootBroadcastReceiver
+            // are all Factory kind, built by KoinDefinitionFactory ids 0 to 3. Each resolve
+            // therefore yields a fresh object and none is shared.
+            KClass primaryType16 = ClassReference.kotlinClass(MainActivity.class);
+            BeanDefinition beanDefinition16 = new BeanDefinition(rootScopeQualifier16, primaryType16, null, koinDefinitionFactory, kind4, secondaryTypes4);
+            FactoryInstanceFactory factoryInstanceFactory2 = new FactoryInstanceFactory(beanDefinition16);
+            module4.indexPrimaryType(factoryInstanceFactory2);
+            new KoinDefinition(module4, factoryInstanceFactory2);
+            KoinDefinitionFactory koinDefinitionFactory2 = new KoinDefinitionFactory(1);
+            StringQualifier rootScopeQualifier17 = companion4.getRootScopeQualifier();
+            KClass primaryType17 = ClassReference.kotlinClass(XrayBaseService.class);
+            BeanDefinition beanDefinition17 = new BeanDefinition(rootScopeQualifier17, primaryType17, null, koinDefinitionFactory2, kind4, secondaryTypes4);
+            FactoryInstanceFactory factoryInstanceFactory3 = new FactoryInstanceFactory(beanDefinition17);
+            module4.indexPrimaryType(factoryInstanceFactory3);
+            new KoinDefinition(module4, factoryInstanceFactory3);
+            KoinDefinitionFactory koinDefinitionFactory3 = new KoinDefinitionFactory(2);
+            StringQualifier rootScopeQualifier18 = companion4.getRootScopeQualifier();
+            KClass primaryType18 = ClassReference.kotlinClass(QuickStartTileService.class);
+            BeanDefinition beanDefinition18 = new BeanDefinition(rootScopeQualifier18, primaryType18, null, koinDefinitionFactory3, kind4, secondaryTypes4);
+            FactoryInstanceFactory factoryInstanceFactory4 = new FactoryInstanceFactory(beanDefinition18);
+            module4.indexPrimaryType(factoryInstanceFactory4);
+            new KoinDefinition(module4, factoryInstanceFactory4);
+            KoinDefinitionFactory koinDefinitionFactory4 = new KoinDefinitionFactory(3);
+            StringQualifier rootScopeQualifier19 = companion4.getRootScopeQualifier();
+            KClass primaryType19 = ClassReference.kotlinClass(BootBroadcastReceiver.class);
+            BeanDefinition beanDefinition19 = new BeanDefinition(rootScopeQualifier19, primaryType19, null, koinDefinitionFactory4, kind4, secondaryTypes4);
+            FactoryInstanceFactory factoryInstanceFactory5 = new FactoryInstanceFactory(beanDefinition19);
+            module4.indexPrimaryType(factoryInstanceFactory5);
+            new KoinDefinition(module4, factoryInstanceFactory5);
+            KoinDefinitionFactory koinDefinitionFactory5 = new KoinDefinitionFactory(4);
+            StringQualifier rootScopeQualifier20 = companion4.getRootScopeQualifier();
+            KClass primaryType20 = ClassReference.kotlinClass(ComponentRegistry.class);
+            // Unlike the four entries above it, ComponentRegistry is Singleton kind. It
+            // therefore goes through declareSingle and takes part in creation at start.
+            BeanDefinition beanDefinition20 = new BeanDefinition(rootScopeQualifier20, primaryType20, null, koinDefinitionFactory5, kind5, secondaryTypes4);
+            SingleInstanceFactory singleInstanceFactory15 = HashHelper.declareSingle(beanDefinition20, module4);
+            if (module4.get_createdAtStart()) {
+               module4.prepareForCreationAtStart(singleInstanceFactory15);
+            }
+            new KoinDefinition(module4, singleInstanceFactory15);
+            return unit;
+         case 19:
+            org.koin.core.module.Module module5 = (org.koin.core.module.Module) arg;
+            module5.getClass();
+            // In this block the factory ids do not follow the registration sequence: 8, 11, 12
+            // to 16, then 5, 6, 7, 9 and 10. Each id is tied to its own class, so when moving
+            // or adding a registration, keep the id with the class rather than renumbering by
+            // position.
+            KoinDefinitionFactory koinDefinitionFactory6 = new KoinDefinitionFactory(8);
+            ScopeRegistry.Companion companion5 = ScopeRegistry.Companion;
+            StringQualifier rootScopeQualifier21 = companion5.getRootScopeQualifier();
+            Kind kind6 = Kind.Singleton;
+            KClass primaryType21 = ClassReference.kotlinClass(ConnectionWidgetUpdater.class);
+            EmptyList secondaryTypes5 = EmptyList.INSTANCE;
+            BeanDefinition beanDefinition21 = new BeanDefinition(rootScopeQualifier21, primaryType21, null, koinDefinitionFactory6, kind6, secondaryTypes5);
+            SingleInstanceFactory singleInstanceFactory16 = HashHelper.declareSingle(beanDefinition21, module5);
+            if (module5.get_createdAtStart()) {
+               module5.prepareForCreationAtStart(singleInstanceFactory16);
+            }
+            new KoinDefinition(module5, singleInstanceFactory16);
+            KoinDefinitionFactory koinDefinitionFactory7 = new KoinDefinitionFactory(11);
+            StringQualifier rootScopeQualifier22 = companion5.getRootScopeQualifier();
+            KClass primaryType22 = ClassReference.kotlinClass(Dispatcher.class);
+            BeanDefinition beanDefinition22 = new BeanDefinition(rootScopeQualifier22, primaryType22, null, koinDefinitionFactory7, kind6, secondaryTypes5);
+            SingleInstanceFactory singleInstanceFactory17 = HashHelper.declareSingle(beanDefinition22, module5);
+            if (module5.get_createdAtStart()) {
+               module5.prepareForCreationAtStart(singleInstanceFactory17);
+            }
+            new KoinDefinition(module5, singleInstanceFactory17);
+            KoinDefinitionFactory koinDefinitionFactory8 = new KoinDefinitionFactory(12);
+            StringQualifier rootScopeQualifier23 = companion5.getRootScopeQualifier();
+            KClass primaryType23 = ClassReference.kotlinClass(Handler2.class);
+            BeanDefinition beanDefinition23 = new BeanDefinition(rootScopeQualifier23, primaryType23, null, koinDefinitionFactory8, kind6, secondaryTypes5);
+            SingleInstanceFactory singleInstanceFactory18 = HashHelper.declareSingle(beanDefinition23, module5);
+            if (module5.get_createdAtStart()) {
+               module5.prepareForCreationAtStart(singleInstanceFactory18);
+            }
+            new KoinDefinition(module5, singleInstanceFactory18);
+            KoinDefinitionFactory koinDefinitionFactory9 = new KoinDefinitionFactory(13);
+            StringQualifier rootScopeQualifier24 = companion5.getRootScopeQualifier();
+            KClass primaryType24 = ClassReference.kotlinClass(Keeper.class);
+            BeanDefinition beanDefinition24 = new BeanDefinition(rootScopeQualifier24, primaryType24, null, koinDefinitionFactory9, kind6, secondaryTypes5);
+            SingleInstanceFactory singleInstanceFactory19 = HashHelper.declareSingle(beanDefinition24, module5);
+            if (module5.get_createdAtStart()) {
+               module5.prepareForCreationAtStart(singleInstanceFactory19);
+            }
+            new KoinDefinition(module5, singleInstanceFactory19);
+            KoinDefinitionFactory koinDefinitionFactory10 = new KoinDefinitionFactory(14);
+            StringQualifier rootScopeQualifier25 = companion5.getRootScopeQualifier();
+            KClass primaryType25 = ClassReference.kotlinClass(TunnelLogger.class);
+            BeanDefinition beanDefinition25 = new BeanDefinition(rootScopeQualifier25, primaryType25, null, koinDefinitionFactory10, kind6, secondaryTypes5);
+            SingleInstanceFactory singleInstanceFactory20 = HashHelper.declareSingle(beanDefinition25, module5);
+            if (module5.get_createdAtStart()) {
+               module5.prepareForCreationAtStart(singleInstanceFactory20);
+            }
+            new KoinDefinition(module5, singleInstanceFactory20);
+            KoinDefinitionFactory koinDefinitionFactory11 = new KoinDefinitionFactory(15);
+            StringQualifier rootScopeQualifier26 = companion5.getRootScopeQualifier();
+            KClass primaryType26 = ClassReference.kotlinClass(XrayCoreManager.class);
+            BeanDefinition beanDefinition26 = new BeanDefinition(rootScopeQualifier26, primaryType26, null, koinDefinitionFactory11, kind6, secondaryTypes5);
+            SingleInstanceFactory singleInstanceFactory21 = HashHelper.declareSingle(beanDefinition26, module5);
+            if (module5.get_createdAtStart()) {
+               module5.prepareForCreationAtStart(singleInstanceFactory21);
+            }
+            new KoinDefinition(module5, singleInstanceFactory21);
+            KoinDefinitionFactory koinDefinitionFactory12 = new KoinDefinitionFactory(16);
+            StringQualifier rootScopeQualifier27 = companion5.getRootScopeQualifier();
+            KClass primaryType27 = ClassReference.kotlinClass(Binder.class);
+            BeanDefinition beanDefinition27 = new BeanDefinition(rootScopeQualifier27, primaryType27, null, koinDefinitionFactory12, kind6, secondaryTypes5);
+            SingleInstanceFactory singleInstanceFactory22 = HashHelper.declareSingle(beanDefinition27, module5);
+            if (module5.get_createdAtStart()) {
+               module5.prepareForCreationAtStart(singleInstanceFactory22);
+            }
+            new KoinDefinition(module5, singleInstanceFactory22);
+            KoinDefinitionFactory koinDefinitionFactory13 = new KoinDefinitionFactory(5);
+            StringQualifier rootScopeQualifier28 = companion5.getRootScopeQualifier();
+            KClass primaryType28 = ClassReference.kotlinClass(Mapper.class);
+            BeanDefinition beanDefinition28 = new BeanDefinition(rootScopeQualifier28, primaryType28, null, koinDefinitionFactory13, kind6, secondaryTypes5);
+            SingleInstanceFactory singleInstanceFactory23 = HashHelper.declareSingle(beanDefinition28, module5);
+            if (module5.get_createdAtStart()) {
+               module5.prepareForCreationAtStart(singleInstanceFactory23);
+            }
+            new KoinDefinition(module5, singleInstanceFactory23);
+            KoinDefinitionFactory koinDefinitionFactory14 = new KoinDefinitionFactory(6);
+            StringQualifier rootScopeQualifier29 = companion5.getRootScopeQualifier();
+            KClass primaryType29 = ClassReference.kotlinClass(AppInfoRepository.class);
+            BeanDefinition beanDefinition29 = new BeanDefinition(rootScopeQualifier29, primaryType29, null, koinDefinitionFactory14, kind6, secondaryTypes5);
+            SingleInstanceFactory singleInstanceFactory24 = HashHelper.declareSingle(beanDefinition29, module5);
+            if (module5.get_createdAtStart()) {
+               module5.prepareForCreationAtStart(singleInstanceFactory24);
+            }
+            new KoinDefinition(module5, singleInstanceFactory24);
+            KoinDefinitionFactory koinDefinitionFactory15 = new KoinDefinitionFactory(7);
+            StringQualifier rootScopeQualifier30 = companion5.getRootScopeQualifier();
+            KClass primaryType30 = ClassReference.kotlinClass(Resolver.class);
+            BeanDefinition beanDefinition30 = new BeanDefinition(rootScopeQualifier30, primaryType30, null, koinDefinitionFactory15, kind6, secondaryTypes5);
+            SingleInstanceFactory singleInstanceFactory25 = HashHelper.declareSingle(beanDefinition30, module5);
+            if (module5.get_createdAtStart()) {
+               module5.prepareForCreationAtStart(singleInstanceFactory25);
+            }
+            new KoinDefinition(module5, singleInstanceFactory25);
+            KoinDefinitionFactory koinDefinitionFactory16 = new KoinDefinitionFactory(9);
+            StringQualifier rootScopeQualifier31 = companion5.getRootScopeQualifier();
+            KClass primaryType31 = ClassReference.kotlinClass(XrayBaseServiceManager.class);
+            BeanDefinition beanDefinition31 = new BeanDefinition(rootScopeQualifier31, primaryType31, null, koinDefinitionFactory16, kind6, secondaryTypes5);
+            SingleInstanceFactory singleInstanceFactory26 = HashHelper.declareSingle(beanDefinition31, module5);
+            if (module5.get_createdAtStart()) {
+               module5.prepareForCreationAtStart(singleInstanceFactory26);
+            }
+            new KoinDefinition(module5, singleInstanceFactory26);
+            KoinDefinitionFactory koinDefinitionFactory17 = new KoinDefinitionFactory(10);
+            StringQualifier rootScopeQualifier32 = companion5.getRootScopeQualifier();
+            KClass primaryType32 = ClassReference.kotlinClass(NodeSaver.class);
+            BeanDefinition beanDefinition32 = new BeanDefinition(rootScopeQualifier32, primaryType32, null, koinDefinitionFactory17, kind6, secondaryTypes5);
+            SingleInstanceFactory singleInstanceFactory27 = HashHelper.declareSingle(beanDefinition32, module5);
+            if (module5.get_createdAtStart()) {
+               module5.prepareForCreationAtStart(singleInstanceFactory27);
+            }
+            new KoinDefinition(module5, singleInstanceFactory27);
+            return unit;
+         case 20:
+            String msg = (String) arg;
+            // A null message throws NullPointerException here, so nothing is logged for null.
+            // Messages go out at info level under the tag "XrayAssetInstaller".
+            msg.getClass();
+            Log.i("XrayAssetInstaller", msg);
+            return unit;
+         case 21:
+            org.koin.core.module.Module module6 = (org.koin.core.module.Module) arg;
+            module6.getClass();
+            // The qualifier is built once per case run and then attached to the first scope
+            // definition.
+            StringQualifier q = QualifierKt.named("MainScope");
+            // Both scopes come from KoinDefinitionFactory, with id 17 for the main scope and
+            // id 18 for the background scope.
+            KoinDefinitionFactory koinDefinitionFactory18 = new KoinDefinitionFactory(17);
+            ScopeRegistry.Companion companion6 = ScopeRegistry.Companion;
+            StringQualifier rootScopeQualifier33 = companion6.getRootScopeQualifier();
+            Kind kind7 = Kind.Singleton;
+            KClass primaryType33 = ClassReference.kotlinClass(CoroutineScopeRef.class);
+            EmptyList secondaryTypes6 = EmptyList.INSTANCE;
+            // The named qualifier is the only thing that separates this CoroutineScopeRef from
+            // the one registered below. Both share the same primary type and the root scope,
+            // so without distinct names they would map to the same definition key. Callers
+            // must resolve with named("MainScope") to get this instance.
+            BeanDefinition beanDefinition33 = new BeanDefinition(rootScopeQualifier33, primaryType33, q, koinDefinitionFactory18, kind7, secondaryTypes6);
+            SingleInstanceFactory singleInstanceFactory28 = HashHelper.declareSingle(beanDefinition33, module6);
+            if (module6.get_createdAtStart()) {
+               module6.prepareForCreationAtStart(singleInstanceFactory28);
+            }
+            new KoinDefinition(module6, singleInstanceFactory28);
+            StringQualifier q2 = QualifierKt.named("BackgroundScope");
+            KoinDefinitionFactory koinDefinitionFactory19 = new KoinDefinitionFactory(18);
+            StringQualifier rootScopeQualifier34 = companion6.getRootScopeQualifier();
+            KClass primaryType34 = ClassReference.kotlinClass(CoroutineScopeRef.class);
+            // This has the same type as the MainScope definition above, and only the
+            // "BackgroundScope" name keeps them apart. Lookups must pass the identical string,
+            // since a typo or an unqualified get will not reach this instance.
+            BeanDefinition beanDefinition34 = new BeanDefinition(rootScopeQualifier34, primaryType34, q2, koinDefinitionFactory19, kind7, secondaryTypes6);
+            SingleInstanceFactory singleInstanceFactory29 = HashHelper.declareSingle(beanDefinition34, module6);
+            if (module6.get_createdAtStart()) {
+               module6.prepareForCreationAtStart(singleInstanceFactory29);
+            }
+            new KoinDefinition(module6, singleInstanceFactory29);
+            return unit;
+         case 22:
+            org.koin.core.module.Module module7 = (org.koin.core.module.Module) arg;
+            module7.getClass();
+            // Ids 19 to 23 build RequestBatcher, WidgetStateHolder, Receiver, Encoder2 and
+            // Decoder2. All five are unqualified singletons.
+            KoinDefinitionFactory koinDefinitionFactory20 = new KoinDefinitionFactory(19);
+            ScopeRegistry.Companion companion7 = ScopeRegistry.Companion;
+            StringQualifier rootScopeQualifier35 = companion7.getRootScopeQualifier();
+            Kind kind8 = Kind.Singleton;
+            KClass primaryType35 = ClassReference.kotlinClass(RequestBatcher.class);
+            EmptyList secondaryTypes7 = EmptyList.INSTANCE;
+            BeanDefinition beanDefinition35 = new BeanDefinition(rootScopeQualifier35, primaryType35, null, koinDefinitionFactory20, kind8, secondaryTypes7);
+            SingleInstanceFactory singleInstanceFactory30 = HashHelper.declareSingle(beanDefinition35, module7);
+            if (module7.get_createdAtStart()) {
+               module7.prepareForCreationAtStart(singleInstanceFactory30);
+            }
+            new KoinDefinition(module7, singleInstanceFactory30);
+            KoinDefinitionFactory koinDefinitionFactory21 = new KoinDefinitionFactory(20);
+            StringQualifier rootScopeQualifier36 = companion7.getRootScopeQualifier();
+            KClass primaryType36 = ClassReference.kotlinClass(WidgetStateHolder.class);
+            BeanDefinition beanDefinition36 = new BeanDefinition(rootScopeQualifier36, primaryType36, null, koinDefinitionFactory21, kind8, secondaryTypes7);
+            SingleInstanceFactory singleInstanceFactory31 = HashHelper.declareSingle(beanDefinition36, module7);
+            if (module7.get_createdAtStart()) {
+               module7.prepareForCreationAtStart(singleInstanceFactory31);
+            }
+            new KoinDefinition(module7, singleInstanceFactory31);
+            KoinDefinitionFactory koinDefinitionFactory22 = new KoinDefinitionFactory(21);
+            StringQualifier rootScopeQualifier37 = companion7.getRootScopeQualifier();
+            KClass primaryType37 = ClassReference.kotlinClass(Receiver.class);
+            BeanDefinition beanDefinition37 = new BeanDefinition(rootScopeQualifier37, primaryType37, null, koinDefinitionFactory22, kind8, secondaryTypes7);
+            SingleInstanceFactory singleInstanceFactory32 = HashHelper.declareSingle(beanDefinition37, module7);
+            if (module7.get_createdAtStart()) {
+               module7.prepareForCreationAtStart(singleInstanceFactory32);
+            }
+            new KoinDefinition(module7, singleInstanceFactory32);
+            KoinDefinitionFactory koinDefinitionFactory23 = new KoinDefinitionFactory(22);
+            StringQualifier rootScopeQualifier38 = companion7.getRootScopeQualifier();
+            KClass primaryType38 = ClassReference.kotlinClass(Encoder2.class);
+            BeanDefinition beanDefinition38 = new BeanDefinition(rootScopeQualifier38, primaryType38, null, koinDefinitionFactory23, kind8, secondaryTypes7);
+            SingleInstanceFactory singleInstanceFactory33 = HashHelper.declareSingle(beanDefinition38, module7);
+            if (module7.get_createdAtStart()) {
+               module7.prepareForCreationAtStart(singleInstanceFactory33);
+            }
+            new KoinDefinition(module7, singleInstanceFactory33);
+            KoinDefinitionFactory koinDefinitionFactory24 = new KoinDefinitionFactory(23);
+            StringQualifier rootScopeQualifier39 = companion7.getRootScopeQualifier();
+            KClass primaryType39 = ClassReference.kotlinClass(Decoder2.class);
+            BeanDefinition beanDefinition39 = new BeanDefinition(rootScopeQualifier39, primaryType39, null, koinDefinitionFactory24, kind8, secondaryTypes7);
+            SingleInstanceFactory singleInstanceFactory34 = HashHelper.declareSingle(beanDefinition39, module7);
+            if (module7.get_createdAtStart()) {
+               module7.prepareForCreationAtStart(singleInstanceFactory34);
+            }
+            new KoinDefinition(module7, singleInstanceFactory34);
+            return unit;
+         case 23:
+            String query = (String) arg;
+            return AppFunctionSearchSpec.a(query);
+         case 24:
+            FormState formState = (FormState) arg;
+            formState.getClass();
+            // These three flags are set together, marking the form submitted, not loading and
+            // not valid. A null state throws at getClass() before any flag changes.
+            formState.isSubmitted = true;
+            formState.isLoading = false;
+            formState.isValid = false;
+            return unit;
+         case 25:
+            org.koin.core.module.Module module8 = (org.koin.core.module.Module) arg;
+            module8.getClass();
+            // Ids 24 to 29 cover six singletons. Only id 27, the HttpClient, carries a
+            // qualifier.
+            KoinDefinitionFactory koinDefinitionFactory25 = new KoinDefinitionFactory(24);
+            ScopeRegistry.Companion companion8 = ScopeRegistry.Companion;
+            StringQualifier rootScopeQualifier40 = companion8.getRootScopeQualifier();
+            Kind kind9 = Kind.Singleton;
+            KClass primaryType40 = ClassReference.kotlinClass(Connector.class);
+            EmptyList secondaryTypes8 = EmptyList.INSTANCE;
+            BeanDefinition beanDefinition40 = new BeanDefinition(rootScopeQualifier40, primaryType40, null, koinDefinitionFactory25, kind9, secondaryTypes8);
+            SingleInstanceFactory singleInstanceFactory35 = HashHelper.declareSingle(beanDefinition40, module8);
+            if (module8.get_createdAtStart()) {
+               module8.prepareForCreationAtStart(singleInstanceFactory35);
+            }
+            new KoinDefinition(module8, singleInstanceFactory35);
+            KoinDefinitionFactory koinDefinitionFactory26 = new KoinDefinitionFactory(25);
+            StringQualifier rootScopeQualifier41 = companion8.getRootScopeQualifier();
+            KClass primaryType41 = ClassReference.kotlinClass(Monitor.class);
+            BeanDefinition beanDefinition41 = new BeanDefinition(rootScopeQualifier41, primaryType41, null, koinDefinitionFactory26, kind9, secondaryTypes8);
+            SingleInstanceFactory singleInstanceFactory36 = HashHelper.declareSingle(beanDefinition41, module8);
+            if (module8.get_createdAtStart()) {
+               module8.prepareForCreationAtStart(singleInstanceFactory36);
+            }
+            new KoinDefinition(module8, singleInstanceFactory36);
+            KoinDefinitionFactory koinDefinitionFactory27 = new KoinDefinitionFactory(26);
+            StringQualifier rootScopeQualifier42 = companion8.getRootScopeQualifier();
+            KClass primaryType42 = ClassReference.kotlinClass(ArchiveExtractor.class);
+            BeanDefinition beanDefinition42 = new BeanDefinition(rootScopeQualifier42, primaryType42, null, koinDefinitionFactory27, kind9, secondaryTypes8);
+            SingleInstanceFactory singleInstanceFactory37 = HashHelper.declareSingle(beanDefinition42, module8);
+            if (module8.get_createdAtStart()) {
+               module8.prepareForCreationAtStart(singleInstanceFactory37);
+            }
+            new KoinDefinition(module8, singleInstanceFactory37);
+            StringQualifier q3 = QualifierKt.named("widgetExitIpHttpClient");
+            KoinDefinitionFactory koinDefinitionFactory28 = new KoinDefinitionFactory(27);
+            StringQualifier rootScopeQualifier43 = companion8.getRootScopeQualifier();
+            KClass primaryType43 = ClassReference.kotlinClass(HttpClient.class);
+            // This HttpClient is registered under the name "widgetExitIpHttpClient". An
+            // unqualified request for HttpClient does not resolve to it, and callers must pass
+            // the same name.
+            BeanDefinition beanDefinition43 = new BeanDefinition(rootScopeQualifier43, primaryType43, q3, koinDefinitionFactory28, kind9, secondaryTypes8);
+            SingleInstanceFactory singleInstanceFactory38 = HashHelper.declareSingle(beanDefinition43, module8);
+            if (module8.get_createdAtStart()) {
+               module8.prepareForCreationAtStart(singleInstanceFactory38);
+            }
+            new KoinDefinition(module8, singleInstanceFactory38);
+            KoinDefinitionFactory koinDefinitionFactory29 = new KoinDefinitionFactory(28);
+            StringQualifier rootScopeQualifier44 = companion8.getRootScopeQualifier();
+            KClass primaryType44 = ClassReference.kotlinClass(ExitLocationCache.class);
+            BeanDefinition beanDefinition44 = new BeanDefinition(rootScopeQualifier44, primaryType44, null, koinDefinitionFactory29, kind9, secondaryTypes8);
+            SingleInstanceFactory singleInstanceFactory39 = HashHelper.declareSingle(beanDefinition44, module8);
+            if (module8.get_createdAtStart()) {
+               module8.prepareForCreationAtStart(singleInstanceFactory39);
+            }
+            new KoinDefinition(module8, singleInstanceFactory39);
+            KoinDefinitionFactory koinDefinitionFactory30 = new KoinDefinitionFactory(29);
+            StringQualifier rootScopeQualifier45 = companion8.getRootScopeQualifier();
+            KClass primaryType45 = ClassReference.kotlinClass(Tracker.class);
+            BeanDefinition beanDefinition45 = new BeanDefinition(rootScopeQualifier45, primaryType45, null, koinDefinitionFactory30, kind9, secondaryTypes8);
+            SingleInstanceFactory singleInstanceFactory40 = HashHelper.declareSingle(beanDefinition45, module8);
+            if (module8.get_createdAtStart()) {
+               module8.prepareForCreationAtStart(singleInstanceFactory40);
+            }
+            new KoinDefinition(module8, singleInstanceFactory40);
+            return unit;
+         case 26:
+            org.koin.core.module.Module module9 = (org.koin.core.module.Module) arg;
+            module9.getClass();
+            // The SettingsFactory ids 0 to 2 select SettingsStore, Publisher and Timer. This
+            // numbering is independent of the other factory classes.
+            SettingsFactory settingsFactory = new SettingsFactory(0, (byte) 0);
+            ScopeRegistry.Companion companion9 = ScopeRegistry.Companion;
+            StringQualifier rootScopeQualifier46 = companion9.getRootScopeQualifier();
+            Kind kind10 = Kind.Singleton;
+            KClass primaryType46 = ClassReference.kotlinClass(SettingsStore.class);
+            EmptyList secondaryTypes9 = EmptyList.INSTANCE;
+            BeanDefinition beanDefinition46 = new BeanDefinition(rootScopeQualifier46, primaryType46, null, settingsFactory, kind10, secondaryTypes9);
+            SingleInstanceFactory singleInstanceFactory41 = HashHelper.declareSingle(beanDefinition46, module9);
+            if (module9.get_createdAtStart()) {
+               module9.prepareForCreationAtStart(singleInstanceFactory41);
+            }
+            new KoinDefinition(module9, singleInstanceFactory41);
+            SettingsFactory settingsFactory2 = new SettingsFactory(1, (byte) 0);
+            StringQualifier rootScopeQualifier47 = companion9.getRootScopeQualifier();
+            KClass primaryType47 = ClassReference.kotlinClass(Publisher.class);
+            BeanDefinition beanDefinition47 = new BeanDefinition(rootScopeQualifier47, primaryType47, null, settingsFactory2, kind10, secondaryTypes9);
+            SingleInstanceFactory singleInstanceFactory42 = HashHelper.declareSingle(beanDefinition47, module9);
+            if (module9.get_createdAtStart()) {
+               module9.prepareForCreationAtStart(singleInstanceFactory42);
+            }
+            new KoinDefinition(module9, singleInstanceFactory42);
+            SettingsFactory settingsFactory3 = new SettingsFactory(2, (byte) 0);
+            StringQualifier rootScopeQualifier48 = companion9.getRootScopeQualifier();
+            KClass primaryType48 = ClassReference.kotlinClass(Timer.class);
+            BeanDefinition beanDefinition48 = new BeanDefinition(rootScopeQualifier48, primaryType48, null, settingsFactory3, kind10, secondaryTypes9);
+            SingleInstanceFactory singleInstanceFactory43 = HashHelper.declareSingle(beanDefinition48, module9);
+            if (module9.get_createdAtStart()) {
+               module9.prepareForCreationAtStart(singleInstanceFactory43);
+            }
+            new KoinDefinition(module9, singleInstanceFactory43);
+            return unit;
+         case 27:
+            ValueHolder dispatcher2 = (ValueHolder) arg;
+            // A null holder throws NullPointerException. The stored value is returned as is,
+            // including null.
+            dispatcher2.getClass();
+            return dispatcher2.value;
+         case 28:
+            // Ids 28 and default both take a BackEvent but call different helpers, so swapping
+            // the ids swaps the result.
+            BackEvent it4 = (BackEvent) arg;
+            return BackGestureHandlerKt.a(it4);
+         // Every id not matched above, that is every value over 28, lands here. The
+         // argument must then be a BackEvent, or the cast throws.
+         default:
+            BackEvent it5 = (BackEvent) arg;
+            return BackGestureHandlerKt.e(it5);
+      }
    }
 
    /**
