@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 /**
  * One class serves many unrelated two-argument functions, and kind picks the branch. Composable
  * branches take (Composer, changed flags), definition branches take a Scope, and view branches
- * take a node plus a value. Any kind outside 0 to 28 builds a new StateEmitter.
+ * take a node plus a value. Any kind outside 0 to 28 builds a new Reporter.
  */
 public final class DefinitionDispatcher implements TwoArgFunction {
    public final int kind;
@@ -354,7 +354,7 @@ public final class DefinitionDispatcher implements TwoArgFunction {
             case 25: {
                Scope scope = (Scope) first;
                Context context = ModuleExtKt.androidContext(scope);
-               StateEmitter stateEmitter = (StateEmitter) scope.get(Reflection.getOrCreateKotlinClass(StateEmitter.class), null, null);
+               Reporter stateEmitter = (Reporter) scope.get(Reflection.getOrCreateKotlinClass(Reporter.class), null, null);
                Dependency dependency = (Dependency) scope.get(Reflection.getOrCreateKotlinClass(Dependency.class), null, null);
                NodeService nodeService = (NodeService) scope.get(Reflection.getOrCreateKotlinClass(NodeService.class), null, null);
                NodeSaver nodeSaver = (NodeSaver) scope.get(Reflection.getOrCreateKotlinClass(NodeSaver.class), null, null);
@@ -393,7 +393,7 @@ public final class DefinitionDispatcher implements TwoArgFunction {
                return new TunnelEnvironment(context, configSource, logger);
             }
             default:
-               return new StateEmitter();
+               return new Reporter();
          }
       } catch (Throwable thrown) {
          // Every throwable, checked or not, leaves unchanged and unwrapped. sneakyThrow never

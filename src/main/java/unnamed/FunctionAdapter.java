@@ -77,7 +77,7 @@ public final class FunctionAdapter implements ValueFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                var ctx = ((Context) first); var keeper = ((StateEmitter) second);
+                var ctx = ((Context) first); var keeper = ((Reporter) second);
                 ScreenParam screen = ((ScreenParam) p1);
                 var intent = new Intent(ctx, MainActivity.class);
                 // 0x30000000 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP. NEW_TASK is

@@ -838,7 +838,7 @@ public final class LambdaDispatcher implements Function1 {
             new KoinDefinition(module4, singleInstanceFactory13);
             DefinitionDispatcher definitionDispatcher15 = new DefinitionDispatcher(29, (byte) 0);
             StringQualifier rootScopeQualifier15 = companion4.getRootScopeQualifier();
-            KClass primaryType15 = ClassReference.kotlinClass(StateEmitter.class);
+            KClass primaryType15 = ClassReference.kotlinClass(Reporter.class);
             BeanDefinition beanDefinition15 = new BeanDefinition(rootScopeQualifier15, primaryType15, null, definitionDispatcher15, kind5, secondaryTypes4);
             SingleInstanceFactory singleInstanceFactory14 = HashHelper.declareSingle(beanDefinition15, module4);
             if (module4.get_createdAtStart()) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 internal class Reporter {
-    val stateFlow = MutableStateFlow<ReportState?>(null)
+    @JvmField val stateFlow = MutableStateFlow<ScreenEvent?>(null)
     val sharedFlow = stateFlow.asStateFlow()
 
     suspend fun emit(event: SuspendActionLambda) {
@@ -12,7 +12,7 @@ internal class Reporter {
         sharedFlow.collect(StateAction(event))
     }
 
-    fun setState(event: ReportState) {
+    fun setState(event: ScreenEvent) {
         stateFlow.value = event
     }
 }

@@ -24,7 +24,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0: {
-                StateEmitter emitter = (StateEmitter) this.second;
+                Reporter emitter = (Reporter) this.second;
                 RootComponent component = (RootComponent) this.first;
                 UiEvent event = (UiEvent) this.L$0;
                 Results.throwOnFailure(result);
@@ -32,7 +32,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     component.openQrScanner();
                     // The pending event is cleared only after navigation has been started, and
                     // both handled branches do this.
-                    StateCell pending = emitter.pendingEvent;
+                    StateCell pending = emitter.stateFlow;
                     UiEvent value = (UiEvent) pending.getValue();
                     pending.set(null);
                 } else {
@@ -43,7 +43,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         return null;
                     }
                     component.openAgentScreen(((OpenAgentScreen) event).agent);
-                    StateCell pending = emitter.pendingEvent;
+                    StateCell pending = emitter.stateFlow;
                     UiEvent value = (UiEvent) pending.getValue();
                     pending.set(null);
                 }
@@ -182,7 +182,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
         // don't share L$0.
         switch (this.kind) {
             case 0:
-                SuspendActionLambda suspendActionLambda = new SuspendActionLambda((RootComponent) this.first, (StateEmitter) this.second, continuation, 0);
+                SuspendActionLambda suspendActionLambda = new SuspendActionLambda((RootComponent) this.first, (Reporter) this.second, continuation, 0);
                 suspendActionLambda.L$0 = obj;
                 return suspendActionLambda;
             case 1:
