@@ -753,7 +753,7 @@ public final class LambdaDispatcher implements Function1 {
             // DefinitionDispatcher ids 21 to 25 map in order to NodeService,
             // AgentScopeProvider, Dependency, AgentAppFunctionEnableSync and AssetInstaller.
             // The ids belong to DefinitionDispatcher and are a separate numbering from the
-            // KoinDefinitionFactory ids used in other cases.
+            // IndexedFactory ids used in other cases.
             DefinitionDispatcher definitionDispatcher8 = new DefinitionDispatcher(21, (byte) 0);
             ScopeRegistry.Companion companion3 = ScopeRegistry.Companion;
             StringQualifier rootScopeQualifier8 = companion3.getRootScopeQualifier();
@@ -811,7 +811,7 @@ public final class LambdaDispatcher implements Function1 {
             org.koin.core.module.Module module4 = (org.koin.core.module.Module) arg;
             module4.getClass();
             // Ids 27 and 28 here belong to DefinitionDispatcher, while the ids 0 to 4 further
-            // down belong to KoinDefinitionFactory. The same number in the two classes selects
+            // down belong to IndexedFactory. The same number in the two classes selects
             // different builders.
             DefinitionDispatcher definitionDispatcher13 = new DefinitionDispatcher(27, (byte) 0);
             ScopeRegistry.Companion companion4 = ScopeRegistry.Companion;
@@ -845,38 +845,38 @@ public final class LambdaDispatcher implements Function1 {
                module4.prepareForCreationAtStart(singleInstanceFactory14);
             }
             new KoinDefinition(module4, singleInstanceFactory14);
-            KoinDefinitionFactory koinDefinitionFactory = new KoinDefinitionFactory(0);
+            IndexedFactory koinDefinitionFactory = new IndexedFactory(0);
             StringQualifier rootScopeQualifier16 = companion4.getRootScopeQualifier();
             // MainActivity, XrayBaseService, QuickStartTileService and BootBroadcastReceiver
-            // are all Factory kind, built by KoinDefinitionFactory ids 0 to 3. Each resolve
+            // are all Factory kind, built by IndexedFactory ids 0 to 3. Each resolve
             // therefore yields a fresh object and none is shared.
             KClass primaryType16 = ClassReference.kotlinClass(MainActivity.class);
             BeanDefinition beanDefinition16 = new BeanDefinition(rootScopeQualifier16, primaryType16, null, koinDefinitionFactory, kind4, secondaryTypes4);
             FactoryInstanceFactory factoryInstanceFactory2 = new FactoryInstanceFactory(beanDefinition16);
             module4.indexPrimaryType(factoryInstanceFactory2);
             new KoinDefinition(module4, factoryInstanceFactory2);
-            KoinDefinitionFactory koinDefinitionFactory2 = new KoinDefinitionFactory(1);
+            IndexedFactory koinDefinitionFactory2 = new IndexedFactory(1);
             StringQualifier rootScopeQualifier17 = companion4.getRootScopeQualifier();
             KClass primaryType17 = ClassReference.kotlinClass(XrayBaseService.class);
             BeanDefinition beanDefinition17 = new BeanDefinition(rootScopeQualifier17, primaryType17, null, koinDefinitionFactory2, kind4, secondaryTypes4);
             FactoryInstanceFactory factoryInstanceFactory3 = new FactoryInstanceFactory(beanDefinition17);
             module4.indexPrimaryType(factoryInstanceFactory3);
             new KoinDefinition(module4, factoryInstanceFactory3);
-            KoinDefinitionFactory koinDefinitionFactory3 = new KoinDefinitionFactory(2);
+            IndexedFactory koinDefinitionFactory3 = new IndexedFactory(2);
             StringQualifier rootScopeQualifier18 = companion4.getRootScopeQualifier();
             KClass primaryType18 = ClassReference.kotlinClass(QuickStartTileService.class);
             BeanDefinition beanDefinition18 = new BeanDefinition(rootScopeQualifier18, primaryType18, null, koinDefinitionFactory3, kind4, secondaryTypes4);
             FactoryInstanceFactory factoryInstanceFactory4 = new FactoryInstanceFactory(beanDefinition18);
             module4.indexPrimaryType(factoryInstanceFactory4);
             new KoinDefinition(module4, factoryInstanceFactory4);
-            KoinDefinitionFactory koinDefinitionFactory4 = new KoinDefinitionFactory(3);
+            IndexedFactory koinDefinitionFactory4 = new IndexedFactory(3);
             StringQualifier rootScopeQualifier19 = companion4.getRootScopeQualifier();
             KClass primaryType19 = ClassReference.kotlinClass(BootBroadcastReceiver.class);
             BeanDefinition beanDefinition19 = new BeanDefinition(rootScopeQualifier19, primaryType19, null, koinDefinitionFactory4, kind4, secondaryTypes4);
             FactoryInstanceFactory factoryInstanceFactory5 = new FactoryInstanceFactory(beanDefinition19);
             module4.indexPrimaryType(factoryInstanceFactory5);
             new KoinDefinition(module4, factoryInstanceFactory5);
-            KoinDefinitionFactory koinDefinitionFactory5 = new KoinDefinitionFactory(4);
+            IndexedFactory koinDefinitionFactory5 = new IndexedFactory(4);
             StringQualifier rootScopeQualifier20 = companion4.getRootScopeQualifier();
             KClass primaryType20 = ClassReference.kotlinClass(ComponentRegistry.class);
             // Unlike the four entries above it, ComponentRegistry is Singleton kind. It
@@ -895,7 +895,7 @@ public final class LambdaDispatcher implements Function1 {
             // to 16, then 5, 6, 7, 9 and 10. Each id is tied to its own class, so when moving
             // or adding a registration, keep the id with the class rather than renumbering by
             // position.
-            KoinDefinitionFactory koinDefinitionFactory6 = new KoinDefinitionFactory(8);
+            IndexedFactory koinDefinitionFactory6 = new IndexedFactory(8);
             ScopeRegistry.Companion companion5 = ScopeRegistry.Companion;
             StringQualifier rootScopeQualifier21 = companion5.getRootScopeQualifier();
             Kind kind6 = Kind.Singleton;
@@ -907,7 +907,7 @@ public final class LambdaDispatcher implements Function1 {
                module5.prepareForCreationAtStart(singleInstanceFactory16);
             }
             new KoinDefinition(module5, singleInstanceFactory16);
-            KoinDefinitionFactory koinDefinitionFactory7 = new KoinDefinitionFactory(11);
+            IndexedFactory koinDefinitionFactory7 = new IndexedFactory(11);
             StringQualifier rootScopeQualifier22 = companion5.getRootScopeQualifier();
             KClass primaryType22 = ClassReference.kotlinClass(Dispatcher.class);
             BeanDefinition beanDefinition22 = new BeanDefinition(rootScopeQualifier22, primaryType22, null, koinDefinitionFactory7, kind6, secondaryTypes5);
@@ -916,7 +916,7 @@ public final class LambdaDispatcher implements Function1 {
                module5.prepareForCreationAtStart(singleInstanceFactory17);
             }
             new KoinDefinition(module5, singleInstanceFactory17);
-            KoinDefinitionFactory koinDefinitionFactory8 = new KoinDefinitionFactory(12);
+            IndexedFactory koinDefinitionFactory8 = new IndexedFactory(12);
             StringQualifier rootScopeQualifier23 = companion5.getRootScopeQualifier();
             KClass primaryType23 = ClassReference.kotlinClass(Handler2.class);
             BeanDefinition beanDefinition23 = new BeanDefinition(rootScopeQualifier23, primaryType23, null, koinDefinitionFactory8, kind6, secondaryTypes5);
@@ -925,7 +925,7 @@ public final class LambdaDispatcher implements Function1 {
                module5.prepareForCreationAtStart(singleInstanceFactory18);
             }
             new KoinDefinition(module5, singleInstanceFactory18);
-            KoinDefinitionFactory koinDefinitionFactory9 = new KoinDefinitionFactory(13);
+            IndexedFactory koinDefinitionFactory9 = new IndexedFactory(13);
             StringQualifier rootScopeQualifier24 = companion5.getRootScopeQualifier();
             KClass primaryType24 = ClassReference.kotlinClass(Keeper.class);
             BeanDefinition beanDefinition24 = new BeanDefinition(rootScopeQualifier24, primaryType24, null, koinDefinitionFactory9, kind6, secondaryTypes5);
@@ -934,7 +934,7 @@ public final class LambdaDispatcher implements Function1 {
                module5.prepareForCreationAtStart(singleInstanceFactory19);
             }
             new KoinDefinition(module5, singleInstanceFactory19);
-            KoinDefinitionFactory koinDefinitionFactory10 = new KoinDefinitionFactory(14);
+            IndexedFactory koinDefinitionFactory10 = new IndexedFactory(14);
             StringQualifier rootScopeQualifier25 = companion5.getRootScopeQualifier();
             KClass primaryType25 = ClassReference.kotlinClass(TunnelLogger.class);
             BeanDefinition beanDefinition25 = new BeanDefinition(rootScopeQualifier25, primaryType25, null, koinDefinitionFactory10, kind6, secondaryTypes5);
@@ -943,7 +943,7 @@ public final class LambdaDispatcher implements Function1 {
                module5.prepareForCreationAtStart(singleInstanceFactory20);
             }
             new KoinDefinition(module5, singleInstanceFactory20);
-            KoinDefinitionFactory koinDefinitionFactory11 = new KoinDefinitionFactory(15);
+            IndexedFactory koinDefinitionFactory11 = new IndexedFactory(15);
             StringQualifier rootScopeQualifier26 = companion5.getRootScopeQualifier();
             KClass primaryType26 = ClassReference.kotlinClass(XrayCoreManager.class);
             BeanDefinition beanDefinition26 = new BeanDefinition(rootScopeQualifier26, primaryType26, null, koinDefinitionFactory11, kind6, secondaryTypes5);
@@ -952,7 +952,7 @@ public final class LambdaDispatcher implements Function1 {
                module5.prepareForCreationAtStart(singleInstanceFactory21);
             }
             new KoinDefinition(module5, singleInstanceFactory21);
-            KoinDefinitionFactory koinDefinitionFactory12 = new KoinDefinitionFactory(16);
+            IndexedFactory koinDefinitionFactory12 = new IndexedFactory(16);
             StringQualifier rootScopeQualifier27 = companion5.getRootScopeQualifier();
             KClass primaryType27 = ClassReference.kotlinClass(Binder.class);
             BeanDefinition beanDefinition27 = new BeanDefinition(rootScopeQualifier27, primaryType27, null, koinDefinitionFactory12, kind6, secondaryTypes5);
@@ -961,7 +961,7 @@ public final class LambdaDispatcher implements Function1 {
                module5.prepareForCreationAtStart(singleInstanceFactory22);
             }
             new KoinDefinition(module5, singleInstanceFactory22);
-            KoinDefinitionFactory koinDefinitionFactory13 = new KoinDefinitionFactory(5);
+            IndexedFactory koinDefinitionFactory13 = new IndexedFactory(5);
             StringQualifier rootScopeQualifier28 = companion5.getRootScopeQualifier();
             KClass primaryType28 = ClassReference.kotlinClass(Mapper.class);
             BeanDefinition beanDefinition28 = new BeanDefinition(rootScopeQualifier28, primaryType28, null, koinDefinitionFactory13, kind6, secondaryTypes5);
@@ -970,7 +970,7 @@ public final class LambdaDispatcher implements Function1 {
                module5.prepareForCreationAtStart(singleInstanceFactory23);
             }
             new KoinDefinition(module5, singleInstanceFactory23);
-            KoinDefinitionFactory koinDefinitionFactory14 = new KoinDefinitionFactory(6);
+            IndexedFactory koinDefinitionFactory14 = new IndexedFactory(6);
             StringQualifier rootScopeQualifier29 = companion5.getRootScopeQualifier();
             KClass primaryType29 = ClassReference.kotlinClass(AppInfoRepository.class);
             BeanDefinition beanDefinition29 = new BeanDefinition(rootScopeQualifier29, primaryType29, null, koinDefinitionFactory14, kind6, secondaryTypes5);
@@ -979,7 +979,7 @@ public final class LambdaDispatcher implements Function1 {
                module5.prepareForCreationAtStart(singleInstanceFactory24);
             }
             new KoinDefinition(module5, singleInstanceFactory24);
-            KoinDefinitionFactory koinDefinitionFactory15 = new KoinDefinitionFactory(7);
+            IndexedFactory koinDefinitionFactory15 = new IndexedFactory(7);
             StringQualifier rootScopeQualifier30 = companion5.getRootScopeQualifier();
             KClass primaryType30 = ClassReference.kotlinClass(Resolver.class);
             BeanDefinition beanDefinition30 = new BeanDefinition(rootScopeQualifier30, primaryType30, null, koinDefinitionFactory15, kind6, secondaryTypes5);
@@ -988,7 +988,7 @@ public final class LambdaDispatcher implements Function1 {
                module5.prepareForCreationAtStart(singleInstanceFactory25);
             }
             new KoinDefinition(module5, singleInstanceFactory25);
-            KoinDefinitionFactory koinDefinitionFactory16 = new KoinDefinitionFactory(9);
+            IndexedFactory koinDefinitionFactory16 = new IndexedFactory(9);
             StringQualifier rootScopeQualifier31 = companion5.getRootScopeQualifier();
             KClass primaryType31 = ClassReference.kotlinClass(XrayBaseServiceManager.class);
             BeanDefinition beanDefinition31 = new BeanDefinition(rootScopeQualifier31, primaryType31, null, koinDefinitionFactory16, kind6, secondaryTypes5);
@@ -997,7 +997,7 @@ public final class LambdaDispatcher implements Function1 {
                module5.prepareForCreationAtStart(singleInstanceFactory26);
             }
             new KoinDefinition(module5, singleInstanceFactory26);
-            KoinDefinitionFactory koinDefinitionFactory17 = new KoinDefinitionFactory(10);
+            IndexedFactory koinDefinitionFactory17 = new IndexedFactory(10);
             StringQualifier rootScopeQualifier32 = companion5.getRootScopeQualifier();
             KClass primaryType32 = ClassReference.kotlinClass(NodeSaver.class);
             BeanDefinition beanDefinition32 = new BeanDefinition(rootScopeQualifier32, primaryType32, null, koinDefinitionFactory17, kind6, secondaryTypes5);
@@ -1020,9 +1020,9 @@ public final class LambdaDispatcher implements Function1 {
             // The qualifier is built once per case run and then attached to the first scope
             // definition.
             StringQualifier q = QualifierKt.named("MainScope");
-            // Both scopes come from KoinDefinitionFactory, with id 17 for the main scope and
+            // Both scopes come from IndexedFactory, with id 17 for the main scope and
             // id 18 for the background scope.
-            KoinDefinitionFactory koinDefinitionFactory18 = new KoinDefinitionFactory(17);
+            IndexedFactory koinDefinitionFactory18 = new IndexedFactory(17);
             ScopeRegistry.Companion companion6 = ScopeRegistry.Companion;
             StringQualifier rootScopeQualifier33 = companion6.getRootScopeQualifier();
             Kind kind7 = Kind.Singleton;
@@ -1039,7 +1039,7 @@ public final class LambdaDispatcher implements Function1 {
             }
             new KoinDefinition(module6, singleInstanceFactory28);
             StringQualifier q2 = QualifierKt.named("BackgroundScope");
-            KoinDefinitionFactory koinDefinitionFactory19 = new KoinDefinitionFactory(18);
+            IndexedFactory koinDefinitionFactory19 = new IndexedFactory(18);
             StringQualifier rootScopeQualifier34 = companion6.getRootScopeQualifier();
             KClass primaryType34 = ClassReference.kotlinClass(CoroutineScopeRef.class);
             // This has the same type as the MainScope definition above, and only the
@@ -1057,7 +1057,7 @@ public final class LambdaDispatcher implements Function1 {
             module7.getClass();
             // Ids 19 to 23 build RequestBatcher, WidgetStateHolder, Receiver, Encoder2 and
             // Decoder2. All five are unqualified singletons.
-            KoinDefinitionFactory koinDefinitionFactory20 = new KoinDefinitionFactory(19);
+            IndexedFactory koinDefinitionFactory20 = new IndexedFactory(19);
             ScopeRegistry.Companion companion7 = ScopeRegistry.Companion;
             StringQualifier rootScopeQualifier35 = companion7.getRootScopeQualifier();
             Kind kind8 = Kind.Singleton;
@@ -1069,7 +1069,7 @@ public final class LambdaDispatcher implements Function1 {
                module7.prepareForCreationAtStart(singleInstanceFactory30);
             }
             new KoinDefinition(module7, singleInstanceFactory30);
-            KoinDefinitionFactory koinDefinitionFactory21 = new KoinDefinitionFactory(20);
+            IndexedFactory koinDefinitionFactory21 = new IndexedFactory(20);
             StringQualifier rootScopeQualifier36 = companion7.getRootScopeQualifier();
             KClass primaryType36 = ClassReference.kotlinClass(WidgetStateHolder.class);
             BeanDefinition beanDefinition36 = new BeanDefinition(rootScopeQualifier36, primaryType36, null, koinDefinitionFactory21, kind8, secondaryTypes7);
@@ -1078,7 +1078,7 @@ public final class LambdaDispatcher implements Function1 {
                module7.prepareForCreationAtStart(singleInstanceFactory31);
             }
             new KoinDefinition(module7, singleInstanceFactory31);
-            KoinDefinitionFactory koinDefinitionFactory22 = new KoinDefinitionFactory(21);
+            IndexedFactory koinDefinitionFactory22 = new IndexedFactory(21);
             StringQualifier rootScopeQualifier37 = companion7.getRootScopeQualifier();
             KClass primaryType37 = ClassReference.kotlinClass(Receiver.class);
             BeanDefinition beanDefinition37 = new BeanDefinition(rootScopeQualifier37, primaryType37, null, koinDefinitionFactory22, kind8, secondaryTypes7);
@@ -1087,7 +1087,7 @@ public final class LambdaDispatcher implements Function1 {
                module7.prepareForCreationAtStart(singleInstanceFactory32);
             }
             new KoinDefinition(module7, singleInstanceFactory32);
-            KoinDefinitionFactory koinDefinitionFactory23 = new KoinDefinitionFactory(22);
+            IndexedFactory koinDefinitionFactory23 = new IndexedFactory(22);
             StringQualifier rootScopeQualifier38 = companion7.getRootScopeQualifier();
             KClass primaryType38 = ClassReference.kotlinClass(Encoder2.class);
             BeanDefinition beanDefinition38 = new BeanDefinition(rootScopeQualifier38, primaryType38, null, koinDefinitionFactory23, kind8, secondaryTypes7);
@@ -1096,7 +1096,7 @@ public final class LambdaDispatcher implements Function1 {
                module7.prepareForCreationAtStart(singleInstanceFactory33);
             }
             new KoinDefinition(module7, singleInstanceFactory33);
-            KoinDefinitionFactory koinDefinitionFactory24 = new KoinDefinitionFactory(23);
+            IndexedFactory koinDefinitionFactory24 = new IndexedFactory(23);
             StringQualifier rootScopeQualifier39 = companion7.getRootScopeQualifier();
             KClass primaryType39 = ClassReference.kotlinClass(Decoder2.class);
             BeanDefinition beanDefinition39 = new BeanDefinition(rootScopeQualifier39, primaryType39, null, koinDefinitionFactory24, kind8, secondaryTypes7);
@@ -1123,7 +1123,7 @@ public final class LambdaDispatcher implements Function1 {
             module8.getClass();
             // Ids 24 to 29 cover six singletons. Only id 27, the HttpClient, carries a
             // qualifier.
-            KoinDefinitionFactory koinDefinitionFactory25 = new KoinDefinitionFactory(24);
+            IndexedFactory koinDefinitionFactory25 = new IndexedFactory(24);
             ScopeRegistry.Companion companion8 = ScopeRegistry.Companion;
             StringQualifier rootScopeQualifier40 = companion8.getRootScopeQualifier();
             Kind kind9 = Kind.Singleton;
@@ -1135,7 +1135,7 @@ public final class LambdaDispatcher implements Function1 {
                module8.prepareForCreationAtStart(singleInstanceFactory35);
             }
             new KoinDefinition(module8, singleInstanceFactory35);
-            KoinDefinitionFactory koinDefinitionFactory26 = new KoinDefinitionFactory(25);
+            IndexedFactory koinDefinitionFactory26 = new IndexedFactory(25);
             StringQualifier rootScopeQualifier41 = companion8.getRootScopeQualifier();
             KClass primaryType41 = ClassReference.kotlinClass(Monitor.class);
             BeanDefinition beanDefinition41 = new BeanDefinition(rootScopeQualifier41, primaryType41, null, koinDefinitionFactory26, kind9, secondaryTypes8);
@@ -1144,7 +1144,7 @@ public final class LambdaDispatcher implements Function1 {
                module8.prepareForCreationAtStart(singleInstanceFactory36);
             }
             new KoinDefinition(module8, singleInstanceFactory36);
-            KoinDefinitionFactory koinDefinitionFactory27 = new KoinDefinitionFactory(26);
+            IndexedFactory koinDefinitionFactory27 = new IndexedFactory(26);
             StringQualifier rootScopeQualifier42 = companion8.getRootScopeQualifier();
             KClass primaryType42 = ClassReference.kotlinClass(ArchiveExtractor.class);
             BeanDefinition beanDefinition42 = new BeanDefinition(rootScopeQualifier42, primaryType42, null, koinDefinitionFactory27, kind9, secondaryTypes8);
@@ -1154,7 +1154,7 @@ public final class LambdaDispatcher implements Function1 {
             }
             new KoinDefinition(module8, singleInstanceFactory37);
             StringQualifier q3 = QualifierKt.named("widgetExitIpHttpClient");
-            KoinDefinitionFactory koinDefinitionFactory28 = new KoinDefinitionFactory(27);
+            IndexedFactory koinDefinitionFactory28 = new IndexedFactory(27);
             StringQualifier rootScopeQualifier43 = companion8.getRootScopeQualifier();
             KClass primaryType43 = ClassReference.kotlinClass(HttpClient.class);
             // This HttpClient is registered under the name "widgetExitIpHttpClient". An
@@ -1166,7 +1166,7 @@ public final class LambdaDispatcher implements Function1 {
                module8.prepareForCreationAtStart(singleInstanceFactory38);
             }
             new KoinDefinition(module8, singleInstanceFactory38);
-            KoinDefinitionFactory koinDefinitionFactory29 = new KoinDefinitionFactory(28);
+            IndexedFactory koinDefinitionFactory29 = new IndexedFactory(28);
             StringQualifier rootScopeQualifier44 = companion8.getRootScopeQualifier();
             KClass primaryType44 = ClassReference.kotlinClass(ExitLocationCache.class);
             BeanDefinition beanDefinition44 = new BeanDefinition(rootScopeQualifier44, primaryType44, null, koinDefinitionFactory29, kind9, secondaryTypes8);
@@ -1175,7 +1175,7 @@ public final class LambdaDispatcher implements Function1 {
                module8.prepareForCreationAtStart(singleInstanceFactory39);
             }
             new KoinDefinition(module8, singleInstanceFactory39);
-            KoinDefinitionFactory koinDefinitionFactory30 = new KoinDefinitionFactory(29);
+            IndexedFactory koinDefinitionFactory30 = new IndexedFactory(29);
             StringQualifier rootScopeQualifier45 = companion8.getRootScopeQualifier();
             KClass primaryType45 = ClassReference.kotlinClass(Tracker.class);
             BeanDefinition beanDefinition45 = new BeanDefinition(rootScopeQualifier45, primaryType45, null, koinDefinitionFactory30, kind9, secondaryTypes8);
