@@ -8,10 +8,17 @@ import androidx.appfunctions.service.AppFunctionConfiguration;
 import com.android.xrayfa.agent.appfunctions.AgentAppFunctionEnableSync;
 import com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import org.koin.core.context.DefaultContextExtKt;
 import org.koin.core.context.GlobalContext;
 
-import kotlinx.coroutines.Dispatchers;
 import unnamed.AppFunctionSyncTask;
 import unnamed.AppLaunchTask;
 import unnamed.BackgroundTask;
@@ -20,14 +27,9 @@ import unnamed.ConfigStore;
 import unnamed.ConnectionWatcher;
 import unnamed.ConnectionWidgetUpdater;
 import unnamed.ContextLambda;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.IndexedLambda;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-import unnamed.UpdateTask;
 import unnamed.CoroutineBuilders;
-import kotlinx.coroutines.CoroutineScope;
+import unnamed.LaunchBlock;
 
 public final class XrayFAApplication extends Application implements AppFunctionConfiguration.Provider {
     public static final int INITIAL_STATE = 0;
@@ -43,7 +45,7 @@ public final class XrayFAApplication extends Application implements AppFunctionC
      */
     public XrayFAApplication() {
         CoroutineDispatcher dispatcherProvider = Dispatchers.getDefault();
-        this.applicationScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+        this.applicationScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatcherProvider));
     }
 
     @Override // android.content.ComponentCallbacks
@@ -54,7 +56,7 @@ public final class XrayFAApplication extends Application implements AppFunctionC
         // would fail this lookup.
         ConnectionWidgetUpdater bn = (ConnectionWidgetUpdater) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(ConnectionWidgetUpdater.class), null, null);
         IndexedLambda l = new IndexedLambda(15);
-        CoroutineBuilders.launch(bn.scope, null, null, new UpdateTask(l, bn, null, 23), 3);
+        CoroutineBuilders.launch(bn.scope, null, null, new LaunchBlock(l, bn, null, 23), 3);
     }
 
     @Override // android.app.Application
