@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.appfunctions.AppFunctionManager;
 
 import com.android.xrayfa.agent.appfunctions.AgentAppFunctionEnableSync;
+import com.android.xrayfa.agent.appfunctions.AgentAppFunctionIds;
+import com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions;
 
 import java.util.Collections;
 import java.util.List;
@@ -327,7 +329,7 @@ public final class DefinitionDispatcher implements TwoArgFunction {
             case 22: {
                Scope scope = (Scope) first;
                Binder binder = (Binder) scope.get(Reflection.getOrCreateKotlinClass(Binder.class), null, null);
-               return new BinderWrapper(binder);
+               return new AgentScopeProvider(binder);
             }
             case 23: {
                Scope scope = (Scope) first;
@@ -349,7 +351,7 @@ public final class DefinitionDispatcher implements TwoArgFunction {
                // Failures are routed to case 26, which logs them as warnings. The two-argument
                // constructor is needed because the one-argument form always yields kind 3.
                DefinitionDispatcher onError = new DefinitionDispatcher(26, (byte) 0);
-               return new AgentAppFunctionEnableSync(wrapper, null, onError, 2, null);
+               return new AgentAppFunctionEnableSync(wrapper, AgentAppFunctionIds.INSTANCE.getALL(), onError);
             }
             case 25: {
                Scope scope = (Scope) first;
@@ -358,7 +360,7 @@ public final class DefinitionDispatcher implements TwoArgFunction {
                Dependency dependency = (Dependency) scope.get(Reflection.getOrCreateKotlinClass(Dependency.class), null, null);
                NodeService nodeService = (NodeService) scope.get(Reflection.getOrCreateKotlinClass(NodeService.class), null, null);
                NodeSaver nodeSaver = (NodeSaver) scope.get(Reflection.getOrCreateKotlinClass(NodeSaver.class), null, null);
-               SyncScopeProvider syncProvider = (SyncScopeProvider) scope.get(Reflection.getOrCreateKotlinClass(SyncScopeProvider.class), null, null);
+               AgentScopeProvider syncProvider = (AgentScopeProvider) scope.get(Reflection.getOrCreateKotlinClass(AgentScopeProvider.class), null, null);
                // getPackageInfo can throw a checked NameNotFoundException, which the outer catch
                // rethrows unchanged. The int cast keeps only the low 32 bits of the long version
                // code.
@@ -372,7 +374,7 @@ public final class DefinitionDispatcher implements TwoArgFunction {
                SettingsJob settingsJob = new SettingsJob(dependency, null, 0);
                FunctionAdapter adapter = new FunctionAdapter(4, context, stateEmitter);
                XrayNodeCoroutine nodeCoroutine = new XrayNodeCoroutine(scope, null);
-               return new AgentSyncService(nodeService, nodeSaver, torch, syncProvider, versionHolder, userStore, firstTask, secondTask, settingsJob, adapter, nodeCoroutine);
+               return new XrayFAAppFunctions(nodeService, nodeSaver, torch, syncProvider, versionHolder, userStore, firstTask, secondTask, settingsJob, adapter, nodeCoroutine);
             }
             case 26: {
                String name = (String) first;

@@ -13,5 +13,9 @@ public enum ErrorCode {
     EXIT_UNAVAILABLE,
     EXIT_TIMEOUT,
     EXIT_SERVICE_ERROR,
-    EXIT_RATE_LIMITED
+    EXIT_RATE_LIMITED,
+    // Node and subscription errors of NodeService (the agent AppFunctions)
+    NODE_NOT_FOUND,
+    SUBSCRIPTION_NOT_FOUND,
+    NETWORK_ERROR
 }

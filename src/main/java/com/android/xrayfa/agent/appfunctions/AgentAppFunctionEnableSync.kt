@@ -1,9 +1,11 @@
 package com.android.xrayfa.agent.appfunctions
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 /** Applies an enabled state to agent-callable AppFunctions through [AgentAppFunctionEnabledWriter]. */
 class AgentAppFunctionEnableSync(
     private val writer: AgentAppFunctionEnabledWriter?,
-    private val functionIds: List<String> = AgentAppFunctionIds.ALL,
+    private val functionIds: List<String> = AgentAppFunctionIds.INSTANCE.all,
     private val onError: (String, Throwable) -> Unit = { _, _ -> },
 ) {
     /** Applies one runtime flag to every agent-callable function. */
@@ -12,7 +14,7 @@ class AgentAppFunctionEnableSync(
         val enabledWriter = writer ?: return
         functionIds.forEach { functionId ->
             try {
-                enabledWriter.setEnabled(functionId, enabled)
+                suspendCoroutineUninterceptedOrReturn<Any?> { enabledWriter.setEnabled(functionId, enabled, it) }
             } catch (e: Exception) {
                 // A failing id is reported and skipped, so the remaining ids are still applied and
                 // the set can end up partly updated.

@@ -1,6 +1,6 @@
 package com.android.xrayfa.agent.appfunctions;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface AgentAppFunctionEnabledWriter {
     /**
