@@ -1,7 +1,5 @@
 package com.android.xrayfa.agent.appfunctions
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-
 /** Applies an enabled state to agent-callable AppFunctions through [AgentAppFunctionEnabledWriter]. */
 class AgentAppFunctionEnableSync(
     private val writer: AgentAppFunctionEnabledWriter?,
@@ -14,7 +12,7 @@ class AgentAppFunctionEnableSync(
         val enabledWriter = writer ?: return
         functionIds.forEach { functionId ->
             try {
-                suspendCoroutineUninterceptedOrReturn<Any?> { enabledWriter.setEnabled(functionId, enabled, it) }
+                enabledWriter.setEnabled(functionId, enabled)
             } catch (e: Exception) {
                 // A failing id is reported and skipped, so the remaining ids are still applied and
                 // the set can end up partly updated.
