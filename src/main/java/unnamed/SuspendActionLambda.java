@@ -9,8 +9,6 @@ import com.android.xrayfa.shared.navigation.RootComponent;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 /**
  * One class carries four suspend lambda bodies, picked by kind 0 to 3. first and second are the
  * captured values, and L$0 is the call argument that create stores on a fresh copy.
@@ -28,26 +26,26 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             case 0: {
                 StateEmitter emitter = (StateEmitter) this.second;
                 RootComponent component = (RootComponent) this.first;
-                ScreenEvent event = (ScreenEvent) this.L$0;
+                UiEvent event = (UiEvent) this.L$0;
                 Results.throwOnFailure(result);
                 if (Checks.areEqual(event, OpenQrScanner.INSTANCE)) {
                     component.openQrScanner();
                     // The pending event is cleared only after navigation has been started, and
                     // both handled branches do this.
-                    MutableStateFlow pending = emitter.pendingEvent;
-                    ScreenEvent value = (ScreenEvent) pending.getValue();
-                    pending.setValue(null);
+                    StateCell pending = emitter.pendingEvent;
+                    UiEvent value = (UiEvent) pending.getValue();
+                    pending.set(null);
                 } else {
                     // Any event other than these two types reaches noWhenBranchMatched. The null
                     // return after it is only reached if that call returns.
-                    if (!(event instanceof OpenScreen)) {
+                    if (!(event instanceof OpenAgentScreen)) {
                         Failures.noWhenBranchMatched();
                         return null;
                     }
-                    component.openAgentScreen(((OpenScreen) event).screen);
-                    MutableStateFlow pending = emitter.pendingEvent;
-                    ScreenEvent value = (ScreenEvent) pending.getValue();
-                    pending.setValue(null);
+                    component.openAgentScreen(((OpenAgentScreen) event).agent);
+                    StateCell pending = emitter.pendingEvent;
+                    UiEvent value = (UiEvent) pending.getValue();
+                    pending.set(null);
                 }
                 return Unit.INSTANCE;
             }
@@ -162,7 +160,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
         Object obj3;
         switch (this.kind) {
             case 0:
-                ((SuspendActionLambda) create((ScreenEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendActionLambda) create((UiEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 obj3 = Unit.INSTANCE;
                 break;
             case 1:

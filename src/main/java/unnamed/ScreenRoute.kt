@@ -1,0 +1,4 @@
+package unnamed
+
+/** The screens an assistant may open through openScreen (by name); OpenScreen carries one. */
+enum class ScreenRoute { HOME, NODES, SUBSCRIPTIONS, SETTINGS, ROUTING, APPS, LOGCAT }
