@@ -26,7 +26,7 @@ import unnamed.ConfigStore
 import unnamed.NodeRepository
 import unnamed.OpenScreen
 import unnamed.ScreenRoute
-import unnamed.StateEmitter
+import unnamed.Reporter
 import unnamed.SubscriptionRepository
 
 /**
@@ -121,7 +121,7 @@ class XrayFAAppFunctionsTest {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, started.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP, started.flags)
-        assertEquals(OpenScreen(ScreenRoute.SETTINGS), koin<StateEmitter>().pendingEvent.value)
+        assertEquals(OpenScreen(ScreenRoute.SETTINGS), koin<Reporter>().stateFlow.value)
         assertEquals("UNKNOWN_SCREEN", action(XrayFAAppFunctionsIds.OPEN_SCREEN_ID, "target" to "nowhere").getStringOrNull("code"))
     }
 
