@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair
+
 /**
  * The traffic figures that the agent AppFunctions read, from the proxy core's traffic monitor
  * (the Binder, XrayCoreManager).
