@@ -10,7 +10,6 @@ import androidx.appfunctions.AppFunctionSearchSpec;
 import com.android.xrayfa.BootBroadcastReceiver;
 import com.android.xrayfa.MainActivity;
 import com.android.xrayfa.agent.appfunctions.AgentAppFunctionEnableSync;
-import com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions;
 import com.android.xrayfa.core.QuickStartTileService;
 import com.android.xrayfa.core.XrayBaseService;
 import com.arkivanov.decompose.extensions.compose.stack.animation.predictiveback.BackGestureHandlerKt;
@@ -236,7 +235,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 org.koin.core.module.Module module3 = (org.koin.core.module.Module) arg;
                 module3.getClass();
                 // DefinitionDispatcher ids 21 to 25 map in order to NodeService,
-                // AgentScopeProvider, Dependency, AgentAppFunctionEnableSync and XrayFAAppFunctions.
+                // AgentScopeProvider, Dependency, AgentAppFunctionEnableSync and AssetInstaller.
                 // The ids belong to DefinitionDispatcher and are a separate numbering from the
                 // KoinDefinitionFactory ids used in other cases.
                 DefinitionDispatcher definitionDispatcher8 = new DefinitionDispatcher(21, (byte) 0);
@@ -280,7 +279,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 new KoinDefinition(module3, singleInstanceFactory11);
                 DefinitionDispatcher definitionDispatcher12 = new DefinitionDispatcher(25, (byte) 0);
                 StringQualifier rootScopeQualifier12 = companion3.getRootScopeQualifier();
-                KClass primaryType12 = ClassReference.kotlinClass(XrayFAAppFunctions.class);
+                KClass primaryType12 = ClassReference.kotlinClass(AssetInstaller.class);
                 BeanDefinition beanDefinition12 = new BeanDefinition(rootScopeQualifier12, primaryType12, null, definitionDispatcher12, kind3, secondaryTypes3);
                 SingleInstanceFactory singleInstanceFactory12 = HashHelper.declareSingle(beanDefinition12, module3);
                 if (module3.get_createdAtStart()) {
