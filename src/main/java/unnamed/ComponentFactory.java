@@ -9,14 +9,19 @@ import com.arkivanov.decompose.router.pages.PagesWebNavigationKt;
 import com.arkivanov.decompose.router.panels.PanelsWebNavigationKt;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.koin.compose.KoinApplicationKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One function class stands in for many factories; caseId picks what invoke builds, so existing
  * ids must keep their meaning.
  */
-public final class ComponentFactory implements NoArgFunction {
+public final class ComponentFactory implements Function0 {
     public final int caseId;
 
     public ComponentFactory(int i) {
@@ -79,7 +84,7 @@ public final class ComponentFactory implements NoArgFunction {
             case 17:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 18:
-                return new SingletonSerializer("com.android.xrayfa.ui.navigation.Logcat", Logcat.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.android.xrayfa.ui.navigation.Logcat", Logcat.INSTANCE, new Annotation[0]);
             case 19:
                 return new IndexedFactory(2);
             case 20:
@@ -91,8 +96,8 @@ public final class ComponentFactory implements NoArgFunction {
             case 22: {
                 // The scope is cancelled before it is returned, so callers always get an
                 // already-cancelled scope.
-                TaskScope scope = TaskScopes.create(TaskContexts.DEFAULT);
-                TaskScopes.cancel(scope, null);
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+                CoroutineScopeKt.cancel(scope, null);
                 return scope;
             }
             case 23:

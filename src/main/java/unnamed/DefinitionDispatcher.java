@@ -15,13 +15,17 @@ import java.util.List;
 
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.scope.Scope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many unrelated two-argument functions, and kind picks the branch. Composable
  * branches take (Composer, changed flags), definition branches take a Scope, and view branches
  * take a node plus a value. Any kind outside 0 to 28 builds a new StateEmitter.
  */
-public final class DefinitionDispatcher implements TwoArgFunction {
+public final class DefinitionDispatcher implements Function2 {
    public final int kind;
 
    // Ignores its argument and always selects the preview entry.
@@ -106,7 +110,7 @@ public final class DefinitionDispatcher implements TwoArgFunction {
                         impl.updateRememberedValue(rememberedLoading);
                      }
 
-                     Supplier loading = (Supplier) rememberedLoading;
+                     Function0 loading = (Function0) rememberedLoading;
                      boolean changedState = impl.changed(provider) | impl.changedInstance(imageState) | impl.changed(density);
                      Object rememberedEffect = impl.rememberedValue();
                      // The effect is rebuilt when provider, image state or density changes, so
@@ -116,7 +120,7 @@ public final class DefinitionDispatcher implements TwoArgFunction {
                         impl.updateRememberedValue(rememberedEffect);
                      }
 
-                     painter = PainterFactory.toPainter((DrawableState) ComposeUtilsKt.produceState(provider, imageState, density, loading, (TwoArgFunction) rememberedEffect, impl).getValue(), impl);
+                     painter = PainterFactory.toPainter((DrawableState) ComposeUtilsKt.produceState(provider, imageState, density, loading, (Function2) rememberedEffect, impl).getValue(), impl);
                      // Both calls are needed: one closes this branch's group and one closes the
                      // group opened before the branch. Every branch must end the same way to keep
                      // groups balanced.
@@ -133,7 +137,7 @@ public final class DefinitionDispatcher implements TwoArgFunction {
                         impl.updateRememberedValue(rememberedLoading);
                      }
 
-                     Supplier loading = (Supplier) rememberedLoading;
+                     Function0 loading = (Function0) rememberedLoading;
                      boolean changedState = impl.changed(provider) | impl.changed(branchConfig) | impl.changedInstance(imageState);
                      Object rememberedEffect = impl.rememberedValue();
                      if (changedState || rememberedEffect == empty) {
@@ -141,7 +145,7 @@ public final class DefinitionDispatcher implements TwoArgFunction {
                         impl.updateRememberedValue(rememberedEffect);
                      }
 
-                     ImageVector vector = (ImageVector) ComposeUtilsKt.produceState(provider, imageState, branchConfig, loading, (TwoArgFunction) rememberedEffect, impl).getValue();
+                     ImageVector vector = (ImageVector) ComposeUtilsKt.produceState(provider, imageState, branchConfig, loading, (Function2) rememberedEffect, impl).getValue();
                      // A new VectorPainter is built on every pass through this branch.
                      VectorPainter vectorPainter = new VectorPainter(vector);
                      impl.endGroup(false);
@@ -157,7 +161,7 @@ public final class DefinitionDispatcher implements TwoArgFunction {
                         impl.updateRememberedValue(rememberedLoading);
                      }
 
-                     Supplier loading = (Supplier) rememberedLoading;
+                     Function0 loading = (Function0) rememberedLoading;
                      boolean changedState = impl.changed(provider) | impl.changedInstance(imageState) | impl.changed(density);
                      Object rememberedEffect = impl.rememberedValue();
                      if (changedState || rememberedEffect == empty) {
@@ -165,7 +169,7 @@ public final class DefinitionDispatcher implements TwoArgFunction {
                         impl.updateRememberedValue(rememberedEffect);
                      }
 
-                     painter = (ImagePainter) ComposeUtilsKt.produceState(provider, imageState, density, loading, (TwoArgFunction) rememberedEffect, impl).getValue();
+                     painter = (ImagePainter) ComposeUtilsKt.produceState(provider, imageState, density, loading, (Function2) rememberedEffect, impl).getValue();
                      impl.endGroup(false);
                      impl.endGroup(false);
                   }
@@ -280,31 +284,31 @@ public final class DefinitionDispatcher implements TwoArgFunction {
             }
             case 14: {
                LayoutNode2 node = (LayoutNode2) first;
-               ValueFunction block = (ValueFunction) second;
+               Function1 block = (Function1) second;
                WebviewAdapter.viewOf(node).setResetBlock(block);
                return unit;
             }
             case 15: {
                LayoutNode2 node = (LayoutNode2) first;
-               ValueFunction block = (ValueFunction) second;
+               Function1 block = (Function1) second;
                WebviewAdapter.viewOf(node).setUpdateBlock(block);
                return unit;
             }
             case 16: {
                LayoutNode2 node = (LayoutNode2) first;
-               ValueFunction block = (ValueFunction) second;
+               Function1 block = (Function1) second;
                WebviewAdapter.viewOf(node).setReleaseBlock(block);
                return unit;
             }
             case 17: {
                LayoutNode2 node = (LayoutNode2) first;
-               ValueFunction block = (ValueFunction) second;
+               Function1 block = (Function1) second;
                WebviewAdapter.viewOf(node).setUpdateBlock(block);
                return unit;
             }
             case 18: {
                LayoutNode2 node = (LayoutNode2) first;
-               ValueFunction block = (ValueFunction) second;
+               Function1 block = (Function1) second;
                WebviewAdapter.viewOf(node).setReleaseBlock(block);
                return unit;
             }

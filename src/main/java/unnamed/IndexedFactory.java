@@ -15,12 +15,15 @@ import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Koin definition function. Index picks which object is built from the Scope, and each dependency
  * is resolved by class plus, where given, a named qualifier.
  */
-public final class IndexedFactory implements ym1 {
+public final class IndexedFactory implements Function2 {
     public final int index;
 
     public IndexedFactory(int i) {
@@ -63,7 +66,7 @@ public final class IndexedFactory implements ym1 {
                     // The "BackgroundScope" qualifier must match the name the qq0 definition was
                     // registered under, or Koin finds no definition. Cases 7, 8, 10 and 15 use the
                     // same name.
-                    return new BootBroadcastReceiver((NodeSaver) scope4.get(in3.a(NodeSaver.class), null, null), (qq0) scope4.get(in3.a(qq0.class), QualifierKt.named("BackgroundScope"), null), (ConfigStore) scope4.get(in3.a(ConfigStore.class), null, null));
+                    return new BootBroadcastReceiver((NodeSaver) scope4.get(in3.a(NodeSaver.class), null, null), (CoroutineScope) scope4.get(in3.a(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (ConfigStore) scope4.get(in3.a(ConfigStore.class), null, null));
                 case 4:
                     Scope registryScope = (Scope) obj;
                     ParametersHolder registryHolder = (ParametersHolder) obj2;
@@ -75,7 +78,7 @@ public final class IndexedFactory implements ym1 {
                     // BootBroadcastReceiver 2.
                     Map singletonMap = Collections.singletonMap(MainActivity.class, new ComponentCreator(registryScope, 3));
                     singletonMap.getClass();
-                    z93[] pairs = {new z93(XrayBaseService.class, new ComponentCreator(registryScope, 0)), new z93(QuickStartTileService.class, new ComponentCreator(registryScope, 1))};
+                    Pair[] pairs = {new Pair(XrayBaseService.class, new ComponentCreator(registryScope, 0)), new Pair(QuickStartTileService.class, new ComponentCreator(registryScope, 1))};
                     Map serviceMap = vq2.Y(pairs);
                     Map singletonMap2 = Collections.singletonMap(BootBroadcastReceiver.class, new ComponentCreator(registryScope, 2));
                     singletonMap2.getClass();
@@ -101,13 +104,13 @@ public final class IndexedFactory implements ym1 {
                     ParametersHolder parametersHolder7 = (ParametersHolder) obj2;
                     scope7.getClass();
                     parametersHolder7.getClass();
-                    return new Resolver((ConfigStore) scope7.get(in3.a(ConfigStore.class), null, null), (qq0) scope7.get(in3.a(qq0.class), QualifierKt.named("BackgroundScope"), null), ModuleExtKt.androidContext(scope7));
+                    return new Resolver((ConfigStore) scope7.get(in3.a(ConfigStore.class), null, null), (CoroutineScope) scope7.get(in3.a(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), ModuleExtKt.androidContext(scope7));
                 case 8:
                     Scope scope8 = (Scope) obj;
                     ParametersHolder parametersHolder8 = (ParametersHolder) obj2;
                     scope8.getClass();
                     parametersHolder8.getClass();
-                    return new Cache(ModuleExtKt.androidContext(scope8), (qq0) scope8.get(in3.a(qq0.class), QualifierKt.named("BackgroundScope"), null), (Encoder2) scope8.get(in3.a(Encoder2.class), null, null), (Dispatcher) scope8.get(in3.a(Dispatcher.class), null, null), (Loader) scope8.get(in3.a(Loader.class), null, null), (Processor) scope8.get(in3.a(Processor.class), null, null), (Tracker) scope8.get(in3.a(Tracker.class), null, null));
+                    return new Cache(ModuleExtKt.androidContext(scope8), (CoroutineScope) scope8.get(in3.a(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (Encoder2) scope8.get(in3.a(Encoder2.class), null, null), (Dispatcher) scope8.get(in3.a(Dispatcher.class), null, null), (Loader) scope8.get(in3.a(Loader.class), null, null), (Processor) scope8.get(in3.a(Processor.class), null, null), (Tracker) scope8.get(in3.a(Tracker.class), null, null));
                 case 9:
                     Scope scope9 = (Scope) obj;
                     ParametersHolder parametersHolder9 = (ParametersHolder) obj2;
@@ -119,7 +122,7 @@ public final class IndexedFactory implements ym1 {
                     ParametersHolder parametersHolder10 = (ParametersHolder) obj2;
                     scope10.getClass();
                     parametersHolder10.getClass();
-                    return new ProcessorController((Processor) scope10.get(in3.a(Processor.class), null, null), (qq0) scope10.get(in3.a(qq0.class), QualifierKt.named("BackgroundScope"), null), (Dispatcher) scope10.get(in3.a(Dispatcher.class), null, null), (Handler2) scope10.get(in3.a(Handler2.class), null, null));
+                    return new ProcessorController((Processor) scope10.get(in3.a(Processor.class), null, null), (CoroutineScope) scope10.get(in3.a(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (Dispatcher) scope10.get(in3.a(Dispatcher.class), null, null), (Handler2) scope10.get(in3.a(Handler2.class), null, null));
                 case 11:
                     Scope scope11 = (Scope) obj;
                     ParametersHolder parametersHolder11 = (ParametersHolder) obj2;
@@ -149,7 +152,7 @@ public final class IndexedFactory implements ym1 {
                     ParametersHolder parametersHolder15 = (ParametersHolder) obj2;
                     scope15.getClass();
                     parametersHolder15.getClass();
-                    return new Loader(ModuleExtKt.androidContext(scope15), (qq0) scope15.get(in3.a(qq0.class), QualifierKt.named("BackgroundScope"), null), (ProtocolParsers) scope15.get(in3.a(ProtocolParsers.class), null, null), (ConfigStore) scope15.get(in3.a(ConfigStore.class), null, null), (DataRepository) scope15.get(in3.a(DataRepository.class), null, null), (Keeper) scope15.get(in3.a(Keeper.class), null, null), (Handler2) scope15.get(in3.a(Handler2.class), null, null), (Dispatcher) scope15.get(in3.a(Dispatcher.class), null, null));
+                    return new Loader(ModuleExtKt.androidContext(scope15), (CoroutineScope) scope15.get(in3.a(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (ProtocolParsers) scope15.get(in3.a(ProtocolParsers.class), null, null), (ConfigStore) scope15.get(in3.a(ConfigStore.class), null, null), (DataRepository) scope15.get(in3.a(DataRepository.class), null, null), (Keeper) scope15.get(in3.a(Keeper.class), null, null), (Handler2) scope15.get(in3.a(Handler2.class), null, null), (Dispatcher) scope15.get(in3.a(Dispatcher.class), null, null));
                 case 16:
                     Scope scope16 = (Scope) obj;
                     ParametersHolder parametersHolder16 = (ParametersHolder) obj2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ReadTask implements ReadResult {
     public final Resumable continuation;
     public Throwable exception;

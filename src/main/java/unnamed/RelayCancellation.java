@@ -3,6 +3,9 @@ package unnamed;
 import com.arkivanov.decompose.Cancellation;
 import com.arkivanov.decompose.CancellationKt;
 import com.arkivanov.decompose.Relay;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 /**
  * kind 0 forwards to CancellationKt.a with a Cancellation and no-arg callback. Any other kind
@@ -11,9 +14,9 @@ import com.arkivanov.decompose.Relay;
 public final class RelayCancellation implements Cancellation {
    public final int kind;
    public final Object subject;
-   public final Callback callback;
+   public final Function callback;
 
-   public RelayCancellation(Object subject, Callback callback, int kind) {
+   public RelayCancellation(Object subject, Function callback, int kind) {
       this.kind = kind;
       this.subject = subject;
       this.callback = callback;
@@ -23,10 +26,10 @@ public final class RelayCancellation implements Cancellation {
    public final void cancel() {
       switch (this.kind) {
          case 0:
-            CancellationKt.a((Cancellation) this.subject, (NoArgFunction) this.callback);
+            CancellationKt.a((Cancellation) this.subject, (Function0) this.callback);
             break;
          default:
-            Relay.a((Relay) this.subject, (ValueFunction) this.callback);
+            Relay.a((Relay) this.subject, (Function1) this.callback);
       }
    }
 }

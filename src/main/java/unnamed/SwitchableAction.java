@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A single function type whose behaviour depends on variant. primary and secondary are cast to
  * different types in each branch.
  */
-public final class SwitchableAction implements ValueFunction {
+public final class SwitchableAction implements Function1 {
     public final int variant;
     public final Object primary;
     public final Object secondary;
@@ -49,7 +53,7 @@ public final class SwitchableAction implements ValueFunction {
             }
             case 1: {
                 ScrollModel model = (ScrollModel) first;
-                CoroutineScopeRef viewModel = (CoroutineScopeRef) second;
+                CoroutineScope viewModel = (CoroutineScope) second;
                 ValueConsumer semantics = (ValueConsumer) argument;
                 // condition chooses between the primary and secondary scroll action pair. The
                 // ScrollStepAction ids 0–3 select which step each one performs.
@@ -88,7 +92,7 @@ public final class SwitchableAction implements ValueFunction {
             }
             default: {
                 AttachedStateHolder attachedState = (AttachedStateHolder) first;
-                ValueFunction measureAttachedStateCallback = (ValueFunction) second;
+                Function1 measureAttachedStateCallback = (Function1) second;
                 StateSurfaceView view = (StateSurfaceView) argument;
                 // The state is rebound and the measure callback run only when the view holds a
                 // different state, so repeated calls do not re-invoke it.

@@ -1,16 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Reads the progress once, clears the in-bounds flag, and calls transition only when the settled
  * state differs from currentInBounds.
  */
-public final class ThresholdCheckContinuation extends SuspendLambda implements ThreeArgFunction {
+public final class ThresholdCheckContinuation extends SuspendLambda implements Function3 {
     public final boolean currentInBounds;
     public final MutableState isCurrentlyInBounds;
     public final StateFlag progressFlow;
-    public final ValueFunction transition;
+    public final Function1 transition;
 
-    public ThresholdCheckContinuation(boolean z, ValueFunction valueFunction, StateFlag stateFlag, MutableState mutableState, Continuation continuation) {
+    public ThresholdCheckContinuation(boolean z, Function1 valueFunction, StateFlag stateFlag, MutableState mutableState, Continuation continuation) {
         super(3, continuation);
         this.currentInBounds = z;
         this.transition = valueFunction;
@@ -20,7 +27,7 @@ public final class ThresholdCheckContinuation extends SuspendLambda implements T
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) obj;
+        CoroutineScope coroutineScopeRef = (CoroutineScope) obj;
         ((Number) obj2).floatValue();
         Continuation continuation = (Continuation) obj3;
         // Each call builds a fresh instance carrying the captured values into the new

@@ -5,10 +5,10 @@ import kotlinx.serialization.KSerializer;
 import unnamed.EnumEntryList;
 import unnamed.EnumEntryLists;
 import unnamed.IndexedSupplier;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
-import unnamed.NamedEnumSerializer;
-import unnamed.ThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.EnumSerializer;
 
 public enum RootTab {
     Config,
@@ -16,21 +16,21 @@ public enum RootTab {
 
     private static final EnumEntryList entries = EnumEntryLists.of(values());
     public static final Companion Companion = new Companion();
-    private static final LazyValue cachedSerializerDelegate;
+    private static final Lazy cachedSerializerDelegate;
 
     static {
         // The serializer is built lazily on first use.
         IndexedSupplier supplier = new IndexedSupplier(22);
         // In publication mode, concurrent first calls may each build a serializer, but only one
         // value is kept.
-        cachedSerializerDelegate = LazyFactory.create(ThreadSafetyMode.PUBLICATION, supplier);
+        cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier);
     }
 
     private static final KSerializer buildSerializer() {
         RootTab[] tabs = values();
         // The serial name is a fixed string, so moving or renaming the class leaves encoded values
         // unchanged.
-        return (KSerializer)(new NamedEnumSerializer("com.android.xrayfa.shared.navigation.RootTab", tabs));
+        return (KSerializer)(new EnumSerializer("com.android.xrayfa.shared.navigation.RootTab", tabs));
     }
 
     /**
