@@ -21,8 +21,8 @@ import unnamed.XrayRunning
 class XrayFAAppFunctions(
     private val nodeService: NodeService,
     private val vpnController: NodeSaver,
-    // The current settings (CameraTorchCoroutine kind 0)
-    private val readSettings: suspend () -> OperationResult,
+    // The current settings, an OperationResult (CameraTorchCoroutine kind 0)
+    private val readSettings: suspend () -> Any?,
     private val traffic: AgentScopeProvider,
     private val versionCode: () -> Int,
     private val nodeSelector: UserStore,
@@ -37,8 +37,10 @@ class XrayFAAppFunctions(
     private val applyJsonConfig: suspend (Int) -> Unit,
 ) {
 
+    private suspend fun settings() = readSettings() as OperationResult
+
     private suspend fun requireAgentEnabled() {
-        if (!readSettings().agentFunctionsEnabled) throw AgentDisabledException()
+        if (!settings().agentFunctionsEnabled) throw AgentDisabledException()
     }
 
     private fun isConnected(): Boolean = vpnController.stateHolder.state.value is XrayRunning
@@ -124,7 +126,7 @@ class XrayFAAppFunctions(
     }
 
     suspend fun getSettingsSummary(appFunctionContext: AppFunctionContext): AppFnSettingsSummary {
-        val settings = readSettings()
+        val settings = settings()
         if (!settings.agentFunctionsEnabled) throw AgentDisabledException()
         return AppFnSettingsSummary(
             darkMode = settings.darkMode,
