@@ -49,8 +49,8 @@ class XrayFAAppFunctionsTest {
     // Stores the nodes through the node repository and returns them with their ids.
     private fun storeNodes(vararg nodes: Node): List<Node> = runBlocking {
         val repository = koin<NodeRepository>()
-        repository.addNodes(nodes.toList())
-        repository.allNodes.first()
+        repository.insertNodes(*nodes)
+        repository.nodes().first()
     }
 
     @Test
