@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.ListIterator;
 import java.util.concurrent.locks.ReentrantLock;
+import java.util.List;
 
 /**
  * Room open helper for schema version 5, covering the Subscription and Node tables: create, drop,
@@ -15,11 +16,11 @@ public final class XrayFADatabaseMigration extends MigrationBase {
     public final XrayFADatabase_Impl database;
 
     public XrayFADatabaseMigration(XrayFADatabase_Impl xrayFADatabase_Impl) {
-        this.database = xrayFADatabase_Impl;
         // The first hash is the identity written into room_master_table by createAllTables. Any
         // schema change must update the hashes, the CREATE statements and onValidateSchema
         // together.
         super("4393543cfff85313aa81276d6729ad7c", 5, "b90600e109fe19a8623a7ab9e226d799");
+        this.database = xrayFADatabase_Impl;
     }
 
     @Override
@@ -100,7 +101,7 @@ public final class XrayFADatabaseMigration extends MigrationBase {
     public final void onPostMigrate(SqliteDb sqliteDb) {
         // Names are collected and the statement closed before any DROP runs, so no DDL executes
         // while the SELECT is stepping.
-        MutableStringList triggerNames = ArrayLists.newListBuilder();
+        List triggerNames = ArrayLists.newListBuilder();
         Statement statement = sqliteDb.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (statement.step()) {
