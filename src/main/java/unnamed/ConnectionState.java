@@ -5,6 +5,12 @@ package unnamed;
  * comparison.
  */
 public enum ConnectionState {
+    // The connection widget's states (ConnectionWidgetUpdater.buildViews reads ordinals 0-4).
+    EMPTY,
+    CONNECTING,
+    CONNECTED,
+    FAILED,
+    DISCONNECTED,
     PENDING,
     CREATING,
     CREATED,

@@ -1,32 +1,55 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+/**
+ * Keeps the connection widgets current. XrayFAApplication.onCreate launches it (kind 1) once on
+ * the updater's scope; the three watchers then run side by side until that scope ends.
+ */
+class ConnectionWatcher(
+    val updater: ConnectionWidgetUpdater,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.launch { watchToggles(updater) }
+        scope.launch { watchTraffic(updater) }
+        watchStatus(updater)
+    }
+}
 
 private suspend fun watchStatus(updater: ConnectionWidgetUpdater) {
-    val config = updater.settingsRepository.scope.context.first()
-    if (!config.enabled) return
-    val state = updater.combinedState.first()
+    val config = updater.settingsRepository.settingsStore.flow.first()
+    if (!config.homeScreenWidgetsEnabled) return
+    // Each new state redraws the widgets.
+    updater.combinedState.collect { state ->
     // Bounds are only used while active and not loading.
-    val now = state.bounds.takeIf { state.active && !state.current.loading }
+    val now = state.bounds.takeIf { state.connected && !state.flags.connecting }
     // Skipped when the refresh trigger already holds this session, so each session is handled
     // once.
     if (now != null && updater.refreshTrigger.value?.sessionId != now.sessionId) {
-        updater.handleStatus(now)
+        ConnectionWidgetUpdater.refreshExitIp(updater, now)
     }
-    updater.updateWidgets(state)
+    ConnectionWidgetUpdater.updateWidgets(updater, state)
+    }
 }
 
 private suspend fun watchToggles(updater: ConnectionWidgetUpdater) {
     // collectLatest cancels unfinished work for the previous toggle value.
-    updater.settingsRepository.scope.context.widgetTogglesFlow().distinctUntilChanged().collectLatest { enabled ->
+    updater.settingsRepository.settingsStore.flow.map { it.homeScreenWidgetsEnabled }.distinctUntilChanged().collectLatest { enabled ->
         if (enabled) {
             updater.trafficStats.track()
         } else {
             updater.trafficStats.untrack()
             updater.cancelRefresh()
-            updater.updateWidgets(config = DEFAULT_CONFIG)
+            ConnectionWidgetUpdater.updateWidgets(updater, DEFAULT_CONFIG)
         }
     }
 }

@@ -2,15 +2,9 @@ package unnamed
 
 import android.net.VpnService
 import android.util.Log
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.runtime.MutableState
 import com.android.xrayfa.core.XrayBaseService
-import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -53,7 +47,7 @@ internal suspend fun ConnectionWidgetUpdater.runAction(startsAndEnds: () -> Unit
         try {
             if (lock.tryLock()) {
                 try {
-                    if (!vpnController.stateHolder.state.value.isBusy) {
+                    if (!settingsRepository.stateHolder.state.value.isBusy) {
                         // Caps the work at 8000 ms. A timeout surfaces as a CancellationException,
                         // so the catch below rethrows it instead of logging it.
                         withTimeout(8000L) {
@@ -72,31 +66,4 @@ internal suspend fun ConnectionWidgetUpdater.runAction(startsAndEnds: () -> Unit
     } finally {
         startsAndEnds()
     }
-}
-
-internal suspend fun handleSetSelection(packageNames: ConfigManager, keys: LinkedHashSet<*>, enabled: Boolean): Any? {
-    return ConfigManager.getSource(packageNames).updateSelection(keys, enabled).awaitValue()
-}
-
-internal suspend fun toggleFlag(flagState: MutableState<Boolean>, loadingState: MutableState<Boolean>, enabled: Boolean) {
-    // This is a no-op when the flag already matches, so the loading pulse shows only on real
-    // changes.
-    if (flagState.value == enabled) {
-        return
-    }
-    flagState.value = enabled
-    loadingState.value = true
-    // Loading stays true for 180 ms.
-    delay(180L)
-    loadingState.value = false
-}
-
-internal suspend fun animateAlpha(animatable: Animatable<Float, AnimationVector1D>, flag: Boolean, spec: AnimationSpec<Float>) {
-    // The alpha is 1.0 when the flag is set and 0.8 otherwise.
-    val targetValue = if (flag) {
-        1.0f
-    } else {
-        0.8f
-    }
-    animatable.animateTo(targetValue, spec)
 }

@@ -19,6 +19,10 @@ import com.android.xrayfa.model.JsonConfigNodeKt;
 import com.android.xrayfa.model.Node;
 import com.android.xrayfa.widget.ConnectionWidgetActionReceiver;
 import com.android.xrayfa.widget.ConnectionWidgetProvider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Renders the connection widgets from one merged state. The update and exit-IP paths look up the
@@ -30,11 +34,12 @@ public final class ConnectionWidgetUpdater {
      * Holds the last exit-IP lookup. refreshExitIp cancels it before starting another, so that
      * path never leaves two lookups running.
      */
-    public LaunchedTask refreshJob;
+    public Job refreshJob;
     public boolean pendingRefresh;
     public final Context context;
-    public final WorkScope scope;
+    public final CoroutineScope scope;
     public final ConnectionStateRepository stateRepository;
+    public final TrafficStatsRepository trafficStats;
     public final SettingsRepository settingsRepository;
     public final ExitIpRepository exitIpRepository;
     public final RefreshTrigger refreshTrigger;
@@ -43,7 +48,7 @@ public final class ConnectionWidgetUpdater {
 
     public ConnectionWidgetUpdater(
             Context context,
-            WorkScope coroutineScope,
+            CoroutineScope coroutineScope,
             NodeRepository nodeRepository,
             ConnectionStateRepository stateRepository,
             TrafficStatsRepository trafficStats,
@@ -52,31 +57,32 @@ public final class ConnectionWidgetUpdater {
         this.context = context;
         this.scope = coroutineScope;
         this.stateRepository = stateRepository;
+        this.trafficStats = trafficStats;
         this.settingsRepository = settingsRepository;
         this.exitIpRepository = exitIpRepository;
         // Starts at null, meaning no exit-IP snapshot. It is the third input of combinedState, so
         // each new snapshot reaches the widgets.
-        this.refreshTrigger = SharedUtils.mutableState(null);
-        DataStream nodes = ((NodeRepositoryImpl) nodeRepository).nodes();
+        this.refreshTrigger = new RefreshTrigger(null);
+        Flow nodes = ((NodeRepositoryImpl) nodeRepository).nodes();
         XrayBaseService.Companion.getClass();
-        DataStream[] sources = {
+        Flow[] sources = {
                 nodes,
                 XrayBaseService.runningFlow,
-                stateRepository.state,
+                stateRepository.getState(),
                 XrayBaseService.errorFlow,
-                trafficStats.statsState
+                trafficStats.getStatsState()
         };
         // The first stage merges the node list, running flag, connection state, error and traffic
         // stats, in this order.
         CombinedStream combine = new CombinedStream(5, sources, new Combiner(null));
         // Settings pass through distinctUntilChanged, so an unchanged settings value is not
         // emitted again.
-        DataStream settings =
-                StreamOps.distinctUntilChanged(
+        Flow settings =
+                FlowKt.distinctUntilChanged(
                         new MappedStream(settingsRepository.settingsStore.flow, 1));
-        DataStream[] combinedSources = {combine, settings, this.refreshTrigger};
+        Flow[] combinedSources = {combine, settings, this.refreshTrigger};
         // The second stage adds the settings and the exit-IP trigger to the first stage's result.
-        this.combinedState = new CombinedStream(3, combinedSources, new Mapper(4, null, 1));
+        this.combinedState = new CombinedStream(3, combinedSources, new WidgetStateMapper());
         this.lock = new UpdateLock();
     }
 
@@ -86,7 +92,7 @@ public final class ConnectionWidgetUpdater {
      */
     public static final void refreshExitIp(ConnectionWidgetUpdater connectionWidgetUpdater, Metrics session) {
         RefreshTrigger refreshTrigger = connectionWidgetUpdater.refreshTrigger;
-        TaskHandle job = connectionWidgetUpdater.refreshJob;
+        Job job = connectionWidgetUpdater.refreshJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -103,7 +109,7 @@ public final class ConnectionWidgetUpdater {
             // session while the lookup runs.
             refreshTrigger.updateState(null, new ExitIpSnapshot(26, sessionId, null));
             connectionWidgetUpdater.refreshJob =
-                    TaskLauncher.launch(
+                    CoroutineBuilders.launch(
                             connectionWidgetUpdater.scope,
                             null,
                             null,
@@ -116,9 +122,19 @@ public final class ConnectionWidgetUpdater {
     }
 
     /**
+     * Stops a running exit-IP lookup and drops its snapshot (widgets turned off).
+     */
+    public final void cancelRefresh() {
+        if (this.refreshJob != null) {
+            this.refreshJob.cancel(null);
+        }
+        this.refreshTrigger.setValue(null);
+    }
+
+    /**
      * Rebuilds every placed widget from one state. Returns at once when none are placed.
      */
-    public static final void updateWidgets(ConnectionWidgetUpdater connectionWidgetUpdater, CacheKey cacheKey) {
+    public static final void updateWidgets(ConnectionWidgetUpdater connectionWidgetUpdater, WidgetSnapshot cacheKey) {
         Context context = connectionWidgetUpdater.context;
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         int[] widgetIds = connectionWidgetUpdater.getWidgetIds();
@@ -232,7 +248,7 @@ public final class ConnectionWidgetUpdater {
      * endpoint, hint, duration, traffic and switch. Returns null on an unknown state ordinal.
      */
     public final RemoteViews buildViews(
-            CacheKey cacheKey, boolean isSmallWidget, WidgetColors colorScheme) {
+            WidgetSnapshot cacheKey, boolean isSmallWidget, WidgetColors colorScheme) {
         Metrics connectedContext = cacheKey.bounds;
         Flags flags = cacheKey.flags;
         TrafficSnapshot traffic = cacheKey.traffic;

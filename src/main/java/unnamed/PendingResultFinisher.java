@@ -4,12 +4,14 @@ import android.content.BroadcastReceiver;
 
 import com.android.xrayfa.widget.ConnectionWidgetActionReceiver;
 import com.android.xrayfa.widget.ConnectionWidgetProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind finishes the pending result, so each instance must be invoked only once.
  * PendingResult.finish throws IllegalStateException on a second call.
  */
-public final class PendingResultFinisher implements Supplier {
+public final class PendingResultFinisher implements Function0 {
     public final int kind;
     public final BroadcastReceiver.PendingResult pendingResult;
 
@@ -27,12 +29,12 @@ public final class PendingResultFinisher implements Supplier {
         // return Unit.
         switch (kind) {
             case 0: {
-                ActionReceiverCompanion companion = ConnectionWidgetActionReceiver.Companion;
+                ConnectionWidgetActionReceiver.Companion companion = ConnectionWidgetActionReceiver.Companion;
                 result.finish();
                 return unit;
             }
             case 1: {
-                ActionReceiverCompanion companion = ConnectionWidgetActionReceiver.Companion;
+                ConnectionWidgetActionReceiver.Companion companion = ConnectionWidgetActionReceiver.Companion;
                 result.finish();
                 return unit;
             }

@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * The live session that ConnectionStateRepository publishes while the VPN runs. size is the
+ * number of nodes the session uses (0: none); exitIpSupported says whether the exit IP can be
+ * looked up through it.
+ */
+data class Metrics(
+    @JvmField val sessionId: Long,
+    @JvmField val name: String?,
+    @JvmField val address: String?,
+    @JvmField val port: Int?,
+    @JvmField val routeMode: RouteMode?,
+    @JvmField val isJsonConfig: Boolean,
+    @JvmField val exitIpSupported: Boolean,
+    @JvmField val size: Int,
+)
