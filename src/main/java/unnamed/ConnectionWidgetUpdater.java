@@ -49,7 +49,7 @@ public final class ConnectionWidgetUpdater {
     public ConnectionWidgetUpdater(
             Context context,
             CoroutineScope coroutineScope,
-            NodeRepository nodeRepository,
+            Encoder2 nodeRepository,
             ConnectionStateRepository stateRepository,
             TrafficStatsRepository trafficStats,
             SettingsRepository settingsRepository,
@@ -63,7 +63,7 @@ public final class ConnectionWidgetUpdater {
         // Starts at null, meaning no exit-IP snapshot. It is the third input of combinedState, so
         // each new snapshot reaches the widgets.
         this.refreshTrigger = new RefreshTrigger(null);
-        Flow nodes = ((NodeRepositoryImpl) nodeRepository).nodes();
+        Flow nodes = nodeRepository.nodes();
         XrayBaseService.Companion.getClass();
         Flow[] sources = {
                 nodes,

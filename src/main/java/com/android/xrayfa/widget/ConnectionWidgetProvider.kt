@@ -17,12 +17,13 @@ class ConnectionWidgetProvider : AppWidgetProvider() {
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         val updater = GlobalContext.get().get<ConnectionWidgetUpdater>()
-        val finisher = PendingResultFinisher(goAsync(), 2)
+        // No pending result when the host calls onUpdate directly instead of through a broadcast.
+        val finisher = goAsync()?.let { PendingResultFinisher(it, 2) }
         updater.scope.launch {
             try {
                 ConnectionWidgetUpdater.updateWidgets(updater, updater.combinedState.first())
             } finally {
-                finisher.invoke()
+                finisher?.invoke()
             }
         }
     }
