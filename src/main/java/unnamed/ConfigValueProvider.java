@@ -7,15 +7,17 @@ import com.android.xrayfa.model.stream.TlsSettings;
 import com.android.xrayfa.ui.navigation.Subscription;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.ObjectSerializer;
 import java.util.BitSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier whose result depends only on kind, which is fixed at construction. The string-resource
  * cases build a new object on every call, so callers who want one shared instance must cache it.
  */
-public final class ConfigValueProvider implements Supplier {
+public final class ConfigValueProvider implements Function0 {
     public final int kind;
 
     /**
@@ -182,7 +184,7 @@ public final class ConfigValueProvider implements Supplier {
                 return "";
             case 13:
                 // Serializer for the Subscription object, with no annotations attached.
-                return new SingletonSerializer("com.android.xrayfa.ui.navigation.Subscription", Subscription.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.android.xrayfa.ui.navigation.Subscription", Subscription.INSTANCE, new Annotation[0]);
             case 14:
                 return new DpValue(0.0f);
             case 15: {

@@ -21,6 +21,8 @@ import com.android.xrayfa.widget.ConnectionWidgetActionReceiver;
 import com.android.xrayfa.widget.ConnectionWidgetProvider;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -42,7 +44,7 @@ public final class ConnectionWidgetUpdater {
     public final TrafficStatsRepository trafficStats;
     public final SettingsRepository settingsRepository;
     public final ExitIpRepository exitIpRepository;
-    public final RefreshTrigger refreshTrigger;
+    public final MutableStateFlow refreshTrigger;
     public final CombinedStream combinedState;
     public final UpdateLock lock;
 
@@ -62,7 +64,7 @@ public final class ConnectionWidgetUpdater {
         this.exitIpRepository = exitIpRepository;
         // Starts at null, meaning no exit-IP snapshot. It is the third input of combinedState, so
         // each new snapshot reaches the widgets.
-        this.refreshTrigger = new RefreshTrigger(null);
+        this.refreshTrigger = StateFlowKt.MutableStateFlow(null);
         Flow nodes = nodeRepository.nodes();
         XrayBaseService.Companion.getClass();
         Flow[] sources = {
@@ -91,7 +93,7 @@ public final class ConnectionWidgetUpdater {
      * cleared to null. Otherwise a snapshot tagged with the session id is published.
      */
     public static final void refreshExitIp(ConnectionWidgetUpdater connectionWidgetUpdater, Metrics session) {
-        RefreshTrigger refreshTrigger = connectionWidgetUpdater.refreshTrigger;
+        MutableStateFlow refreshTrigger = connectionWidgetUpdater.refreshTrigger;
         Job job = connectionWidgetUpdater.refreshJob;
         if (job != null) {
             job.cancel(null);
@@ -102,12 +104,12 @@ public final class ConnectionWidgetUpdater {
             // If the session does not support the exit-IP lookup, a snapshot is published and no
             // job is launched.
             if (!supported) {
-                refreshTrigger.updateState(null, new ExitIpSnapshot(14, sessionId, null));
+                refreshTrigger.setValue(new ExitIpSnapshot(14, sessionId, null));
                 return;
             }
             // This snapshot is published before the launch, so the widget already matches this
             // session while the lookup runs.
-            refreshTrigger.updateState(null, new ExitIpSnapshot(26, sessionId, null));
+            refreshTrigger.setValue(new ExitIpSnapshot(26, sessionId, null));
             connectionWidgetUpdater.refreshJob =
                     CoroutineBuilders.launch(
                             connectionWidgetUpdater.scope,

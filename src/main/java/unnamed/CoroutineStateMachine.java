@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class CoroutineStateMachine extends Continuation2 {
-   public Supplier scope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+
+public final class CoroutineStateMachine extends ContinuationImpl {
+   public Function0 scope;
    public Object result;
    public int label;
    

@@ -12,11 +12,17 @@ import com.android.xrayfa.XrayFAApplication;
 import com.android.xrayfa.agent.appfunctions.AgentAppFunctionEnableSync;
 import com.android.xrayfa.core.QuickStartTileService;
 import com.android.xrayfa.core.XrayBaseService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One collector type for many flows. kind selects the branch and how target is cast.
  */
-public final class FlowCollectorAdapter implements FlowCollectorRef {
+public final class FlowCollectorAdapter implements FlowCollector {
 
     public final int kind;
     public final Object target;
@@ -44,11 +50,11 @@ public final class FlowCollectorAdapter implements FlowCollectorRef {
                 Item item = (Item) obj;
                 // Null items are dropped. If the target suspends, COROUTINE_SUSPENDED is returned
                 // so the caller resumes later.
-                return item == null ? Unit.INSTANCE : ((SuspendFunction) this.target).invoke(item, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
+                return item == null ? Unit.INSTANCE : ((Function2) this.target).invoke(item, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
             case 2:
                 StatusEvent statusEvent = (StatusEvent) obj;
                 EventRouter eventRouter = (EventRouter) this.target;
-                MutableFlow mutableFlow = eventRouter.sink;
+                MutableStateFlow mutableFlow = eventRouter.sink;
                 Unit unit2 = Unit.INSTANCE;
                 // Connecting and disconnecting events go to sink, and a reconnect emits Unit on
                 // fallback. Any other event is dropped.
@@ -215,8 +221,8 @@ public final class FlowCollectorAdapter implements FlowCollectorRef {
             default:
                 // Any kind from 12 upward lands here, so obj must be a Number.
                 int intValue = ((Number) obj).intValue();
-                MutableFlow startupGate = ((XrayFAApplication) this.target).startupGate;
-                startupGate.updateState(null, Integer.valueOf(intValue));
+                MutableStateFlow startupGate = ((XrayFAApplication) this.target).startupGate;
+                startupGate.setValue(Integer.valueOf(intValue));
 
                 return Unit.INSTANCE;
 

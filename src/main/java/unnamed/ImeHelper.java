@@ -18,6 +18,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Fills EditorInfo for the soft keyboard from the current field value and IME options, and creates
@@ -26,8 +30,8 @@ import java.util.Locale;
 public final class ImeHelper {
     public Rect cursorRect;
     public EditorState editorState;
-    public ValueFunction mainBuffer;
-    public ValueFunction secondaryBuffer;
+    public Function1 mainBuffer;
+    public Function1 secondaryBuffer;
     public ImeOptionsState imeOptionsState;
     public KeyHandler inputKeyHandler;
     public TextLayout textLayout;
@@ -37,7 +41,7 @@ public final class ImeHelper {
      */
     public final ArrayList connectionRefs;
     public final HandwritingDelegate handwritingDelegate;
-    public final LazyHolder imeInfoLazy;
+    public final Lazy imeInfoLazy;
     public EditorValue textFieldValue;
     public final View view;
 
@@ -49,7 +53,7 @@ public final class ImeHelper {
         this.textFieldValue = new EditorValue(4, TextRangeConstants.zero, "");
         this.imeOptionsState = ImeOptionsState.DEFAULT;
         this.connectionRefs = new ArrayList();
-        this.imeInfoLazy = SupportFunctions.lazyOf(LazyMode.NONE, new ImeInfoSupplier(this, 7));
+        this.imeInfoLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ImeInfoSupplier(this, 7));
         this.handwritingDelegate = new HandwritingDelegate(inputConnectionHost, contentCapture);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * kind picks the cancellation action: 0 disposes the target, 1 passes the cause to it, and any
  * other value resumes an awaiting continuation.
@@ -35,7 +39,7 @@ public final class ResumeHandler extends Completion {
                 ((DisposableHandle) obj).dispose();
                 break;
             case 1:
-                ((ValueFunction) obj).invoke(th);
+                ((Function1) obj).invoke(th);
                 break;
             default:
                 // resume the waiting continuation with the job's final state

@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 /**
@@ -10,12 +12,12 @@ public class RunCoroutine(
     public var label: Int = 0
     public var name: String? = null
     public var value: String? = null
-    public var callback: ValueFunction? = null
+    public var callback: ((Any?) -> Any?)? = null
 
     override fun invoke(nameArg: Any?, valueArg: Any?, callbackArg: Any?, completion: Any?): Any? {
         val name = nameArg as String?
         val value = valueArg as String?
-        val callback = callbackArg as ValueFunction?
+        val callback = callbackArg as ((Any?) -> Any?)?
         val continuation = completion as CoroutineContinuation?
         val lambda = RunCoroutine(owner, continuation)
         lambda.name = name
@@ -54,7 +56,7 @@ public class RunCoroutine(
             this.callback = null
             // The label must be 1 before the call, so a later resume enters the first branch.
             label = 1
-            val outcome = ButtonUtils.runInContext(
+            val outcome = CoroutineBuilders.withContext(
                 dispatchers,
                 block,
                 this

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the values saved across suspension and hands itself back to SuspendOperations.execute when
  * resumed.
  */
-public final class SuspendingContinuation extends Continuation2 {
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object first;
     public Object second;
     public Object eighth;
@@ -13,7 +17,7 @@ public final class SuspendingContinuation extends Continuation2 {
     public Object sixth;
     public Object seventh;
     public Object fourth;
-    public ValueFunction function;
+    public Function1 function;
     public int state;
     public Object result;
 
