@@ -35,7 +35,7 @@ class Combiner(@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Conti
 class WidgetStateMapper : suspend (Array<Any?>) -> WidgetSnapshot {
 
     override suspend fun invoke(values: Array<Any?>): WidgetSnapshot {
-        val settings = values[1] as Pair<*, *>
+        val settings = values[1] as kotlin.Pair<*, *>
         return (values[0] as WidgetSnapshot).copy(
             liveRegionMode = settings.first as Int,
             routeMode = settings.second as Int,

@@ -34,7 +34,7 @@ private suspend fun watchStatus(updater: ConnectionWidgetUpdater) {
     val now = state.bounds.takeIf { state.connected && !state.flags.connecting }
     // Skipped when the refresh trigger already holds this session, so each session is handled
     // once.
-    if (now != null && updater.refreshTrigger.value?.sessionId != now.sessionId) {
+    if (now != null && (updater.refreshTrigger.value as ExitIpSnapshot?)?.sessionId != now.sessionId) {
         ConnectionWidgetUpdater.refreshExitIp(updater, now)
     }
     ConnectionWidgetUpdater.updateWidgets(updater, state)
