@@ -1,0 +1,110 @@
+package com.android.xrayfa.widget
+
+import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.content.res.Configuration
+import android.os.Looper
+import android.util.SizeF
+import android.widget.FrameLayout
+import android.widget.RemoteViews
+import android.widget.TextView
+import com.android.xrayfa.R
+import com.android.xrayfa.core.XrayBaseService
+import com.android.xrayfa.model.Node
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
+import unnamed.ConnectionWidgetUpdater
+import unnamed.Encoder2
+
+/** The connection widget, from the app's start (XrayFAApplication from the manifest, Koin). */
+@RunWith(RobolectricTestRunner::class)
+class ConnectionWidgetTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val widgets = shadowOf(AppWidgetManager.getInstance(app))
+
+    private fun addWidget(): Int = widgets.createWidget(ConnectionWidgetProvider::class.java, R.layout.widget_connection)
+
+    /** View [id] of the full layout that widget [widgetId] shows now. */
+    private fun view(widgetId: Int, id: Int): TextView? {
+        shadowOf(Looper.getMainLooper()).idle()
+        val infos = widgets.javaClass.getDeclaredField("widgetInfos").apply { isAccessible = true }.get(widgets) as Map<*, *>
+        val info = infos[widgetId]!!
+        val views = info.javaClass.getDeclaredField("lastRemoteViews").apply { isAccessible = true }.get(info) as RemoteViews?
+        return views?.getRemoteViewsToApply(app, SizeF(300f, 220f))?.apply(app, FrameLayout(app))?.findViewById(id)
+    }
+
+    /** The text of view [id], once the widget's background redraws give one that [until] accepts (5 s at most). */
+    private fun text(widgetId: Int, id: Int, until: (String) -> Boolean = { true }): String {
+        var last = ""
+        repeat(50) {
+            last = view(widgetId, id)?.text?.toString().orEmpty()
+            if (until(last)) return last
+            Thread.sleep(100)
+        }
+        return last
+    }
+
+    private fun storeSelectedNode() = runBlocking {
+        GlobalContext.get().get<Encoder2>().insertNodes(
+            Node(remark = "Tokyo 1", protocolPrefix = "vless", address = "example.org", port = 443, selected = true, url = "vless://id@example.org:443#Tokyo%201"),
+        )
+    }
+
+    @Test
+    fun showsSelectedNodeOrAddNodeHint() {
+        val widget = addWidget()
+        assertEquals("Add a node", text(widget, R.id.widget_node) { it == "Add a node" })
+        assertEquals(app.getString(R.string.widget_setup_hint), text(widget, R.id.widget_hint))
+        storeSelectedNode()
+        assertEquals("Tokyo 1", text(widget, R.id.widget_node) { it == "Tokyo 1" })
+        assertTrue(text(widget, R.id.widget_status).startsWith(app.getString(R.string.not_connected)))
+    }
+
+    @Test
+    fun connectAndDisconnectBroadcasts() {
+        storeSelectedNode()
+        val widget = addWidget()
+        ShadowVpnService.setPrepareResult(null)
+        app.sendBroadcast(Intent(app, ConnectionWidgetActionReceiver::class.java).setAction(ConnectionWidgetActionReceiver.ACTION_CONNECT))
+        val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == XrayBaseService::class.java.name }
+        Robolectric.buildService(XrayBaseService::class.java, started).create().startCommand(0, 1)
+        assertTrue(text(widget, R.id.widget_status) { it.startsWith(app.getString(R.string.connected)) }.startsWith(app.getString(R.string.connected)))
+        assertFalse(text(widget, R.id.widget_download) { !it.contains("—") }.contains("—"))
+        app.sendBroadcast(Intent(app, ConnectionWidgetActionReceiver::class.java).setAction(ConnectionWidgetActionReceiver.ACTION_DISCONNECT))
+        assertTrue(text(widget, R.id.widget_status) { it.startsWith(app.getString(R.string.not_connected)) }.startsWith(app.getString(R.string.not_connected)))
+    }
+
+    @Test
+    fun refreshExitIpWithoutSessionLeavesNoSnapshot() {
+        storeSelectedNode()
+        val widget = addWidget()
+        val updater = GlobalContext.get().get<ConnectionWidgetUpdater>()
+        app.sendBroadcast(Intent(app, ConnectionWidgetActionReceiver::class.java).setAction(ConnectionWidgetActionReceiver.ACTION_REFRESH_EXIT_IP))
+        text(widget, R.id.widget_hint)
+        assertEquals(null, updater.refreshTrigger.value)
+    }
+
+    @Test
+    fun configurationChangeRedrawsForDarkMode() {
+        storeSelectedNode()
+        val widget = addWidget()
+        text(widget, R.id.widget_node) { it == "Tokyo 1" }
+        val dark = Configuration(app.resources.configuration).apply { uiMode = Configuration.UI_MODE_NIGHT_YES or Configuration.UI_MODE_TYPE_NORMAL }
+        app.resources.configuration.setTo(dark)
+        app.onConfigurationChanged(dark)
+        // The dark scheme's primary text colour (the dark-mode setting follows the system by default).
+        repeat(50) { if (view(widget, R.id.widget_node)?.currentTextColor == 0xFFE3E3E3.toInt()) return; Thread.sleep(100) }
+        assertEquals(0xFFE3E3E3.toInt(), view(widget, R.id.widget_node)?.currentTextColor)
+    }
+}
