@@ -19,6 +19,8 @@ import com.android.xrayfa.model.JsonConfigNodeKt;
 import com.android.xrayfa.model.Node;
 import com.android.xrayfa.widget.ConnectionWidgetActionReceiver;
 import com.android.xrayfa.widget.ConnectionWidgetProvider;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -182,16 +184,16 @@ public final class ConnectionWidgetUpdater {
             if (Build.VERSION.SDK_INT >= 31) {
                 // The compact layout applies from 130 by 64 upward, and the full layout from the
                 // font-scaled minimum.
-                ValuePair[] sizedViews = new ValuePair[2];
+                Pair[] sizedViews = new Pair[2];
                 sizedViews[0] =
-                        new ValuePair(
+                        new Pair(
                                 new SizeF(130.0f, 64.0f),
                                 connectionWidgetUpdater.buildViews(cacheKey, true, colorScheme));
                 sizedViews[1] =
-                        new ValuePair(
+                        new Pair(
                                 new SizeF(minFullWidth, minFullHeight),
                                 connectionWidgetUpdater.buildViews(cacheKey, false, colorScheme));
-                views = SizedRemoteViews.create(MapUtils.mapOf(sizedViews));
+                views = SizedRemoteViews.create(MapsKt.mapOf(sizedViews));
             } else {
                 // Older releases pick a single layout from the reported minimum size. Falling
                 // short in either dimension selects compact.
@@ -430,31 +432,31 @@ public final class ConnectionWidgetUpdater {
             TypeScale theme = Themes.theme;
             textSizes =
                     ListUtils.listOf(
-                            new ValuePair[] {
-                                    new ValuePair(numValueOf4, theme.body),
-                                    new ValuePair(numValueOf3, theme.caption)
+                            new Pair[] {
+                                    new Pair(numValueOf4, theme.body),
+                                    new Pair(numValueOf3, theme.caption)
                             });
         } else {
             TypeScale theme = Themes.theme;
             textSizes =
                     ListUtils.listOf(
-                            new ValuePair[] {
-                                    new ValuePair(R.id.widget_brand, theme.title),
-                                    new ValuePair(numValueOf4, theme.subtitle),
-                                    new ValuePair(R.id.widget_endpoint, theme.label),
-                                    new ValuePair(numValueOf3, theme.title),
-                                    new ValuePair(R.id.widget_hint, theme.caption),
-                                    new ValuePair(R.id.widget_duration, theme.caption),
-                                    new ValuePair(R.id.widget_download, theme.body),
-                                    new ValuePair(R.id.widget_upload, theme.body),
-                                    new ValuePair(R.id.widget_switch, theme.title)
+                            new Pair[] {
+                                    new Pair(R.id.widget_brand, theme.title),
+                                    new Pair(numValueOf4, theme.subtitle),
+                                    new Pair(R.id.widget_endpoint, theme.label),
+                                    new Pair(numValueOf3, theme.title),
+                                    new Pair(R.id.widget_hint, theme.caption),
+                                    new Pair(R.id.widget_duration, theme.caption),
+                                    new Pair(R.id.widget_download, theme.body),
+                                    new Pair(R.id.widget_upload, theme.body),
+                                    new Pair(R.id.widget_switch, theme.title)
                             });
         }
         // Unit 2 is sp, so the text sizes still follow the user's font scale.
-        for (ValuePair pair : (Iterable<ValuePair>) textSizes) {
-            TextSpec textStyle = (TextSpec) pair.second;
+        for (Pair pair : (Iterable<Pair>) textSizes) {
+            TextSpec textStyle = (TextSpec) pair.getSecond();
             remoteViews.setTextViewTextSize(
-                    ((Number) pair.first).intValue(),
+                    ((Number) pair.getFirst()).intValue(),
                     2,
                     TextSizes.scale(textStyle.spanStyle.fontSize));
         }
@@ -579,7 +581,7 @@ public final class ConnectionWidgetUpdater {
             // IPv6 literals are bracketed before a port is appended.
             if (StringUtils.containsChar(host, ':')
                     && !StringUtils.startsWithChar(host, '[')) {
-                host = StringHelper.concat("[", host, "]");
+                host = "[" + host + "]";
             }
             // Example: "2001:db8::1" with port 443 becomes "[2001:db8::1]:443". A null or
             // non-positive port is left off.
