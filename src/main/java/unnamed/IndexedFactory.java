@@ -86,9 +86,9 @@ public final class IndexedFactory implements Function2 {
                     Map serviceMap = vq2.Y(pairs);
                     Map singletonMap2 = Collections.singletonMap(BootBroadcastReceiver.class, new ComponentCreator(registryScope, 2));
                     singletonMap2.getClass();
-                    // The three maps go to ComponentFactory in this order. The singletonMap
+                    // The three maps go to ComponentRegistry in this order. The singletonMap
                     // results are immutable, so neither single-entry map can gain entries later.
-                    return new ComponentFactory(singletonMap, serviceMap, singletonMap2);
+                    return new ComponentRegistry(singletonMap, serviceMap, singletonMap2);
                 case 5:
                     Scope scope5 = (Scope) obj;
                     ParametersHolder parametersHolder5 = (ParametersHolder) obj2;
@@ -114,7 +114,7 @@ public final class IndexedFactory implements Function2 {
                     ParametersHolder parametersHolder8 = (ParametersHolder) obj2;
                     scope8.getClass();
                     parametersHolder8.getClass();
-                    return new Cache(ModuleExtKt.androidContext(scope8), (CoroutineScope) scope8.get(in3.a(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (Encoder2) scope8.get(in3.a(Encoder2.class), null, null), (Dispatcher) scope8.get(in3.a(Dispatcher.class), null, null), (Loader) scope8.get(in3.a(Loader.class), null, null), (Processor) scope8.get(in3.a(Processor.class), null, null), (Tracker) scope8.get(in3.a(Tracker.class), null, null));
+                    return new ConnectionWidgetUpdater(ModuleExtKt.androidContext(scope8), (CoroutineScope) scope8.get(in3.a(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (Encoder2) scope8.get(in3.a(Encoder2.class), null, null), (Dispatcher) scope8.get(in3.a(Dispatcher.class), null, null), (Loader) scope8.get(in3.a(Loader.class), null, null), (Processor) scope8.get(in3.a(Processor.class), null, null), (Tracker) scope8.get(in3.a(Tracker.class), null, null));
                 case 9:
                     Scope scope9 = (Scope) obj;
                     ParametersHolder parametersHolder9 = (ParametersHolder) obj2;

@@ -3,7 +3,7 @@ package com.android.xrayfa.agent.appfunctions
 /** Applies an enabled state to agent-callable AppFunctions through [AgentAppFunctionEnabledWriter]. */
 class AgentAppFunctionEnableSync(
     private val writer: AgentAppFunctionEnabledWriter?,
-    private val functionIds: List<String> = AgentAppFunctionIds.ALL,
+    private val functionIds: List<String> = AgentAppFunctionIds.INSTANCE.all,
     private val onError: (String, Throwable) -> Unit = { _, _ -> },
 ) {
     /** Applies one runtime flag to every agent-callable function. */
