@@ -44,7 +44,7 @@ internal suspend fun lookupCity(
             holder.cachedStamp = stamp
             Log.i("ConnectMapLookup", "City database loaded: bytes=${bytes.size}, modified=${stamp.first}")
         }
-        requireNotNull(holder.cachedReader)
+        requireNotNull(holder.cachedReader) as DelegatingHandler
     } catch (error: Exception) {
         // Any load failure, including the size check, is reported as DATABASE_INVALID.
         Log.w("ConnectMapLookup", "City database could not be loaded: bytes=${databaseFile.length()}", error)

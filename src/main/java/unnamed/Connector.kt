@@ -12,8 +12,11 @@ class Connector(
     val settingsRepository: ConfigStore,
     val httpClient: HttpClient,
 ) {
-    /** The opened city database and the (modified time, length) of the file it was read from. */
-    var cachedReader: DelegatingHandler? = null
+    /**
+     * The opened city database (a DelegatingHandler over the .mmdb) and the (modified time, length)
+     * of the file it was read from.
+     */
+    var cachedReader: Any? = null
     var cachedStamp: kotlin.Pair<Long, Long>? = null
 
     val resolver = ResolverContext(DnsQueryCoroutine(this))

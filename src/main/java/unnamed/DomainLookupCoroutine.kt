@@ -90,3 +90,17 @@ suspend fun CoroutineScope.domainLookupCoroutine(
         client.mutex.unlock()
     }
 }
+
+/** Addresses of [host] from the first resolver that answers; empty when none does in time. */
+suspend fun ResolverContext.resolve(
+    host: String,
+    includeIpv6: Boolean,
+    timeoutMillis: Long,
+    resolverAddresses: List<String>,
+    resolverMethod: ResolverSettings,
+): List<String> {
+    val request = QueryConfig(host, includeIpv6, resolverAddresses, resolverMethod)
+    return withTimeoutOrNull(timeoutMillis) {
+        domainLookupCoroutine(this@resolve, request, includeIpv6, resolverAddresses, resolverMethod)
+    } ?: emptyList()
+}
