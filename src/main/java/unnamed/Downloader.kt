@@ -1,7 +1,6 @@
 package unnamed
 
 import java.io.File
-import java.util.concurrent.CancellationException
 
 /** Downloads a URL into a file, reporting progress as a fraction (the settings screen's downloads). */
 fun interface DownloadCallback {
@@ -29,15 +28,19 @@ class Downloader(
             validate(staged)
             replace(staged, path)
         } catch (e: Throwable) {
+            // Cancellation too: the staged file never outlives the download.
             delete(staged)
-            if (e is CancellationException) throw e
             throw e
         }
     }
 }
 
-/** File steps of the downloads, on paths. */
+/**
+ * File steps of the downloads, on paths (their function references are ReceiverDispatcher's
+ * FileStore cases: read, and delete through Files.deleteIfExists).
+ */
 object FileStore {
+    @JvmStatic
     fun read(path: String): ByteArray = File(path).readBytes()
 
     /** Moves [from] over [to] in one step, so readers never see a half-written file. */
@@ -48,7 +51,8 @@ object FileStore {
         )
     }
 
+    /** A missing file is not an error. */
     fun delete(path: String) {
-        File(path).delete()
+        java.nio.file.Files.deleteIfExists(File(path).toPath())
     }
 }

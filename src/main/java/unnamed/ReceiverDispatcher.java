@@ -135,7 +135,7 @@ public final class ReceiverDispatcher extends BaseFunction implements Function1 
                     profileFlow.setValue(profile);
                     return unit2;
                 case 6:
-                    ((PathHelper) this.receiver).getClass();
+                    ((FileStore) this.receiver).getClass();
                     // A missing file is not an error. An IOException leaves through sneakyThrow
                     // unchanged.
                     Files.deleteIfExists(new File((String) resource).toPath());
@@ -143,10 +143,10 @@ public final class ReceiverDispatcher extends BaseFunction implements Function1 
                 case 7:
                     return ((ResourceManager) (StartupConfig) this.receiver).load((Continuation) resource);
                 case 8:
-                    ((PathHelper) this.receiver).getClass();
-                    return PathHelper.check((String) resource);
+                    ((FileStore) this.receiver).getClass();
+                    return FileStore.read((String) resource);
                 case 9:
-                    ((PathHelper) this.receiver).getClass();
+                    ((FileStore) this.receiver).getClass();
                     Files.deleteIfExists(new File((String) resource).toPath());
                     return unit2;
                 case 10:
@@ -175,10 +175,10 @@ public final class ReceiverDispatcher extends BaseFunction implements Function1 
                     }
                     return Long.valueOf(delay);
                 case 12:
-                    ((PathHelper) this.receiver).getClass();
-                    return PathHelper.check((String) resource);
+                    ((FileStore) this.receiver).getClass();
+                    return FileStore.read((String) resource);
                 case 13:
-                    ((PathHelper) this.receiver).getClass();
+                    ((FileStore) this.receiver).getClass();
                     Files.deleteIfExists(new File((String) resource).toPath());
                     return unit2;
                 case 14:
