@@ -1,5 +1,6 @@
 package unnamed
 
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 
 /**
@@ -11,5 +12,8 @@ class AppModuleBlock(
 ) : (Module) -> Unit {
 
     override fun invoke(module: Module) {
+        // The data directory of the geodata installer, the core and the city lookup
+        // (IndexedFactory 12, 15 and 24 look it up).
+        module.single { DataRepository(androidContext()) }
     }
 }

@@ -28,6 +28,10 @@ import com.arkivanov.decompose.router.items.ItemsNavigation;
 import com.arkivanov.essenty.backhandler.BackEvent;
 import com.arkivanov.essenty.backhandler.DefaultBackDispatcher;
 
+import com.google.gson.Gson;
+
+import io.ktor.client.HttpClient;
+
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -636,11 +640,11 @@ public final class LambdaDispatcher implements Function1 {
             ScopeRegistry.Companion companion = ScopeRegistry.Companion;
             StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
             Kind kind = Kind.Singleton;
-            KClass primaryType = ClassReference.kotlinClass(RootScopeService.class);
+            KClass primaryType = ClassReference.kotlinClass(Gson.class);
             EmptyList secondaryTypes = EmptyList.INSTANCE;
             // The root scope qualifier puts the definition in Koin's global scope, so it
             // resolves from any scope. The null qualifier means it is looked up by type alone.
-            // The empty secondary-type list means it is found only through RootScopeService
+            // The empty secondary-type list means it is found only through Gson
             // itself, never through a supertype or interface it implements.
             BeanDefinition beanDefinition = new BeanDefinition(rootScopeQualifier, primaryType, null, definitionDispatcher, kind, secondaryTypes);
             // declareSingle returns the instance factory, and prepareForCreationAtStart and
@@ -924,7 +928,7 @@ public final class LambdaDispatcher implements Function1 {
             new KoinDefinition(module5, singleInstanceFactory17);
             IndexedFactory koinDefinitionFactory8 = new IndexedFactory(12);
             StringQualifier rootScopeQualifier23 = companion5.getRootScopeQualifier();
-            KClass primaryType23 = ClassReference.kotlinClass(Handler2.class);
+            KClass primaryType23 = ClassReference.kotlinClass(GeodataAssetInstaller.class);
             BeanDefinition beanDefinition23 = new BeanDefinition(rootScopeQualifier23, primaryType23, null, koinDefinitionFactory8, kind6, secondaryTypes5);
             SingleInstanceFactory singleInstanceFactory18 = HashHelper.declareSingle(beanDefinition23, module5);
             if (module5.get_createdAtStart()) {
