@@ -164,7 +164,7 @@ class ConfigStore(
         dataStore.edit { preferences -> preferences[wp2.settingFlag8] = value }
     }
 
-    suspend fun saveMapping(mapping: Enum<*>) {
+    suspend fun saveMapping(mapping: RoutingMode) {
         // Stores the toString() form, so reading it back depends on that format.
         dataStore.edit { preferences -> preferences[wp2.mapping] = mapping.toString() }
     }
@@ -177,7 +177,7 @@ class ConfigStore(
         dataStore.edit { preferences -> preferences[wp2.settingFlag9] = value }
     }
 
-    suspend fun saveTemplate(template: Enum<*>) {
+    suspend fun saveTemplate(template: DomainStrategy) {
         dataStore.edit { preferences -> preferences[wp2.template] = template.toString() }
     }
 
@@ -241,7 +241,7 @@ class ConfigStore(
 
     /** The DNS a lookup of the app's own uses (CityLookup). */
     val dnsSettings: Flow<DnsSettings> = settingsFlow.map {
-        DnsSettings(it.dnsOverHttpsEnabled, it.dohUrls, it.dnsIpv4, it.ipv6Enabled)
+        DnsSettings(it.usesDoh, it.dohUrls, it.dnsIpv4, it.ipv6Enabled)
     }
 
     /** The local SOCKS inbound that the app's own connections go through (empty: no auth). */
@@ -289,9 +289,10 @@ class ConfigStore(
             sniffingEnabled = preferences[wp2.settingFlag9] ?: d.sniffingEnabled,
             fakeDnsEnabled = preferences[wp2.settingFlag10] ?: d.fakeDnsEnabled,
             muxEnabled = preferences[wp2.settingFlag12] ?: d.muxEnabled,
-            domainStrategy = preferences[wp2.template] ?: d.domainStrategy,
-            routingMode = preferences[wp2.mapping] ?: d.routingMode,
-            dnsOverHttpsEnabled = preferences[wp2.settingFlag7] ?: d.dnsOverHttpsEnabled,
+            // Enums are stored by name; the core config takes the strategy's own value.
+            domainStrategy = preferences[wp2.template]?.let { DomainStrategy.valueOf(it).value } ?: d.domainStrategy,
+            routingMode = preferences[wp2.mapping]?.let { RoutingMode.valueOf(it) } ?: d.routingMode,
+            usesDoh = preferences[wp2.settingFlag7] ?: d.usesDoh,
             dohUrls = preferences[wp2.settingString6] ?: d.dohUrls,
             delayTestUrl = preferences[wp2.settingString7] ?: d.delayTestUrl,
             delayTestTimeout = preferences[wp2.delayTestTimeout] ?: d.delayTestTimeout,
