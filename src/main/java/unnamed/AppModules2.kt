@@ -9,7 +9,7 @@ object AppModules {
 
         single { NodeRepository(get(), get()) }
 
-        single { SubscriptionRepository(get()) }
+        single { SubscriptionRepository(get(), get(), get(), get(), get(), get(), get()) }
 
         single { GeoRepository(get()) }
 
