@@ -100,7 +100,7 @@ class XrayNodeCoroutine : CoroutineLambda, Lambda2 {
                         if (state == 2) {
                             val storedNode = held as Node
                             ResultUtils.throwOnFailure(outcome)
-                            NodeUtils.applyConfig(storedNode, outcome as ConfigSnapshot)
+                            NodeUtils.applyConfig(storedNode, outcome as OperationResult)
                             return unit
                         }
                         Errors.invalidResume("call to 'resume' before 'invoke' with coroutine")
@@ -119,14 +119,14 @@ class XrayNodeCoroutine : CoroutineLambda, Lambda2 {
                 }
                 val n = outcome as Node?
                 if (n == null || !ArrayLists.isEqual(n.protocolPrefix, "json-config")) return unit
-                val c = scope.get<ConfigStore>(ConfigStore::class, null, null).configFlow
+                val c = scope.get<ConfigStore>(ConfigStore::class, null, null).settingsFlow
                 // The node goes into held because state 2 resumes without the local n.
                 held = n
                 index = nodeIndex
                 label = 2
                 val snapshot = FlowHelpers.awaitFirst(c, this)
                 if (snapshot === rq) return rq
-                NodeUtils.applyConfig(n, snapshot as ConfigSnapshot)
+                NodeUtils.applyConfig(n, snapshot as OperationResult)
                 return unit
             }
             1 -> {
