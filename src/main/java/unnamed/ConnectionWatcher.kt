@@ -26,7 +26,7 @@ class ConnectionWatcher(
 }
 
 private suspend fun watchStatus(updater: ConnectionWidgetUpdater) {
-    val config = updater.settingsRepository.settingsStore.flow.first()
+    val config = updater.settingsRepository.settingsStore.settingsFlow.first()
     if (!config.homeScreenWidgetsEnabled) return
     // Each new state redraws the widgets.
     updater.combinedState.collect { state ->
@@ -43,7 +43,7 @@ private suspend fun watchStatus(updater: ConnectionWidgetUpdater) {
 
 private suspend fun watchToggles(updater: ConnectionWidgetUpdater) {
     // collectLatest cancels unfinished work for the previous toggle value.
-    updater.settingsRepository.settingsStore.flow.map { it.homeScreenWidgetsEnabled }.distinctUntilChanged().collectLatest { enabled ->
+    updater.settingsRepository.settingsStore.settingsFlow.map { it.homeScreenWidgetsEnabled }.distinctUntilChanged().collectLatest { enabled ->
         if (enabled) {
             updater.trafficStats.track()
         } else {

@@ -83,7 +83,7 @@ public final class ConnectionWidgetUpdater {
         // emitted again.
         Flow settings =
                 FlowKt.distinctUntilChanged(
-                        new MappedStream(settingsRepository.settingsStore.flow, 1));
+                        new MappedStream(settingsRepository.settingsStore.settingsFlow, 1));
         Flow[] combinedSources = {combine, settings, this.refreshTrigger};
         // The second stage adds the settings and the exit-IP trigger to the first stage's result.
         this.combinedState = new CombinedStream(3, combinedSources, new WidgetStateMapper());
