@@ -24,7 +24,7 @@ public final class ShortcutBuilder {
             .setShortLabel(this.shortLabel)
             .setIntents(this.intents);
         if (icon != null) {
-            builder.setIcon(icon.d(service));
+            builder.setIcon(icon.toIcon(service));
         }
         CharSequence longLabel = null;
         if (!TextUtils.isEmpty(longLabel)) {
@@ -39,10 +39,10 @@ public final class ShortcutBuilder {
         if (extras != null) {
             builder.setExtras(extras);
         }
-        // From API 29, hr1.k handles the builder. Older releases receive the flag as an extra
+        // From API 29 the builder takes the long-lived flag. Older releases receive the flag as an extra
         // instead.
         if (Build.VERSION.SDK_INT >= 29) {
-            hr1.k(builder);
+            builder.setLongLived(false);
         } else {
             // Creates the bundle and stores it in the field, so later builds reuse it with the
             // flag already present.
@@ -53,7 +53,7 @@ public final class ShortcutBuilder {
             builder.setExtras(extras);
         }
         if (Build.VERSION.SDK_INT >= 33) {
-            l2.j(builder);
+            builder.setExcludedFromSurfaces(0);
         }
 
         ShortcutInfo result = builder.build();

@@ -290,7 +290,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
          }
          case 4:
             ResultUtils.throwOnFailure(outcome);
-            ((ServiceLauncher)((BootBroadcastReceiver)this.captured).launcher).start();
+            ((BootBroadcastReceiver)this.captured).launcher.start();
             return Unit.INSTANCE;
          case 5:
             ResultUtils.throwOnFailure(outcome);

@@ -3,19 +3,16 @@ package unnamed
 import android.os.SystemClock
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
-import libv2ray.CoreController
 
-private suspend fun trafficMonitor(owner: Loader) {
-    val output = owner.eventFlow
+internal suspend fun trafficMonitor(owner: XrayCoreManager) {
+    val output = owner.traffic
     var lastSample = SystemClock.elapsedRealtime()
     // Zeros go out first so observers have a value before the first sample.
     output.emit(0.0 to 0.0)
     delay(3000L)
     while (true) {
         val sampleTime = SystemClock.elapsedRealtime()
-        val rawStats = owner.controller
-            ?.let { (it.delegate as CoreController).queryAllOutboundTrafficStats() }
-            .orEmpty()
+        val rawStats = owner.core?.queryAllOutboundTrafficStats().orEmpty()
         val uplinkBytes = rawStats.parseBytes("uplink")
         val downlinkBytes = rawStats.parseBytes("downlink")
 
@@ -46,3 +43,10 @@ private suspend fun trafficMonitor(owner: Loader) {
         delay(3000L)
     }
 }
+
+// The core's stats text holds one counter a line ("outbound>>>proxy>>>traffic>>>uplink: 2048"):
+// the bytes of every line naming [direction] are added up.
+private fun String.parseBytes(direction: String): Long =
+    lineSequence()
+        .filter { it.contains(direction) }
+        .sumOf { line -> line.substringAfterLast(':').trim().toLongOrNull() ?: 0L }

@@ -100,7 +100,7 @@ class XrayBaseServiceManager(
             if (cause is CancellationException) {
                 throw cause
             }
-            val category = UiHelpers.classifyError(cause, ErrorCategory.CONFIGURATION, null)
+            val category = ErrorClassifier.classifyError(cause, ErrorCategory.CONFIGURATION, null)
             errorReporter.report(category, attemptId)
         }
     }
@@ -133,7 +133,7 @@ class XrayBaseServiceManager(
             if (cause is CancellationException) {
                 throw cause
             }
-            val resolvedCategory = UiHelpers.classifyError(cause, category, null)
+            val resolvedCategory = ErrorClassifier.classifyError(cause, category, null)
             errorReporter.report(resolvedCategory, attemptId)
             false
         }

@@ -14,6 +14,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import libv2ray.CoreController
 import libv2ray.Libv2ray
+import unnamed.ErrorClassifier.classifyError
+import unnamed.ErrorClassifier.describeThrowable
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -22,21 +24,22 @@ class XrayCoreManager(
     context: Context,
     val scope: CoroutineScope,
     val router: ProtocolRouter,
-    val settings: ConfigParserSettingsProviderImpl,
-    val paths: PathProvider,
-    val platform: PlatformInfo,
+    val settings: ConfigStore,
+    val paths: DataRepository,
+    val platform: Keeper,
     val geoData: GeoDataStore,
-    val errors: ErrorReporter
-) : TrafficMonitorBinder {
+    val errors: Dispatcher
+) : Binder, Mapper {
 
     var core: CoreController? = null
     var monitorJob: Job? = null
     var usesRawConfig = false
 
     val state = MutableStateFlow(CoreRunState(status = 63, elapsedMs = 0L, isRunning = false))
-    val stateFlow = state.asStateFlow()
+    override val stateFlow = state.asStateFlow()
     val traffic = MutableSharedFlow<Pair<Double, Double>>()
-    val trafficFlow = traffic.asSharedFlow()
+    override val trafficFlow = traffic.asSharedFlow()
+    override val statsState = MutableStateFlow(TrafficStats())
 
     val callback = CoreStatusListener(this)
 
@@ -63,7 +66,7 @@ class XrayCoreManager(
         }
     }
 
-    suspend fun start(config: Config, tunFd: Int?): Boolean {
+    override suspend fun start(config: Config, tunFd: Int?): Boolean {
         usesRawConfig = config.rawConfig != null
         // Without a session ID on the config, failures go to the reporter's current session.
         val sessionId = config.sessionId ?: errors.state.value.sessionId
@@ -77,7 +80,7 @@ class XrayCoreManager(
             if (controller == null) {
                 val lastError = errors.state.value.lastError
                 val unavailable = ClassifiedError(
-                    CoreStatus.CORE_INITIALIZATION,
+                    ErrorType.CORE_INITIALIZATION,
                     ErrorCategory.CORE,
                     "Core controller is unavailable",
                     null
@@ -88,7 +91,7 @@ class XrayCoreManager(
                 return false
             }
             stage = ErrorCategory.CONFIGURATION
-            val json = config.rawConfig ?: router.handlerFor(config.protocol).buildConfig(config)
+            val json = config.rawConfig ?: router.handlerFor(config.protocol).buildConfig(config.protocol)
             stage = ErrorCategory.CORE
             // Stage is already CORE, so a missing TUN descriptor is reported as a core failure.
             if (tunFd == null) {
@@ -168,12 +171,33 @@ class XrayCoreManager(
             Regex("(?i)failed to (?:check|load) code\\s+([a-z0-9_.@-]+)\\s+from\\s+(geo(?:site|ip)\\.dat)")
     }
 
+    /** Stops the monitor and the core loop; the state shows a stopped core. */
+    override fun stop() {
+        monitorJob?.cancel()
+        monitorJob = null
+        try {
+            core?.stopLoop()
+        } catch (e: Exception) {
+            Log.e(TAG, "stop: ${e.message}")
+        }
+        state.value = CoreRunState(status = 63, elapsedMs = 0L, isRunning = false)
+        statsState.value = TrafficStats()
+    }
+
+    // A core that shuts down by itself takes its traffic monitor with it.
     private suspend fun observeCore() {
+        callback.running.collect { running ->
+            if (!running && state.value.isRunning) {
+                monitorJob?.cancel()
+                state.value = CoreRunState(status = 63, elapsedMs = 0L, isRunning = false)
+            }
+        }
     }
 
     private suspend fun prepareGeoData() {
     }
 
     private suspend fun restartMonitor() {
+        trafficMonitor(this)
     }
 }

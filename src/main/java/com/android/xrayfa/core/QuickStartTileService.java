@@ -10,7 +10,6 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.NodeSaver;
 import unnamed.QuickStartCompanion;
 import unnamed.TileConfigCheck;
-import unnamed.XrayController;
 import unnamed.XrayRunning;
 import unnamed.XrayState;
 import unnamed.CoroutineBuilders;
@@ -41,8 +40,7 @@ public final class QuickStartTileService extends TileService {
 
     @Override
     public final void onClick() {
-        // Throws ClassCastException unless the component is an XrayController.
-        XrayController xrayController = (XrayController) this.component;
+        NodeSaver xrayController = this.component;
         // Only XrayRunning counts as running; every other state takes the launch path.
         boolean running = ((XrayState) xrayController.stateHolder.state.getValue()) instanceof XrayRunning;
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The quick-settings tile service's companion: it holds nothing. */
+class QuickStartCompanion
