@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import android.util.Log
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow

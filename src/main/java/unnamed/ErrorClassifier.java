@@ -28,7 +28,7 @@ public final class ErrorClassifier {
         withoutLinks.getClass();
         String withoutUuids = Pattern.compile("(?i)\\b[0-9a-f]{8}-(?:[0-9a-f]{4}-){3}[0-9a-f]{12}\\b").matcher(withoutLinks).replaceAll("[REDACTED UUID]");
         withoutUuids.getClass();
-        String redacted = new Regex("(?i)([\"']?(?:password|pass|auth|token|uuid|id|privateKey|encryption|publicKey|pbk|shortId|sid)[\"']?\\s*[:=]\\s*)(?:\"[^\"]*\"|'[^']*'|[^,\\s;>]+)").replace(withoutUuids, new BooleanCallback(3));
+        String redacted = new Regex("(?i)([\"']?(?:password|pass|auth|token|uuid|id|privateKey|encryption|publicKey|pbk|shortId|sid)[\"']?\\s*[:=]\\s*)(?:\"[^\"]*\"|'[^']*'|[^,\\s;>]+)").replace(withoutUuids, (kotlin.jvm.functions.Function1) new BooleanCallback(3));
         StringBuilder builder = new StringBuilder();
         int length = redacted.length();
         for (int i = 0; i < length; i++) {

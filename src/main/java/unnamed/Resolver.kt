@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -31,7 +32,7 @@ class Resolver(private val settings: ConfigStore, scope: CoroutineScope, private
 
     init {
         val channel = NotificationChannel(CHANNEL_ID, context.getString(R.string.vpn_notification_channel), NotificationManager.IMPORTANCE_LOW)
-        context.getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+        (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(channel)
         scope.launch { settings.settingsFlow.collect(FlowCollectorAdapter(this@Resolver, 7)) }
     }
 
@@ -62,7 +63,7 @@ class Resolver(private val settings: ConfigStore, scope: CoroutineScope, private
     /** Shows [notification] in place of the service's one; nothing while the VPN is off. */
     fun publish(notification: Notification) {
         if (XrayBaseService.serviceState.isRunning.value) {
-            context.getSystemService(NotificationManager::class.java).notify(NOTIFICATION_ID, notification)
+            (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(NOTIFICATION_ID, notification)
         }
     }
 

@@ -50,11 +50,3 @@ data class ClassifiedError(
     @JvmField val message: String,
     @JvmField val detail: String?,
 )
-
-/** The state of the geodata file that an error names. */
-enum class ValidationResult {
-    VALID,
-    MISSING,
-    INVALID,
-    CATEGORY_MISSING,
-}

@@ -70,7 +70,7 @@ class XrayBaseService(
                 startForeground(
                     Resolver.NOTIFICATION_ID,
                     resolver.buildNotification(resolver.lastPair ?: Pair(0.0, 0.0)),
-                    ServiceInfo.FOREGROUND_SERVICE_TYPE_SYSTEM_EXEMPTED,
+                    ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC,
                 )
                 scope.launch(block = ServiceStartJob(intent, this))
             }
