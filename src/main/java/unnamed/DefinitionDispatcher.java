@@ -394,7 +394,7 @@ public final class DefinitionDispatcher implements Function2 {
                Context context = ModuleExtKt.androidContext(scope);
                TunnelConfigSource configSource = (TunnelConfigSource) scope.get(Reflection.getOrCreateKotlinClass(TunnelConfigSource.class), null, null);
                TunnelLogger logger = (TunnelLogger) scope.get(Reflection.getOrCreateKotlinClass(TunnelLogger.class), null, null);
-               return new TunnelEnvironment(context, configSource, logger);
+               return new TunnelServiceController(context, configSource, logger);
             }
             default:
                return new StateEmitter();

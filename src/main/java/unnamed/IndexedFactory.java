@@ -90,9 +90,9 @@ public final class IndexedFactory implements Function2 {
                     ParametersHolder parametersHolder5 = (ParametersHolder) obj2;
                     scope5.getClass();
                     parametersHolder5.getClass();
-                    // The Loader the scope returns is handed out as a Mapper, so Loader must be a
+                    // The XrayCoreManager the scope returns is handed out as a Mapper, so it must be a
                     // Mapper or this throws ClassCastException. Case 16 does the same for Binder.
-                    return (Mapper) scope5.get(in3.a(Loader.class), null, null);
+                    return (Mapper) scope5.get(in3.a(XrayCoreManager.class), null, null);
                 case 6:
                     Scope scope6 = (Scope) obj;
                     ParametersHolder parametersHolder6 = (ParametersHolder) obj2;
@@ -116,13 +116,13 @@ public final class IndexedFactory implements Function2 {
                     ParametersHolder parametersHolder9 = (ParametersHolder) obj2;
                     scope9.getClass();
                     parametersHolder9.getClass();
-                    return new Processor((Encoder2) scope9.get(in3.a(Encoder2.class), null, null), (Decoder2) scope9.get(in3.a(Decoder2.class), null, null), (Mapper) scope9.get(in3.a(Mapper.class), null, null), ModuleExtKt.androidContext(scope9), (ConfigStore) scope9.get(in3.a(ConfigStore.class), null, null), (Dispatcher) scope9.get(in3.a(Dispatcher.class), null, null));
+                    return new XrayBaseServiceManager((Encoder2) scope9.get(in3.a(Encoder2.class), null, null), (Decoder2) scope9.get(in3.a(Decoder2.class), null, null), (Mapper) scope9.get(in3.a(Mapper.class), null, null), ModuleExtKt.androidContext(scope9), (ConfigStore) scope9.get(in3.a(ConfigStore.class), null, null), (Dispatcher) scope9.get(in3.a(Dispatcher.class), null, null));
                 case 10:
                     Scope scope10 = (Scope) obj;
                     ParametersHolder parametersHolder10 = (ParametersHolder) obj2;
                     scope10.getClass();
                     parametersHolder10.getClass();
-                    return new ProcessorController((Processor) scope10.get(in3.a(Processor.class), null, null), (CoroutineScope) scope10.get(in3.a(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (Dispatcher) scope10.get(in3.a(Dispatcher.class), null, null), (Handler2) scope10.get(in3.a(Handler2.class), null, null));
+                    return new NodeSaver((XrayBaseServiceManager) scope10.get(in3.a(XrayBaseServiceManager.class), null, null), (CoroutineScope) scope10.get(in3.a(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (Dispatcher) scope10.get(in3.a(Dispatcher.class), null, null), (GeoDataStore) scope10.get(in3.a(GeoDataStore.class), null, null));
                 case 11:
                     Scope scope11 = (Scope) obj;
                     ParametersHolder parametersHolder11 = (ParametersHolder) obj2;
@@ -146,19 +146,19 @@ public final class IndexedFactory implements Function2 {
                     ParametersHolder parametersHolder14 = (ParametersHolder) obj2;
                     scope14.getClass();
                     parametersHolder14.getClass();
-                    return new Parser();
+                    return new TunnelLogger();
                 case 15:
                     Scope scope15 = (Scope) obj;
                     ParametersHolder parametersHolder15 = (ParametersHolder) obj2;
                     scope15.getClass();
                     parametersHolder15.getClass();
-                    return new Loader(ModuleExtKt.androidContext(scope15), (CoroutineScope) scope15.get(in3.a(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (ProtocolParsers) scope15.get(in3.a(ProtocolParsers.class), null, null), (ConfigStore) scope15.get(in3.a(ConfigStore.class), null, null), (DataRepository) scope15.get(in3.a(DataRepository.class), null, null), (Keeper) scope15.get(in3.a(Keeper.class), null, null), (Handler2) scope15.get(in3.a(Handler2.class), null, null), (Dispatcher) scope15.get(in3.a(Dispatcher.class), null, null));
+                    return new XrayCoreManager(ModuleExtKt.androidContext(scope15), (CoroutineScope) scope15.get(in3.a(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (ProtocolParsers) scope15.get(in3.a(ProtocolParsers.class), null, null), (ConfigStore) scope15.get(in3.a(ConfigStore.class), null, null), (DataRepository) scope15.get(in3.a(DataRepository.class), null, null), (Keeper) scope15.get(in3.a(Keeper.class), null, null), (GeoDataStore) scope15.get(in3.a(GeoDataStore.class), null, null), (Dispatcher) scope15.get(in3.a(Dispatcher.class), null, null));
                 case 16:
                     Scope scope16 = (Scope) obj;
                     ParametersHolder parametersHolder16 = (ParametersHolder) obj2;
                     scope16.getClass();
                     parametersHolder16.getClass();
-                    return (Binder) scope16.get(in3.a(Loader.class), null, null);
+                    return (Binder) scope16.get(in3.a(XrayCoreManager.class), null, null);
                 case 17:
                     Scope scope17 = (Scope) obj;
                     ParametersHolder parametersHolder17 = (ParametersHolder) obj2;
