@@ -12,6 +12,7 @@ import com.android.xrayfa.XrayFAApplication;
 import com.android.xrayfa.agent.appfunctions.AgentAppFunctionEnableSync;
 import com.android.xrayfa.core.QuickStartTileService;
 import com.android.xrayfa.core.XrayBaseService;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -149,22 +150,22 @@ public final class FlowCollectorAdapter implements FlowCollector {
                 if (z) {
                     Double d = 0.0;
                     Log.d("NotificationHelper", "onSettingsChanged: liveUpdate=" + resolver.liveUpdate + ", darkMode=" + resolver.darkMode);
-                    ValuePair pair = resolver.lastPair;
+                    Pair pair = resolver.lastPair;
                     if (pair == null) {
-                        pair = new ValuePair(d, d);
+                        pair = new Pair(d, d);
                     }
 
                     resolver.publish(resolver.buildNotification(pair));
                 }
                 return Unit.INSTANCE;
             case 8:
-                TileState tileState = (TileState) obj;
+                XrayState tileState = (XrayState) obj;
                 TileService quickStartTileService = (QuickStartTileService) this.target;
                 Tile qsTile = quickStartTileService.getQsTile();
                 tileState.getClass();
                 // Active state maps to Tile.STATE_ACTIVE (2), and every other state to
                 // STATE_INACTIVE (1).
-                qsTile.setState(tileState instanceof ActiveState ? 2 : 1);
+                qsTile.setState(tileState instanceof XrayRunning ? 2 : 1);
 
                 // setState alone does not refresh the tile; updateTile pushes the change.
                 quickStartTileService.getQsTile().updateTile();
@@ -185,11 +186,11 @@ public final class FlowCollectorAdapter implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             case 10:
-                ValuePair samples = (ValuePair) obj;
+                Pair samples = (Pair) obj;
                 Resolver resolver4 = ((XrayBaseService) this.target).resolver;
                 resolver4.getClass();
                 samples.getClass();
-                ValuePair pair2 = resolver4.lastPair;
+                Pair pair2 = resolver4.lastPair;
 
                 Double d2 = pair2 != null ? (Double) pair2.first : null;
 
@@ -202,7 +203,7 @@ public final class FlowCollectorAdapter implements FlowCollector {
                     resolver4.publish(resolver4.buildNotification(samples));
 
                 } else {
-                    ValuePair pair3 = resolver4.lastPair;
+                    Pair pair3 = resolver4.lastPair;
 
                     Double d3 = pair3 != null ? (Double) pair3.second : null;
 

@@ -74,7 +74,7 @@ class NodeFormEditor(
             nodeRepository.updateNode(shareLink, port, remarks, node.address, node.countryISO, nodeId)
             // the edited node is the one currently selected
             if (nodeRepository.selectedNodeFlow().first()?.id == nodeId) {
-                saver.restart()
+                saver.reconnect()
             }
         }
         true
