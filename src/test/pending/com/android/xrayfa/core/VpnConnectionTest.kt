@@ -1,0 +1,187 @@
+package com.android.xrayfa.core
+
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ShortcutManager
+import android.net.VpnService
+import android.os.ParcelFileDescriptor
+import com.android.xrayfa.BootBroadcastReceiver
+import com.android.xrayfa.R
+import com.android.xrayfa.XrayAppCompatFactory
+import com.android.xrayfa.XrayFAApplication
+import com.android.xrayfa.model.Node
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import libv2ray.CoreController
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import unnamed.ConfigStore
+import unnamed.Dispatcher
+import unnamed.Encoder2
+import unnamed.ErrorType
+import unnamed.Navigator
+import unnamed.NodeSaver
+import unnamed.XrayCoreManager
+import unnamed.XrayRunning
+import unnamed.XrayStopped
+
+/**
+ * The TUN interface as a device gives it: the host has no VPN manager, so establish() hands out
+ * one end of a pipe (a real descriptor), and the address checks that need libcore are skipped.
+ */
+@Implements(VpnService.Builder::class)
+class ShadowVpnBuilder {
+    @Implementation
+    fun addAddress(address: String, prefixLength: Int): VpnService.Builder? = builder
+
+    @Implementation
+    fun addRoute(address: String, prefixLength: Int): VpnService.Builder? = builder
+
+    @Implementation
+    fun addDisallowedApplication(packageName: String): VpnService.Builder? = builder
+
+    @Implementation
+    fun establish(): ParcelFileDescriptor = ParcelFileDescriptor.createPipe()[0]
+
+    @org.robolectric.annotation.RealObject
+    lateinit var builder: VpnService.Builder
+}
+
+/** Connect, disconnect, tile, boot start and shortcut, from the app's start (XrayFAApplication, Koin, the factory). */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowVpnBuilder::class])
+class VpnConnectionTest {
+    private val app = RuntimeEnvironment.getApplication() as XrayFAApplication
+    private val factory = XrayAppCompatFactory()
+    private inline fun <reified T : Any> koin(): T = GlobalContext.get().get(T::class)
+
+    private fun selectNode(link: String) = runBlocking {
+        val nodes = koin<Encoder2>()
+        nodes.insertNodes(Node(protocolPrefix = "vless", address = "proxy.example", port = 443, url = link))
+        nodes.refresh(nodes.nodes().first().first().id)
+    }
+
+    private fun <T> waitFor(what: String, value: () -> T?): T {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    // The next service intent the app sent, run on a service instance that the app's factory builds.
+    private var service: ServiceController<XrayBaseService>? = null
+
+    private fun runServiceIntent(): Intent {
+        val intent = waitFor("a service intent") { shadowOf(app as Application).nextStartedService }
+        val controller = service ?: ServiceController.of(
+            factory.instantiateService(app.classLoader, XrayBaseService::class.java.name, intent) as XrayBaseService, intent
+        ).create().also { service = it }
+        controller.withIntent(intent).startCommand(0, 1)
+        return intent
+    }
+
+    private fun coreConfig(): String? =
+        CoreController::class.java.getDeclaredField("config").apply { isAccessible = true }.get(koin<XrayCoreManager>().core) as String?
+
+    private fun connect() {
+        assertTrue(runBlocking { koin<NodeSaver>().startVpn() })
+        assertEquals("connect", runServiceIntent().action)
+        waitFor("the started core") { koin<Dispatcher>().state.value.current }
+    }
+
+    @After
+    fun stop() {
+        service?.destroy()
+    }
+
+    @Test
+    fun connectStartsCoreAndTunnelAndDisconnectStopsThem() {
+        selectNode("vless://0b3f5c1e-2f7a-4b8e-9a44-7a1e8c2d3f40@proxy.example:443?security=tls&type=tcp#home")
+        connect()
+        assertTrue(coreConfig()!!.contains("proxy.example"))
+        assertTrue(koin<Navigator>().isRunning)
+        assertTrue(koin<NodeSaver>().stateHolder.state.value is XrayRunning)
+
+        koin<NodeSaver>().stopVpn()
+        assertEquals("disconnect", runServiceIntent().action)
+        waitFor("the stopped VPN") { koin<NodeSaver>().stateHolder.state.value.takeIf { it is XrayStopped } }
+        assertFalse(koin<XrayCoreManager>().core!!.isRunning)
+        assertFalse(koin<Navigator>().isRunning)
+    }
+
+    @Test
+    fun withoutASelectedNodeTheStartFailsWithNoNode() {
+        assertFalse(runBlocking { koin<NodeSaver>().startVpn() })
+        assertEquals(ErrorType.NO_NODE, koin<Dispatcher>().state.value.lastError!!.status)
+    }
+
+    @Test
+    fun reselectingANodeRestartsTheRunningVpn() {
+        selectNode("vless://0b3f5c1e-2f7a-4b8e-9a44-7a1e8c2d3f40@proxy.example:443?security=tls&type=tcp#home")
+        connect()
+        runBlocking { koin<NodeSaver>().reconnect() }
+        assertEquals("restart", runServiceIntent().action)
+        assertEquals(app.getString(R.string.service_restart_toast), waitFor("the toast") { ShadowToast.getTextOfLatestToast() })
+        waitFor("the restarted core") { koin<Dispatcher>().state.value.current }
+    }
+
+    @Test
+    fun theNotificationShowsTheConnection() {
+        selectNode("vless://0b3f5c1e-2f7a-4b8e-9a44-7a1e8c2d3f40@proxy.example:443?security=tls&type=tcp#home")
+        connect()
+        val notifications = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertNotNull(waitFor("the notification") { shadowOf(notifications).getNotification(1) })
+    }
+
+    @Test
+    fun theTileStartsAndStopsTheVpn() {
+        val tile = factory.instantiateService(app.classLoader, QuickStartTileService::class.java.name, null) as QuickStartTileService
+        tile.onClick()
+        assertEquals(app.getString(R.string.config_not_ready), waitFor("the toast") { ShadowToast.getTextOfLatestToast() })
+
+        selectNode("vless://0b3f5c1e-2f7a-4b8e-9a44-7a1e8c2d3f40@proxy.example:443?security=tls&type=tcp#home")
+        tile.onClick()
+        assertEquals("connect", runServiceIntent().action)
+        waitFor("the running state") { koin<NodeSaver>().stateHolder.state.value.takeIf { it is XrayRunning } }
+        tile.onClick()
+        assertEquals("disconnect", runServiceIntent().action)
+    }
+
+    @Test
+    fun bootStartsTheVpnWhenTheSettingAsks() {
+        selectNode("vless://0b3f5c1e-2f7a-4b8e-9a44-7a1e8c2d3f40@proxy.example:443?security=tls&type=tcp#home")
+        runBlocking { koin<ConfigStore>().setBootAutoStart(true) }
+        val receiver = factory.instantiateReceiver(app.classLoader, BootBroadcastReceiver::class.java.name, null)
+        receiver.onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
+        assertEquals("connect", runServiceIntent().action)
+    }
+
+    @Test
+    fun theShortcutTogglesTheVpnThroughTheApp() {
+        selectNode("vless://0b3f5c1e-2f7a-4b8e-9a44-7a1e8c2d3f40@proxy.example:443?security=tls&type=tcp#home")
+        connect()
+        val shortcut = app.getSystemService(ShortcutManager::class.java).dynamicShortcuts.single()
+        assertEquals("shortcut_toggle", shortcut.id)
+        org.robolectric.Robolectric.buildActivity(com.android.xrayfa.MainActivity::class.java, shortcut.intent).setup()
+        assertEquals("disconnect", runServiceIntent().action)
+    }
+}
