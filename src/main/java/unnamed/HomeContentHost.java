@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 /**
  * Holds the latest event in compose state so render recomposes when collect stores one.
  */
-public final class HomeContentHost implements Function2 {
+public final class HomeContentHost implements SuspendFunction {
     public final ComposableLambda content;
     public final ObserverRegistry events;
     public final StateHolderCell latestEvent;

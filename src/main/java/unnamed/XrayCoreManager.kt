@@ -20,6 +20,7 @@ import unnamed.ErrorClassifier.describeThrowable
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlin.Pair
 
 class XrayCoreManager(
     context: Context,
