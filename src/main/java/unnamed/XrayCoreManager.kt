@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Pair
 import android.content.Context
 import android.os.SystemClock
 import android.util.Log

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import libv2ray.CoreController
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -32,6 +33,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowVpnService
 import unnamed.ConfigStore
 import unnamed.Dispatcher
 import unnamed.Encoder2
@@ -108,6 +110,12 @@ class VpnConnectionTest {
         waitFor("the started core") { koin<Dispatcher>().state.value.current }
     }
 
+    // The user gave the VPN consent (Robolectric's default asks for it).
+    @Before
+    fun consent() {
+        ShadowVpnService.setPrepareResult(null)
+    }
+
     @After
     fun stop() {
         service?.destroy()
@@ -126,6 +134,14 @@ class VpnConnectionTest {
         waitFor("the stopped VPN") { koin<NodeSaver>().stateHolder.state.value.takeIf { it is XrayStopped } }
         assertFalse(koin<XrayCoreManager>().core!!.isRunning)
         assertFalse(koin<Navigator>().isRunning)
+    }
+
+    @Test
+    fun withoutConsentTheStartIsRefused() {
+        selectNode("vless://0b3f5c1e-2f7a-4b8e-9a44-7a1e8c2d3f40@proxy.example:443?security=tls&type=tcp#home")
+        ShadowVpnService.setPrepareResult(Intent("android.net.vpn.PREPARE"))
+        assertFalse(runBlocking { koin<NodeSaver>().startVpn() })
+        assertEquals(ErrorType.VPN_PERMISSION, koin<Dispatcher>().state.value.lastError!!.status)
     }
 
     @Test
