@@ -195,7 +195,7 @@ class VpnConnectionTest {
     fun theShortcutTogglesTheVpnThroughTheApp() {
         selectNode("vless://0b3f5c1e-2f7a-4b8e-9a44-7a1e8c2d3f40@proxy.example:443?security=tls&type=tcp#home")
         connect()
-        val shortcut = app.getSystemService(ShortcutManager::class.java).dynamicShortcuts.single()
+        val shortcut = app.getSystemService(ShortcutManager::class.java)!!.dynamicShortcuts.single()
         assertEquals("shortcut_toggle", shortcut.id)
         org.robolectric.Robolectric.buildActivity(com.android.xrayfa.MainActivity::class.java, shortcut.intent).setup()
         assertEquals("disconnect", runServiceIntent().action)
