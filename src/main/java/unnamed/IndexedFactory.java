@@ -122,7 +122,7 @@ public final class IndexedFactory implements Function2 {
                     ParametersHolder parametersHolder10 = (ParametersHolder) obj2;
                     scope10.getClass();
                     parametersHolder10.getClass();
-                    return new NodeSaver((XrayBaseServiceManager) scope10.get(in3.a(XrayBaseServiceManager.class), null, null), (CoroutineScope) scope10.get(in3.a(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (Dispatcher) scope10.get(in3.a(Dispatcher.class), null, null), (GeoDataStore) scope10.get(in3.a(GeoDataStore.class), null, null));
+                    return new NodeSaver((XrayBaseServiceManager) scope10.get(in3.a(XrayBaseServiceManager.class), null, null), (CoroutineScope) scope10.get(in3.a(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (Dispatcher) scope10.get(in3.a(Dispatcher.class), null, null), (GeodataAssetInstaller) scope10.get(in3.a(GeodataAssetInstaller.class), null, null));
                 case 11:
                     Scope scope11 = (Scope) obj;
                     ParametersHolder parametersHolder11 = (ParametersHolder) obj2;
@@ -152,7 +152,7 @@ public final class IndexedFactory implements Function2 {
                     ParametersHolder parametersHolder15 = (ParametersHolder) obj2;
                     scope15.getClass();
                     parametersHolder15.getClass();
-                    return new XrayCoreManager(ModuleExtKt.androidContext(scope15), (CoroutineScope) scope15.get(in3.a(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (ProtocolParsers) scope15.get(in3.a(ProtocolParsers.class), null, null), (ConfigStore) scope15.get(in3.a(ConfigStore.class), null, null), (DataRepository) scope15.get(in3.a(DataRepository.class), null, null), (Keeper) scope15.get(in3.a(Keeper.class), null, null), (GeoDataStore) scope15.get(in3.a(GeoDataStore.class), null, null), (Dispatcher) scope15.get(in3.a(Dispatcher.class), null, null));
+                    return new XrayCoreManager(ModuleExtKt.androidContext(scope15), (CoroutineScope) scope15.get(in3.a(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (ProtocolParsers) scope15.get(in3.a(ProtocolParsers.class), null, null), (ConfigStore) scope15.get(in3.a(ConfigStore.class), null, null), (DataRepository) scope15.get(in3.a(DataRepository.class), null, null), (Keeper) scope15.get(in3.a(Keeper.class), null, null), (GeodataAssetInstaller) scope15.get(in3.a(GeodataAssetInstaller.class), null, null), (Dispatcher) scope15.get(in3.a(Dispatcher.class), null, null));
                 case 16:
                     Scope scope16 = (Scope) obj;
                     ParametersHolder parametersHolder16 = (ParametersHolder) obj2;

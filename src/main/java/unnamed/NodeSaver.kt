@@ -14,7 +14,7 @@ class NodeSaver(
     private val manager: XrayBaseServiceManager,
     private val scope: CoroutineScope,
     private val errors: Dispatcher,
-    private val geoData: GeoDataStore,
+    private val geoData: GeodataAssetInstaller,
 ) {
     @JvmField
     val stateHolder = XrayStateHolder()

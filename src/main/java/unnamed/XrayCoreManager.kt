@@ -28,7 +28,7 @@ class XrayCoreManager(
     val settings: ConfigStore,
     val paths: DataRepository,
     val platform: Keeper,
-    val geoData: GeoDataStore,
+    val geoData: GeodataAssetInstaller,
     val errors: Dispatcher
 ) : Binder, Mapper {
 
@@ -45,9 +45,9 @@ class XrayCoreManager(
     val callback = CoreStatusListener(this)
 
     init {
-        Log.i(TAG, paths.path())
+        Log.i(TAG, paths.dataDir())
         try {
-            val path = paths.path()
+            val path = paths.dataDir()
             val deviceId = try {
                 val key = "android_id".toByteArray().copyOf(32)
                 Crypto.encode(Crypto.key, key)
@@ -132,9 +132,9 @@ class XrayCoreManager(
             ?: listOf("geosite.dat", "geoip.dat").firstOrNull { description.contains(it, ignoreCase = true) }
         val validationResult = geoFileName?.let { fileName ->
             val isDomainList = fileName == "geosite.dat"
-            val path = if (isDomainList) "${paths.path()}/geosite.dat" else "${paths.path()}/geoip.dat"
+            val path = if (isDomainList) "${paths.dataDir()}/geosite.dat" else "${paths.dataDir()}/geoip.dat"
             val file = File(path)
-            val geodataEntries = GeoDataStore.readGeodataEntries(file)
+            val geodataEntries = GeodataAssetInstaller.readGeodataEntries(file)
             // A missing file outranks an unreadable one. The category is checked only when the
             // pattern matched.
             when {
