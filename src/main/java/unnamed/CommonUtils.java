@@ -9,6 +9,28 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
+    /**
+     * Checks a JSON-config node before the VPN starts it: its config must be a JSON object with the
+     * inbound its url names. Throws with a json_config_error message (an INVALID_JSON start-up
+     * error) otherwise; returns the parsed config.
+     */
+    public static org.json.JSONObject prepareJsonConfig(com.android.xrayfa.model.Node node, Object settings) {
+        String json = node.getJsonData();
+        try {
+            org.json.JSONObject config = new org.json.JSONObject(json == null ? "" : json);
+            String tag = com.android.xrayfa.model.JsonConfigNodeKt.getJsonInboundTag(node);
+            org.json.JSONArray inbounds = config.optJSONArray("inbounds");
+            for (int i = 0; inbounds != null && i < inbounds.length(); i++) {
+                if (tag.isEmpty() || tag.equals(inbounds.getJSONObject(i).optString("tag"))) {
+                    return config;
+                }
+            }
+            throw new IllegalStateException("json_config_error: no inbound " + tag + " in the config");
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException("json_config_error: " + e.getMessage(), e);
+        }
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
