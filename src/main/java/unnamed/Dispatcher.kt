@@ -37,10 +37,7 @@ class Dispatcher {
     /** Records [error] for the attempt [sessionId]; reports of an older attempt are only logged. */
     fun report(error: ClassifiedError, sessionId: Long = state.value.sessionId) {
         Log.w(TAG, "attempt $sessionId: ${error.status.code} (${error.phase}): ${error.message}")
-        mutableState.update {
-            if (it.sessionId != sessionId) it
-            else it.copy(lastError = error, current = if (it.current == sessionId) null else it.current)
-        }
+        mutableState.update { if (it.sessionId != sessionId) it else it.copy(lastError = error) }
     }
 
     /** The attempt [sessionId] runs. */
@@ -48,7 +45,7 @@ class Dispatcher {
         mutableState.update { it.copy(current = sessionId) }
     }
 
-    /** Nothing runs any more. */
+    /** Nothing runs any more (the core was stopped). */
     fun markStopped() {
         mutableState.update { it.copy(current = null) }
     }

@@ -123,13 +123,14 @@ class XrayBaseService(
         return true
     }
 
-    /** Stops the bridge, the core and the TUN interface; nothing happens when none runs. */
+    /** Stops the bridge, the core and the TUN interface; afterwards no attempt runs. */
     fun stopCore() {
         trafficJob?.cancel()
         trafficJob = null
         tunnel.stop()
         core.stop()
         closeTun()
+        startupTracker.markStopped()
     }
 
     /** After a start: a failed one gives the foreground notification up. */
@@ -143,7 +144,6 @@ class XrayBaseService(
         startLock.withLock {
             stopCore()
             updateRunning(false)
-            startupTracker.markStopped()
         }
         withContext(Dispatchers.Main) {
             stopForeground(STOP_FOREGROUND_REMOVE)
