@@ -195,7 +195,9 @@ class XrayCoreManager(
         }
     }
 
+    // geosite.dat and geoip.dat in the data directory, copied from the app's assets when missing.
     private suspend fun prepareGeoData() {
+        geoData.installGeodata(false)
     }
 
     private suspend fun restartMonitor() {
