@@ -110,10 +110,15 @@ class VpnConnectionTest {
         waitFor("the started core") { koin<Dispatcher>().state.value.current }
     }
 
-    // The user gave the VPN consent (Robolectric's default asks for it).
+    // The user gave the VPN consent (Robolectric's default asks for it), and the core's geodata is in place
+    // (the APK's geodata assets are not part of the sources).
     @Before
-    fun consent() {
+    fun consentAndGeodata() {
         ShadowVpnService.setPrepareResult(null)
+        val entry = byteArrayOf(0x0a, 2) + "CN".toByteArray()
+        for (name in listOf("geosite.dat", "geoip.dat")) {
+            java.io.File(app.filesDir, name).writeBytes(byteArrayOf(0x0a, entry.size.toByte()) + entry)
+        }
     }
 
     @After
