@@ -13,7 +13,7 @@ internal suspend fun DefaultConfigComponent.deleteAllConfigs() {
         val wasJsonSelected = current?.isJsonConfig() == true
         nodeRepository.deleteAll()
         // Stop the VPN when the deleted selection was a JSON config
-        if (wasJsonSelected) vpnController.stop()
+        if (wasJsonSelected) vpnController.stopVpn()
     }
     _state.update { it.copy(showDeleteAllDialog = false) }
 }
