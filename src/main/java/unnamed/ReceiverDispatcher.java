@@ -155,16 +155,16 @@ public final class ReceiverDispatcher extends BaseFunction implements Function1 
                 case 11:
                     String str = (String) resource;
                     str.getClass();
-                    Loader loader = (Loader) (CoreManager) this.receiver;
+                    XrayCoreManager loader = (XrayCoreManager) this.receiver;
                     loader.getClass();
-                    DelegatingHandler delegatingHandler = loader.controller;
+                    CoreController controller = loader.getCore();
                     long delay = 0L;
                     // -1 marks a core that is not running or a measurement that threw. The
                     // exception is logged, not rethrown.
-                    if (delegatingHandler == null || ((CoreController) delegatingHandler.delegate).getIsRunning()) {
-                        if (delegatingHandler != null) {
+                    if (controller == null || controller.getIsRunning()) {
+                        if (controller != null) {
                             try {
-                                delay = ((CoreController) delegatingHandler.delegate).measureDelay(str);
+                                delay = controller.measureDelay(str);
                             } catch (Exception e) {
                                 Log.e("XrayCoreManager", "measureDelaySync: " + e.getMessage());
                                 delay = -1L;
