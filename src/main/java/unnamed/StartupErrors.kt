@@ -43,10 +43,10 @@ enum class ErrorCategory {
     APPLICATION,
 }
 
-/** A classified start-up error: its type, phase, redacted description and geodata detail. */
+/** A classified start-up error: its type, phase, redacted description and geodata detail (cause). */
 data class ClassifiedError(
     @JvmField val status: ErrorType,
     @JvmField val phase: ErrorCategory,
     @JvmField val message: String,
-    @JvmField val detail: String?,
+    @JvmField val cause: String?,
 )
