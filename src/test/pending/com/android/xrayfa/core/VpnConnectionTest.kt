@@ -190,7 +190,7 @@ class VpnConnectionTest {
     @Test
     fun bootStartsTheVpnWhenTheSettingAsks() {
         selectNode("vless://0b3f5c1e-2f7a-4b8e-9a44-7a1e8c2d3f40@proxy.example:443?security=tls&type=tcp#home")
-        runBlocking { koin<ConfigStore>().setBootAutoStart(true) }
+        runBlocking { koin<ConfigStore>().setSettingFlag2(true) } // boot auto-start
         val receiver = factory.instantiateReceiver(app.classLoader, BootBroadcastReceiver::class.java.name, null)
         receiver.onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
         assertEquals("connect", runServiceIntent().action)
