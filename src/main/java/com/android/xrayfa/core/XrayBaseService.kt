@@ -30,6 +30,7 @@ import unnamed.ErrorCategory
 import unnamed.ErrorClassifier
 import unnamed.FlowCollectorAdapter
 import unnamed.Navigator
+import unnamed.OperationResult
 import unnamed.Resolver
 import unnamed.ServerConfig
 import unnamed.ServiceStartJob
@@ -99,13 +100,17 @@ class XrayBaseService(
      * reported under [attempt]) when one of them does not start.
      */
     suspend fun startCore(options: ServerConfig, config: Config, attempt: Long): Boolean {
-        val descriptor = Builder()
+        val builder = Builder()
             .setSession(options.configName ?: getString(R.string.app_name))
             .setMtu(TunnelConfigSource.TUN_MTU)
             .addAddress(TunnelConfigSource.TUN_ADDRESS, 30)
             .addRoute("0.0.0.0", 0)
             .addDisallowedApplication(packageName)
-            .establish()
+        // IPv6 goes through the tunnel too when the settings allow it (the bridge gets the same address).
+        if ((settings.settingsFlow.first() as OperationResult).ipv6Enabled) {
+            builder.addAddress(TunnelConfigSource.TUN_ADDRESS6, 126).addRoute("::", 0)
+        }
+        val descriptor = builder.establish()
         tunInterface = descriptor
         val fd = descriptor?.fd
         if (!core.start(config.copy(sessionId = attempt), fd)) {
