@@ -14,6 +14,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import libv2ray.CoreController
 import libv2ray.Libv2ray
+import unnamed.ErrorClassifier.classifyError
+import unnamed.ErrorClassifier.describeThrowable
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -23,28 +25,29 @@ class XrayCoreManager(
     context: Context,
     val scope: CoroutineScope,
     val router: ProtocolRouter,
-    val settings: ConfigParserSettingsProviderImpl,
-    val paths: PathProvider,
-    val platform: PlatformInfo,
-    val geoData: GeoDataStore,
-    val errors: ErrorReporter
-) : TrafficMonitorBinder {
+    val settings: ConfigStore,
+    val paths: DataRepository,
+    val platform: Keeper,
+    val geoData: GeodataAssetInstaller,
+    val errors: Dispatcher
+) : Binder, Mapper {
 
     var core: CoreController? = null
     var monitorJob: Job? = null
     var usesRawConfig = false
 
     val state = MutableStateFlow(CoreRunState(status = 63, elapsedMs = 0L, isRunning = false))
-    val stateFlow = state.asStateFlow()
+    override val stateFlow = state.asStateFlow()
     val traffic = MutableSharedFlow<Pair<Double, Double>>()
-    val trafficFlow = traffic.asSharedFlow()
+    override val trafficFlow = traffic.asSharedFlow()
+    override val statsState = MutableStateFlow(TrafficStats())
 
     val callback = CoreStatusListener(this)
 
     init {
-        Log.i(TAG, paths.path())
+        Log.i(TAG, paths.dataDir())
         try {
-            val path = paths.path()
+            val path = paths.dataDir()
             val deviceId = try {
                 val key = "android_id".toByteArray().copyOf(32)
                 Crypto.encode(Crypto.key, key)
@@ -64,7 +67,7 @@ class XrayCoreManager(
         }
     }
 
-    suspend fun start(config: Config, tunFd: Int?): Boolean {
+    override suspend fun start(config: Config, tunFd: Int?): Boolean {
         usesRawConfig = config.rawConfig != null
         // Without a session ID on the config, failures go to the reporter's current session.
         val sessionId = config.sessionId ?: errors.state.value.sessionId
@@ -78,7 +81,7 @@ class XrayCoreManager(
             if (controller == null) {
                 val lastError = errors.state.value.lastError
                 val unavailable = ClassifiedError(
-                    CoreStatus.CORE_INITIALIZATION,
+                    ErrorType.CORE_INITIALIZATION,
                     ErrorCategory.CORE,
                     "Core controller is unavailable",
                     null
@@ -89,7 +92,7 @@ class XrayCoreManager(
                 return false
             }
             stage = ErrorCategory.CONFIGURATION
-            val json = config.rawConfig ?: router.handlerFor(config.protocol).buildConfig(config)
+            val json = config.rawConfig ?: router.handlerFor(config.protocol).buildConfig(config.protocol)
             stage = ErrorCategory.CORE
             // Stage is already CORE, so a missing TUN descriptor is reported as a core failure.
             if (tunFd == null) {
@@ -129,9 +132,9 @@ class XrayCoreManager(
             ?: listOf("geosite.dat", "geoip.dat").firstOrNull { description.contains(it, ignoreCase = true) }
         val validationResult = geoFileName?.let { fileName ->
             val isDomainList = fileName == "geosite.dat"
-            val path = if (isDomainList) "${paths.path()}/geosite.dat" else "${paths.path()}/geoip.dat"
+            val path = if (isDomainList) "${paths.dataDir()}/geosite.dat" else "${paths.dataDir()}/geoip.dat"
             val file = File(path)
-            val geodataEntries = GeoDataStore.readGeodataEntries(file)
+            val geodataEntries = GeodataAssetInstaller.readGeodataEntries(file)
             // A missing file outranks an unreadable one. The category is checked only when the
             // pattern matched.
             when {
@@ -169,12 +172,35 @@ class XrayCoreManager(
             Regex("(?i)failed to (?:check|load) code\\s+([a-z0-9_.@-]+)\\s+from\\s+(geo(?:site|ip)\\.dat)")
     }
 
-    private suspend fun observeCore() {
+    /** Stops the monitor and the core loop; the state shows a stopped core. */
+    override fun stop() {
+        monitorJob?.cancel()
+        monitorJob = null
+        try {
+            core?.stopLoop()
+        } catch (e: Exception) {
+            Log.e(TAG, "stop: ${e.message}")
+        }
+        state.value = CoreRunState(status = 63, elapsedMs = 0L, isRunning = false)
+        statsState.value = TrafficStats()
     }
 
+    // A core that shuts down by itself takes its traffic monitor with it.
+    private suspend fun observeCore() {
+        callback.running.collect { running ->
+            if (!running && state.value.isRunning) {
+                monitorJob?.cancel()
+                state.value = CoreRunState(status = 63, elapsedMs = 0L, isRunning = false)
+            }
+        }
+    }
+
+    // geosite.dat and geoip.dat in the data directory, copied from the app's assets when missing.
     private suspend fun prepareGeoData() {
+        geoData.installGeodata(false)
     }
 
     private suspend fun restartMonitor() {
+        trafficMonitor(this)
     }
 }
