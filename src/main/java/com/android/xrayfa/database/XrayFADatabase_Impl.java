@@ -15,7 +15,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.RequestBatcher;
 import unnamed.OpenDelegate;
-import unnamed.InvalidationTracker;
+import androidx.room.InvalidationTracker;
 
 /**
  * DAOs are built lazily through LazyKt.lazy; DaoInitializer mode 0 yields the subscription DAO and
@@ -69,14 +69,14 @@ public final class XrayFADatabase_Impl extends XrayFADatabase {
     }
 
     @Override
-    public final RequestBatcher subscriptionDao() {
-        // The cast depends on DaoInitializer mode 0 producing a RequestBatcher; any other result
+    public final WidgetStateHolder subscriptionDao() {
+        // The cast depends on DaoInitializer mode 0 producing a WidgetStateHolder; any other result
         // throws ClassCastException.
-        return (RequestBatcher) this.subscriptionDaoLazy.getValue();
+        return (WidgetStateHolder) this.subscriptionDaoLazy.getValue();
     }
 
     @Override
-    public final WidgetStateHolder nodeDao() {
-        return (WidgetStateHolder) this.nodeDaoLazy.getValue();
+    public final RequestBatcher nodeDao() {
+        return (RequestBatcher) this.nodeDaoLazy.getValue();
     }
 }
