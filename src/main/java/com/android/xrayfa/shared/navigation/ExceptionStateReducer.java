@@ -21,13 +21,13 @@ public final class ExceptionStateReducer implements Function1 {
         Exception e = this.exception;
         switch (i) {
             case 0:
-                return DefaultConfigComponent$onSelectNode$1.withSelectError(e, (ConfigState) obj);
+                return DefaultConfigComponent.withSelectError(e, (ConfigState) obj);
             case 1:
-                return DefaultHomeComponent$onConnectToggle$3.withConnectError(e, (HomeState) obj);
+                return DefaultHomeComponent.withConnectError(e, (HomeState) obj);
             case 2:
-                return DefaultHomeComponent$onRestoreGeodata$2.withGeodataError(e, (HomeState) obj);
+                return DefaultHomeComponent.withGeodataError(e, (HomeState) obj);
             default:
-                return DefaultHomeComponent$onRetryStartup$2.withStartupError(e, (HomeState) obj);
+                return DefaultHomeComponent.withStartupError(e, (HomeState) obj);
         }
     }
 }

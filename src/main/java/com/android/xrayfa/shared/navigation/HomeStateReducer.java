@@ -22,9 +22,9 @@ public final class HomeStateReducer implements Function1 {
         HomeState state = (HomeState) obj;
         switch (i) {
             case 0:
-                return DefaultHomeComponent$onConnectToggle$3.connectWith(component, state);
+                return DefaultHomeComponent.connectWith(component, state);
             default:
-                return DefaultHomeComponent$onRestoreGeodata$2.restoreGeodata(component, state);
+                return DefaultHomeComponent.restoreGeodata(component, state);
         }
     }
 }

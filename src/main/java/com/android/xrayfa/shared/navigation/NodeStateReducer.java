@@ -22,9 +22,9 @@ public final class NodeStateReducer implements Function1 {
         Node node = this.node;
         switch (i) {
             case 0:
-                return DefaultConfigComponent$onTestAllDelays$2$1$1$1.withDelayReset(node, (ConfigState) obj);
+                return DefaultConfigComponent.withDelayReset(node, (ConfigState) obj);
             default:
-                return DefaultHomeComponent$5$1.applyNode(node, (HomeState) obj);
+                return DefaultHomeComponent.applyNode(node, (HomeState) obj);
         }
     }
 }

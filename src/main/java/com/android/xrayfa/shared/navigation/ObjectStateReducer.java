@@ -26,7 +26,7 @@ public final class ObjectStateReducer implements Function1 {
         Object obj2 = this.value;
         switch (i) {
             case 0:
-                return DefaultConfigComponent$onTestAllDelays$2.withCompletedDelays((DefaultConfigComponent) obj2, (ConfigState) obj);
+                return OnTestAllDelaysAction.Companion.withCompletedDelays((DefaultConfigComponent) obj2, (ConfigState) obj);
             case 1:
                 return DefaultHomeComponent$1$1.applyResult((OperationResult) obj2, (HomeState) obj);
             case 2:

@@ -41,6 +41,6 @@ internal class RefreshNodesAction(
             filterId: Int,
             query: String,
             state: ConfigState,
-        ): ConfigState = state.copy(nodes = filtered, filterId = filterId, query = query)
+        ): ConfigState = state.copy(nodes = filtered, selectedFilterId = filterId, searchQuery = query)
     }
 }

@@ -22,6 +22,6 @@ public final class RefreshNodesReducer implements Function1 {
     public final Object invoke(Object obj) {
         String str = this.group;
         ConfigState state = (ConfigState) obj;
-        return DefaultConfigComponent$refreshNodes$1.withRefreshedNodes(this.items, this.limit, str, state);
+        return RefreshNodesAction.Companion.withNodeFilter(this.items, this.limit, str, state);
     }
 }

@@ -9,8 +9,8 @@ import com.arkivanov.essenty.lifecycle.LifecycleRegistryKt;
 public final class RootComponentFactoryKt {
 
     public static final RootComponent createRootComponent(final ComponentContext ctx) {
-        // Mask 30: all constructor arguments after the context take their defaults.
-        return new DefaultRootComponent(ctx, null, null, null, null, 30, null);
+        // All constructor arguments after the context take their defaults.
+        return new DefaultRootComponent(ctx);
     }
 
     /**

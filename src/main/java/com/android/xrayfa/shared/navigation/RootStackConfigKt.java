@@ -16,14 +16,14 @@ public final class RootStackConfigKt {
             case 1:
                 return new RootNavigationTarget(RootTab.Config, RootStackConfig.Idle.INSTANCE);
             case 2:
-                // Mask 1: the tab takes its default value.
-                return new RootNavigationTarget(null, RootStackConfig.Settings.INSTANCE, 1, null);
+                // A null tab keeps the current one.
+                return new RootNavigationTarget(null, RootStackConfig.Settings.INSTANCE);
             case 3:
                 return new RootNavigationTarget(RootTab.Config, RootStackConfig.Subscriptions.INSTANCE);
             case 4:
-                return new RootNavigationTarget(null, RootStackConfig.Apps.INSTANCE, 1, null);
+                return new RootNavigationTarget(null, RootStackConfig.Apps.INSTANCE);
             case 5:
-                return new RootNavigationTarget(null, RootStackConfig.RouteSettings.INSTANCE, 1, null);
+                return new RootNavigationTarget(null, RootStackConfig.RouteSettings.INSTANCE);
             default:
                 ErrorUtils.noWhenBranchMatched();
                 return null;

@@ -11,9 +11,9 @@ internal suspend fun DefaultConfigComponent.saveJsonConfig(
     inboundTag: String,
 ) {
     // first() takes one settings snapshot instead of collecting updates.
-    val settings = settingsRepository.settings.first()
+    val settings = settingsRepository.settingsFlow.first()
     // Checked against the current settings before anything is stored
     JsonConfigValidator.validate(text, settings.toConfigOptions(), inboundTag)
     // If validate throws, nothing is saved.
-    jsonEditor.save(id, name, text, inboundTag)
+    jsonEditor.loadConfigNode(id, name, text, inboundTag)
 }

@@ -17,19 +17,19 @@ public final class StateReducer implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
-                return DefaultConfigComponent$onConfirmDeleteAll$1.resetState((ConfigState) obj);
+                return DefaultConfigComponent.withDeleteAllClosed((ConfigState) obj);
             case 1:
-                return DefaultConfigComponent$onConfirmDeleteNode$1.resetState((ConfigState) obj);
+                return DefaultConfigComponent.withDeleteNodeClosed((ConfigState) obj);
             case 2:
-                return DefaultHomeComponent$onConnectToggle$3.withConnecting((HomeState) obj);
+                return DefaultHomeComponent.withConnecting((HomeState) obj);
             case 3:
-                return DefaultHomeComponent$onConnectToggle$3.withConnectReset((HomeState) obj);
+                return DefaultHomeComponent.withConnectReset((HomeState) obj);
             case 4:
-                return DefaultHomeComponent$onRestoreGeodata$2.clearGeodataError((HomeState) obj);
+                return DefaultHomeComponent.clearGeodataError((HomeState) obj);
             case 5:
-                return DefaultHomeComponent$onRetryStartup$2.clearStartupError((HomeState) obj);
+                return DefaultHomeComponent.clearStartupError((HomeState) obj);
             case 6:
-                return DefaultHomeComponent$onTestDelay$1.withDelayTesting((HomeState) obj);
+                return DefaultHomeComponent.withDelayTesting((HomeState) obj);
             case 7:
                 return DefaultSubscriptionComponent$addOrUpdateSubscription$1.clearSaving((SubscriptionState) obj);
             case 8:

@@ -31,7 +31,7 @@ public final class SubscriptionComponentFactoryKt {
     /**
      * Delegates directly, so every call builds a new component.
      */
-    public static SubscriptionComponent createSubscriptionComponent(final ComponentContext ctx) {
+    public static SubscriptionComponent createComponent(final ComponentContext ctx) {
         return createSubscriptionComponentFromKoin(ctx);
     }
 

@@ -1,0 +1,157 @@
+package com.android.xrayfa.shared.navigation
+
+import com.android.xrayfa.model.Node
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.value.MutableValue
+import com.arkivanov.decompose.value.Value
+import com.arkivanov.decompose.value.update
+import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.Binder
+import unnamed.ConfigStore
+import unnamed.Encoder2
+import unnamed.ErrorState
+import unnamed.NodeSaver
+import unnamed.ProtocolParsers
+import unnamed.ScopeProvider
+import unnamed.UserStore
+import unnamed.XrayCoreManager
+import unnamed.XrayRunning
+import unnamed.XrayStarting
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * The home tab: it follows the VPN state and the selected node, connects and disconnects through
+ * the VPN controller, restores the geodata files after a start that failed on them, and measures
+ * the delay of the running connection. Its coroutines run on the main thread and end with the
+ * component's lifecycle.
+ */
+class DefaultHomeComponent(
+    componentContext: ComponentContext,
+    private val vpnController: NodeSaver,
+    private val nodeRepository: Encoder2,
+    private val nodeSelector: UserStore,
+    private val gsonProvider: ScopeProvider,
+    private val settingsRepository: ConfigStore,
+    private val coreManager: Binder,
+    private val parsers: ProtocolParsers,
+) : HomeComponent, ComponentContext by componentContext {
+
+    private val _state = MutableValue(HomeState())
+    private val scope = coroutineScope()
+
+    override fun getState(): Value<HomeState> = _state
+
+    init {
+        scope.launch {
+            vpnController.configState.collect { vpn ->
+                _state.update { it.copy(isConnected = vpn is XrayRunning, startupPending = vpn is XrayStarting) }
+            }
+        }
+        scope.launch {
+            nodeRepository.selectedNode().collect { node -> _state.update(NodeStateReducer(node, 1) as (HomeState) -> HomeState) }
+        }
+    }
+
+    /** Stops a running VPN or starts a stopped one; a failed start becomes the start-up failure. */
+    override fun onConnectToggle() {
+        if (_state.value.busy) return
+        _state.update { withConnecting(it) }
+        scope.launch {
+            try {
+                if (_state.value.isConnected) {
+                    vpnController.stopVpn()
+                } else if (!vpnController.startVpn()) {
+                    _state.update(ExceptionStateReducer(Exception(vpnController.lastError ?: "VPN start failed"), 1) as (HomeState) -> HomeState)
+                }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                _state.update(ExceptionStateReducer(e, 1) as (HomeState) -> HomeState)
+            } finally {
+                _state.update { withConnectReset(it) }
+            }
+        }
+    }
+
+    /** Installs the bundled geodata files again, replacing the ones the core failed on. */
+    override fun onRestoreGeodata() {
+        if (_state.value.busy) return
+        _state.update(HomeStateReducer(this, 1) as (HomeState) -> HomeState)
+        scope.launch {
+            try {
+                withContext(Dispatchers.IO) { (coreManager as XrayCoreManager).geoData.installGeodata(true) }
+                _state.update { clearGeodataError(it) }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                _state.update(ExceptionStateReducer(e, 2) as (HomeState) -> HomeState)
+            }
+        }
+    }
+
+    /** Drops the shown failure and starts the VPN again. */
+    override fun onRetryStartup() {
+        _state.update { clearStartupError(it) }
+        onConnectToggle()
+    }
+
+    /** Measures the delay to the settings' test URL through the running connection. */
+    override fun onTestDelay() {
+        if (_state.value.isTestingDelay || !_state.value.isConnected) return
+        _state.update { withDelayTesting(it) }
+        scope.launch {
+            var delay = -1L
+            try {
+                val testUrl = settingsRepository.settingsFlow.first().testUrl
+                delay = vpnController.measureDelay(testUrl)
+            } finally {
+                _state.update { it.copy(isTestingDelay = false, delay = delay) }
+            }
+        }
+    }
+
+    /** State changes, also applied through the reducer classes (StateReducer, ExceptionStateReducer, ...). */
+    companion object {
+        @JvmStatic
+        fun withConnecting(state: HomeState): HomeState = state.copy(busy = true, startupFailure = null, canRestoreGeodata = false)
+
+        @JvmStatic
+        fun withConnectReset(state: HomeState): HomeState = state.copy(busy = false)
+
+        @JvmStatic
+        fun withConnectError(e: Exception, state: HomeState): HomeState {
+            val message = e.message ?: e.toString()
+            // The core names the geodata file it could not use (see XrayCoreManager.reportFailure)
+            val geodata = listOf("geosite.dat", "geoip.dat").any { message.contains(it, ignoreCase = true) }
+            return state.copy(startupFailure = ErrorState(message), canRestoreGeodata = geodata)
+        }
+
+        @JvmStatic
+        fun connectWith(component: DefaultHomeComponent, state: HomeState): HomeState = withConnecting(state)
+
+        @JvmStatic
+        fun restoreGeodata(component: DefaultHomeComponent, state: HomeState): HomeState = state.copy(busy = true)
+
+        @JvmStatic
+        fun clearGeodataError(state: HomeState): HomeState =
+            state.copy(busy = false, startupFailure = null, canRestoreGeodata = false)
+
+        @JvmStatic
+        fun withGeodataError(e: Exception, state: HomeState): HomeState =
+            state.copy(busy = false, startupFailure = ErrorState(e.message ?: e.toString()))
+
+        @JvmStatic
+        fun clearStartupError(state: HomeState): HomeState = state.copy(startupFailure = null, canRestoreGeodata = false)
+
+        @JvmStatic
+        fun withStartupError(e: Exception, state: HomeState): HomeState = withConnectError(e, state)
+
+        @JvmStatic
+        fun withDelayTesting(state: HomeState): HomeState = state.copy(isTestingDelay = true, delay = null)
+
+        @JvmStatic
+        fun applyNode(node: Node?, state: HomeState): HomeState = state.copy(selectedNode = node, delay = null)
+    }
+}
