@@ -1,0 +1,46 @@
+package com.android.xrayfa;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+
+import com.android.xrayfa.shared.navigation.RootComponent;
+import com.android.xrayfa.shared.navigation.RootComponentFactoryKt;
+import com.arkivanov.decompose.DefaultComponentContextBuilderKt;
+
+import unnamed.ConfigStore;
+import unnamed.Publisher;
+import unnamed.Reporter;
+import unnamed.SettingsStore;
+import unnamed.Timer;
+
+/**
+ * The launcher activity. XrayAppCompatFactory builds it through Koin (IndexedFactory case 0),
+ * which resolves the five constructor arguments.
+ */
+public final class MainActivity extends ComponentActivity {
+    public final SettingsStore settingsStore;
+    public final Publisher publisher;
+    public final Timer timer;
+    public final Reporter reporter;
+    public final ConfigStore configStore;
+    /** The root of the UI's components, created with this activity's component context. */
+    public RootComponent rootComponent;
+
+    public MainActivity(SettingsStore settingsStore, Publisher publisher, Timer timer, Reporter reporter, ConfigStore configStore) {
+        this.settingsStore = settingsStore;
+        this.publisher = publisher;
+        this.timer = timer;
+        this.reporter = reporter;
+        this.configStore = configStore;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The context follows the activity's lifecycle, saved state, retained instances and back
+        // presses, so the components survive a configuration change.
+        rootComponent = RootComponentFactoryKt.createRootComponent(
+                DefaultComponentContextBuilderKt.defaultComponentContext(this, false, () -> true));
+    }
+}
