@@ -95,9 +95,14 @@ class NavigationTest {
             until { config.state.value.nodes.size == 1 }
             config.onTestAllDelays()
             until { !config.state.value.isTestingAllDelays }
-            assertTrue(config.state.value.nodeDelayMap.values.single() != 0L)
+            assertTrue(config.state.value.nodeDelayMap.values.single() >= 0L)
         } finally {
             server.stop(0)
         }
+        // The port is closed now: the probe gives the failure value
+        val config = config()
+        config.onTestAllDelays()
+        until { !config.state.value.isTestingAllDelays }
+        assertEquals(-1L, config.state.value.nodeDelayMap.values.single())
     }
 }
