@@ -26,8 +26,8 @@ import kotlin.coroutines.cancellation.CancellationException
 /**
  * The home tab: it follows the VPN state and the selected node, connects and disconnects through
  * the VPN controller, restores the geodata files after a start that failed on them, and measures
- * the delay of the running connection. Its coroutines run on the main thread and end with the
- * component's lifecycle.
+ * the delay of the running connection through the core. Its coroutines run on the main thread
+ * and end with the component's lifecycle.
  */
 class DefaultHomeComponent(
     componentContext: ComponentContext,
@@ -42,6 +42,10 @@ class DefaultHomeComponent(
 
     private val _state = MutableValue(HomeState())
     private val scope = coroutineScope()
+
+    // Koin registers the core manager as Binder
+    private val core: XrayCoreManager
+        get() = coreManager as XrayCoreManager
 
     override fun getState(): Value<HomeState> = _state
 
@@ -82,7 +86,7 @@ class DefaultHomeComponent(
         _state.update(HomeStateReducer(this, 1) as (HomeState) -> HomeState)
         scope.launch {
             try {
-                withContext(Dispatchers.IO) { (coreManager as XrayCoreManager).geoData.installGeodata(true) }
+                withContext(Dispatchers.IO) { core.geoData.installGeodata(true) }
                 _state.update { clearGeodataError(it) }
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
@@ -97,7 +101,7 @@ class DefaultHomeComponent(
         onConnectToggle()
     }
 
-    /** Measures the delay to the settings' test URL through the running connection. */
+    /** Measures the delay to the settings' test URL through the running core (-1: it failed). */
     override fun onTestDelay() {
         if (_state.value.isTestingDelay || !_state.value.isConnected) return
         _state.update { withDelayTesting(it) }
@@ -105,7 +109,7 @@ class DefaultHomeComponent(
             var delay = -1L
             try {
                 val testUrl = settingsRepository.settingsFlow.first().testUrl
-                delay = vpnController.measureDelay(testUrl)
+                delay = withContext(Dispatchers.IO) { core.measureDelaySync(testUrl) }
             } finally {
                 _state.update { it.copy(isTestingDelay = false, delay = delay) }
             }
