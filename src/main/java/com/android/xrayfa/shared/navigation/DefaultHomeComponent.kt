@@ -108,7 +108,7 @@ class DefaultHomeComponent(
         scope.launch {
             var delay = -1L
             try {
-                val testUrl = settingsRepository.settingsFlow.first().testUrl
+                val testUrl = settingsRepository.settingsFlow.first().delayTestUrl
                 delay = withContext(Dispatchers.IO) { core.measureDelaySync(testUrl) }
             } finally {
                 _state.update { it.copy(isTestingDelay = false, delay = delay) }

@@ -15,7 +15,7 @@ internal class TestNodesAction(
     private val timeout: Long,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val testUrl = component.settingsRepository.settingsFlow.first().testUrl
+        val testUrl = component.settingsRepository.settingsFlow.first().delayTestUrl
         withTimeoutOrNull(timeout) { component.testAllDelays(nodes, testUrl) }
     }
 }
