@@ -1,6 +1,6 @@
 package com.android.xrayfa.shared.navigation
 
-import unnamed.ConfigNodeError
+import unnamed.DocumentImportException
 
-/** A node config that can't be used; selectNode shows [code]'s name as the config error. */
-class ConfigException(val code: ConfigNodeError) : Exception(code.name)
+/** A node config that can't be used; selectNode shows its code's name as the config error. */
+typealias ConfigException = DocumentImportException
