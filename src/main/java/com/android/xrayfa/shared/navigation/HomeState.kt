@@ -17,4 +17,9 @@ data class HomeState(
     val selectedNode: Node? = null,
     val isTestingDelay: Boolean = false,
     val delay: Long? = null,
-)
+) {
+    companion object {
+        // Compose's stability flags for this class (0: stable), which the screen code passes on
+        const val `$stable`: Int = 0
+    }
+}
