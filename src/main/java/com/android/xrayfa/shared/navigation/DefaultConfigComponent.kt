@@ -15,6 +15,7 @@ import kotlinx.coroutines.sync.Mutex
 import unnamed.ConfigNodeLoader
 import unnamed.ConfigStore
 import unnamed.Decoder2
+import unnamed.Dependency
 import unnamed.Encoder2
 import unnamed.NodeFormEditor
 import unnamed.NodeSaver
@@ -34,7 +35,7 @@ class DefaultConfigComponent(
     internal val nodeEditor: NodeFormEditor,
     internal val jsonEditor: ConfigNodeLoader,
     internal val configLinkImporter: NodeStore,
-    internal val delayProbe: DelayProbe,
+    internal val delayProbe: Dependency,
 ) : ConfigComponent, ComponentContext by componentContext {
 
     internal val _state = MutableValue(ConfigState())
