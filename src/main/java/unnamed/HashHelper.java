@@ -1,9 +1,13 @@
 package unnamed;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+
 /**
  * Steps of generated hashCode()/toString() bodies under the names the decompiled files use: a hash
- * step adds the value's hash to the running hash and multiplies by the factor. (Its Koin and Compose
- * callers, declareSingle/materialize/applyKeyHash/restore, mean other helpers.)
+ * step adds the value's hash to the running hash and multiplies by the factor. Also Koin's single DSL
+ * (declareSingle). (Its Compose callers, materialize/applyKeyHash/restore, mean other helpers.)
  */
 public final class HashHelper {
     private HashHelper() {
@@ -58,5 +62,12 @@ public final class HashHelper {
     /** The branch index of a switch over an enum: its ordinal. */
     public static int ordinalOf(Enum value) {
         return value.ordinal();
+    }
+
+    /** Koin's single DSL: a singleton factory for the definition, indexed under its primary type. */
+    public static SingleInstanceFactory declareSingle(BeanDefinition definition, Module module) {
+        SingleInstanceFactory factory = new SingleInstanceFactory(definition);
+        module.indexPrimaryType(factory);
+        return factory;
     }
 }

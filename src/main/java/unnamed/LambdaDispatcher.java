@@ -58,6 +58,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KClass;
 
 // Holds several small callbacks in one class; kind selects which one runs.
 public final class LambdaDispatcher implements Function1 {
