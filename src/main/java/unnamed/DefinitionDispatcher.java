@@ -4,6 +4,14 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import androidx.appfunctions.AppFunctionManager;
 
 import com.android.xrayfa.agent.appfunctions.AgentAppFunctionEnableSync;
@@ -55,7 +63,7 @@ public final class DefinitionDispatcher implements Function2 {
                // Low bits equal to 2 let the body be skipped. Bit 0 forces it to run anyway.
                boolean shouldRun = (changed & 3) != 2;
                int forceFlag = changed & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
+               Composer impl = composer;
                if (impl.shouldExecute(forceFlag, shouldRun)) {
                   UiModifier fillModifier = ListItems.createItem("subscriptions", ListStyle.DEFAULT, Colors.DEFAULT_COLOR, impl, 8).with(Dimens.FILL);
                   Alignment measurePolicy = Content.build(ComposeTokens.ROOT_KEY, false);
@@ -195,7 +203,7 @@ public final class DefinitionDispatcher implements Function2 {
                // This is the same skip test as in case 0, because fallback is false here.
                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                int forceFlag = changed & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
+               Composer impl = composer;
                if (impl.shouldExecute(forceFlag, shouldRun)) {
                   ProgressIndicator.showIcon(IconResources.defaultIcon(), null, ModifierUtils.size(emptyModifier, 30.0F).with(Dimens.FILL), ((AppTheme) impl.consume(ThemeLocals.LOCAL_THEME)).palette.selection, impl, 432, 0);
                } else {
@@ -253,19 +261,19 @@ public final class DefinitionDispatcher implements Function2 {
                return new NodeSyncer(nodeSaver, session);
             }
             case 11: {
-               LayoutNode2 node = (LayoutNode2) first;
+               LayoutNode node = (LayoutNode) first;
                LifecycleOwner owner = (LifecycleOwner) second;
                WebviewAdapter.viewOf(node).setLifecycleOwner(owner);
                return unit;
             }
             case 12: {
-               LayoutNode2 node = (LayoutNode2) first;
-               SavedStateOwner owner = (SavedStateOwner) second;
+               LayoutNode node = (LayoutNode) first;
+               SavedStateRegistryOwner owner = (SavedStateRegistryOwner) second;
                WebviewAdapter.viewOf(node).setSavedStateRegistryOwner(owner);
                return unit;
             }
             case 13: {
-               LayoutNode2 node = (LayoutNode2) first;
+               LayoutNode node = (LayoutNode) first;
                LayoutDirection direction = (LayoutDirection) second;
                View view = WebviewAdapter.viewOf(node);
                // Ordinal 1 keeps the default of 1.
@@ -284,43 +292,43 @@ public final class DefinitionDispatcher implements Function2 {
                return result;
             }
             case 14: {
-               LayoutNode2 node = (LayoutNode2) first;
+               LayoutNode node = (LayoutNode) first;
                Function1 block = (Function1) second;
                WebviewAdapter.viewOf(node).setResetBlock(block);
                return unit;
             }
             case 15: {
-               LayoutNode2 node = (LayoutNode2) first;
+               LayoutNode node = (LayoutNode) first;
                Function1 block = (Function1) second;
                WebviewAdapter.viewOf(node).setUpdateBlock(block);
                return unit;
             }
             case 16: {
-               LayoutNode2 node = (LayoutNode2) first;
+               LayoutNode node = (LayoutNode) first;
                Function1 block = (Function1) second;
                WebviewAdapter.viewOf(node).setReleaseBlock(block);
                return unit;
             }
             case 17: {
-               LayoutNode2 node = (LayoutNode2) first;
+               LayoutNode node = (LayoutNode) first;
                Function1 block = (Function1) second;
                WebviewAdapter.viewOf(node).setUpdateBlock(block);
                return unit;
             }
             case 18: {
-               LayoutNode2 node = (LayoutNode2) first;
+               LayoutNode node = (LayoutNode) first;
                Function1 block = (Function1) second;
                WebviewAdapter.viewOf(node).setReleaseBlock(block);
                return unit;
             }
             case 19: {
-               LayoutNode2 node = (LayoutNode2) first;
-               UiModifier modifier = (UiModifier) second;
+               LayoutNode node = (LayoutNode) first;
+               Modifier modifier = (Modifier) second;
                WebviewAdapter.viewOf(node).setModifier(modifier);
                return unit;
             }
             case 20: {
-               LayoutNode2 node = (LayoutNode2) first;
+               LayoutNode node = (LayoutNode) first;
                Density density = (Density) second;
                WebviewAdapter.viewOf(node).setDensity(density);
                return unit;

@@ -22,6 +22,9 @@ import org.koin.core.scope.Scope;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Koin definition function. Index picks which object is built from the Scope, and each dependency
@@ -168,13 +171,13 @@ public final class IndexedFactory implements Function2 {
                     ParametersHolder parametersHolder17 = (ParametersHolder) obj2;
                     scope17.getClass();
                     parametersHolder17.getClass();
-                    return ko.c(h35.C(vp2.a.Z, fu1.i()));
+                    return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob$default(null, 1, null)));
                 case 18:
                     Scope scope18 = (Scope) obj;
                     ParametersHolder parametersHolder18 = (ParametersHolder) obj2;
                     scope18.getClass();
                     parametersHolder18.getClass();
-                    return ko.c(h35.C(j01.a, fu1.i()));
+                    return CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob$default(null, 1, null)));
                 case 19:
                     Scope scope19 = (Scope) obj;
                     ParametersHolder parametersHolder19 = (ParametersHolder) obj2;
@@ -221,7 +224,7 @@ public final class IndexedFactory implements Function2 {
                     Context context25 = ModuleExtKt.androidContext(scope25);
                     // The user agent is "xrayFA/" plus versionName, for example "xrayFA/1.4.2" for
                     // versionName "1.4.2".
-                    String str = Strings.q("xrayFA/", context25.getPackageManager().getPackageInfo(context25.getPackageName(), 0).versionName);
+                    String str = "xrayFA/" + context25.getPackageManager().getPackageInfo(context25.getPackageName(), 0).versionName;
                     return new Monitor(HttpClientKt.HttpClient(OkHttp.INSTANCE, new UserAgentConfigLambda(str, 4)));
                 case 26:
                     Scope scope26 = (Scope) obj;
@@ -231,7 +234,7 @@ public final class IndexedFactory implements Function2 {
                     Context context26 = ModuleExtKt.androidContext(scope26);
                     final String str2 = context26.getPackageManager().getPackageInfo(context26.getPackageName(), 0).versionName;
                     final ConfigStore configStore = (ConfigStore) scope26.get(in3.a(ConfigStore.class), null, null);
-                    String q = Strings.q("xrayFA/", str2);
+                    String q = "xrayFA/" + str2;
                     CredentialsProvider defaultCredentials = new CredentialsProvider(configStore, 0);
                     // Authenticator.setDefault replaces the process-wide default for java.net.
                     // Whichever of cases 26 and 27 runs last decides which authenticator is

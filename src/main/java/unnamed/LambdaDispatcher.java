@@ -59,6 +59,27 @@ import kotlinx.coroutines.Job;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KClass;
+import androidx.collection.MutableObjectList;
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.functions.Function2;
 
 // Holds several small callbacks in one class; kind selects which one runs.
 public final class LambdaDispatcher implements Function1 {
@@ -75,7 +96,7 @@ public final class LambdaDispatcher implements Function1 {
    /**
     * Always builds the kind-10 edit-command formatter with the given command as the current one.
     */
-   public LambdaDispatcher(EditCommand command, DispatchLambda3 callback) {
+   public LambdaDispatcher(EditCommand command, EditProcessor callback) {
       this.kind = 10;
       this.captured = command;
       this.id = -1;
@@ -158,10 +179,10 @@ public final class LambdaDispatcher implements Function1 {
                }
             case 8:
                {
-                  PointerDeltaCallback callback = (PointerDeltaCallback)this.captured;
+                  Function2 callback = (Function2)this.captured;
                   PointerInputChange change = (PointerInputChange)arg;
                   // the low 32 bits of the packed offset hold the y component
-                  callback.invoke(change, Float.intBitsToFloat((int)(PointerChanges.positionChange(change, false) & 0xffffffffL)));
+                  callback.invoke(change, Float.intBitsToFloat((int)(PointerEventKt.positionChange(change) & 0xffffffffL)));
                   change.consume();
                   return Unit.INSTANCE;
                }
@@ -185,10 +206,10 @@ public final class LambdaDispatcher implements Function1 {
                   if (command instanceof CommitTextCommand) {
                      CommitTextCommand commit = (CommitTextCommand)command;
                      // Logs the text length, never the text itself.
-                     description = StringHelpers.concatPair(commit.text.text.length(), commit.newCursorPosition, "CommitTextCommand(text.length=", ", newCursorPosition=", ")");
+                     description = "CommitTextCommand(text.length=" + commit.getText().length() + ", newCursorPosition=" + commit.getNewCursorPosition() + ")";
                   } else if (command instanceof SetComposingTextCommand) {
                      SetComposingTextCommand composing = (SetComposingTextCommand)command;
-                     description = StringHelpers.concatPair(composing.text.text.length(), composing.newCursorPosition, "SetComposingTextCommand(text.length=", ", newCursorPosition=", ")");
+                     description = "SetComposingTextCommand(text.length=" + composing.getText().length() + ", newCursorPosition=" + composing.getNewCursorPosition() + ")";
                   } else if (command instanceof SetComposingRegionCommand) {
                      description = ((SetComposingRegionCommand)command).toString();
                   } else if (command instanceof DeleteSurroundingTextCommand) {
@@ -214,7 +235,7 @@ public final class LambdaDispatcher implements Function1 {
                   MutableObjectList controllers = (MutableObjectList)this.captured;
                   AlignedPlaceable placeable = (AlignedPlaceable)arg;
                   Object[] content = controllers.content;
-                  int size = controllers.size;
+                  int size = controllers._size;
 
                   // Iterates only the first size slots; content may be longer than size.
                   for(int index = 0; index < size; ++index) {
@@ -414,7 +435,7 @@ public final class LambdaDispatcher implements Function1 {
 
                   MutableObjectList active = tracker.active;
                   Object[] entries = active.content;
-                  int size = active.size;
+                  int size = active._size;
                   int index = 0;
 
                   // Linear search for the first equal entry; index stays -1 when none matches.
@@ -437,7 +458,7 @@ public final class LambdaDispatcher implements Function1 {
 
                   // onEmpty runs whenever the list ends up empty, even if nothing was removed by
                   // this call.
-                  if (active.size == 0) {
+                  if (active._size == 0) {
                      tracker.onEmpty.invoke();
                   }
 
@@ -448,14 +469,14 @@ public final class LambdaDispatcher implements Function1 {
             case 24:
                {
                   SocksSettings settings = (SocksSettings)this.captured;
-                  KatexParser builder = (KatexParser)arg;
+                  JsonObjectBuilder builder = (JsonObjectBuilder)arg;
                   builder.getClass();
-                  builder.put(JsonElementKt.JsonPrimitive(Boolean.TRUE), "udp");
+                  builder.put("udp", JsonElementKt.JsonPrimitive(Boolean.TRUE));
                   String username = settings.username;
                   String password = settings.password;
                   // "password" auth needs both username and password non-blank; otherwise "noauth"
                   // is used and no accounts array is written.
-                  StreamSettingsKt.put(builder, "auth", !StringUtils2.isBlank(username) && !StringUtils2.isBlank(password) ? "password" : "noauth");
+                  JsonElementBuildersKt.put(builder, "auth", !StringUtils2.isBlank(username) && !StringUtils2.isBlank(password) ? "password" : "noauth");
                   if (!StringUtils2.isBlank(username) && !StringUtils2.isBlank(password)) {
                      ArrayList list = new ArrayList<>();
                      Map map = new LinkedHashMap<>();
@@ -466,7 +487,7 @@ public final class LambdaDispatcher implements Function1 {
                      pass.getClass();
                      map.put("pass", pass);
                      list.add(new JsonObject(map));
-                     builder.put(new JsonArray(list), "accounts");
+                     builder.put("accounts", new JsonArray(list));
                   }
 
                   return Unit.INSTANCE;

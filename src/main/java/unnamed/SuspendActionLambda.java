@@ -8,7 +8,10 @@ import com.android.xrayfa.shared.navigation.RootComponent;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
@@ -20,7 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One class carries four suspend lambda bodies, picked by kind 0 to 3. first and second are the
  * captured values, and L$0 is the call argument that create stores on a fresh copy.
  */
-public final class SuspendActionLambda extends SuspendLambda implements Function2 {
+public final class SuspendActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public Object L$0;
@@ -102,7 +105,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         } catch (Throwable e) {
                             // On failure the cursor is closed with the error attached and the
                             // error is rethrown. On success it is closed below.
-                            Closeables.closeFinally(cursor, e);
+                            CloseableKt.closeFinally(cursor, e);
                             throw e;
                         }
                         cursor.close();
@@ -132,7 +135,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             }
                             bytes = buffer.toByteArray();
                         } catch (Throwable e) {
-                            Closeables.closeFinally(stream, e);
+                            CloseableKt.closeFinally(stream, e);
                             throw e;
                         }
                         stream.close();
@@ -140,11 +143,11 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     if (bytes == null) {
                         throw new IllegalStateException("Unreadable document");
                     }
-                    outcome = new ImportedDocument(name, Texts.decodeToString(bytes, 0, 3));
+                    outcome = new ImportedDocument(name, StringsKt.decodeToString(bytes));
                 } catch (Throwable e) {
-                    outcome = new Failure(e);
+                    outcome = ResultKt.createFailure(e);
                 }
-                return new Result(outcome);
+                return ResultBox.box(outcome);
             }
             default: {
                 Results.throwOnFailure(result);
