@@ -19,6 +19,8 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.reflect.KClass;
 
 /**
  * Picks its behaviour by kind. Each case casts the target to the type that case expects, so a
@@ -81,9 +83,9 @@ public final class DispatchFunction implements Function1 {
                     ScopeRegistry.Companion companion = ScopeRegistry.Companion;
                     StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
-                    TypeReference typeReference = TypeReferences.of(ConfigNodeLoader.class);
-                    EmptyTypeList secondaryTypes = EmptyTypeList.INSTANCE;
-                    SingleInstanceFactory factory = ModuleRegistration.singleFactory(new BeanDefinition<>(rootScopeQualifier, typeReference, null, definitionLambda, kind, secondaryTypes), module);
+                    KClass typeReference = ClassReference.kotlinClass(ConfigNodeLoader.class);
+                    EmptyList secondaryTypes = EmptyList.INSTANCE;
+                    SingleInstanceFactory factory = HashHelper.declareSingle(new BeanDefinition<>(rootScopeQualifier, typeReference, null, definitionLambda, kind, secondaryTypes), module);
                     // Queuing needs the factory already built, so this check must follow
                     // singleFactory.
                     if (module.get_createdAtStart()) {
@@ -92,24 +94,24 @@ public final class DispatchFunction implements Function1 {
                     new KoinDefinition<>(module, factory);
                     DefinitionLambda definitionLambda2 = new DefinitionLambda(9, (byte) 0);
                     StringQualifier rootScopeQualifier2 = companion.getRootScopeQualifier();
-                    TypeReference typeReference2 = TypeReferences.of(NodeStore.class);
-                    SingleInstanceFactory factory2 = ModuleRegistration.singleFactory(new BeanDefinition<>(rootScopeQualifier2, typeReference2, null, definitionLambda2, kind, secondaryTypes), module);
+                    KClass typeReference2 = ClassReference.kotlinClass(NodeStore.class);
+                    SingleInstanceFactory factory2 = HashHelper.declareSingle(new BeanDefinition<>(rootScopeQualifier2, typeReference2, null, definitionLambda2, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory2);
                     }
                     new KoinDefinition<>(module, factory2);
                     DefinitionLambda definitionLambda3 = new DefinitionLambda(10, (byte) 0);
                     StringQualifier rootScopeQualifier3 = companion.getRootScopeQualifier();
-                    TypeReference typeReference3 = TypeReferences.of(EditorLogger.class);
-                    SingleInstanceFactory factory3 = ModuleRegistration.singleFactory(new BeanDefinition<>(rootScopeQualifier3, typeReference3, null, definitionLambda3, kind, secondaryTypes), module);
+                    KClass typeReference3 = ClassReference.kotlinClass(EditorLogger.class);
+                    SingleInstanceFactory factory3 = HashHelper.declareSingle(new BeanDefinition<>(rootScopeQualifier3, typeReference3, null, definitionLambda3, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory3);
                     }
                     new KoinDefinition<>(module, factory3);
                     DefinitionLambda definitionLambda4 = new DefinitionLambda(11, (byte) 0);
                     StringQualifier rootScopeQualifier4 = companion.getRootScopeQualifier();
-                    TypeReference typeReference4 = TypeReferences.of(NodeFormEditor.class);
-                    SingleInstanceFactory factory4 = ModuleRegistration.singleFactory(new BeanDefinition<>(rootScopeQualifier4, typeReference4, null, definitionLambda4, kind, secondaryTypes), module);
+                    KClass typeReference4 = ClassReference.kotlinClass(NodeFormEditor.class);
+                    SingleInstanceFactory factory4 = HashHelper.declareSingle(new BeanDefinition<>(rootScopeQualifier4, typeReference4, null, definitionLambda4, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory4);
                     }

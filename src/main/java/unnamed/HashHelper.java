@@ -1,12 +1,27 @@
 package unnamed;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+
 /**
  * Steps of generated hashCode()/toString() bodies under the names the decompiled files use: a hash
- * step adds the value's hash to the running hash and multiplies by the factor. (Its Koin and Compose
- * callers, declareSingle/materialize/applyKeyHash/restore, mean other helpers.)
+ * step adds the value's hash to the running hash and multiplies by the factor. declareSingle is Koin's
+ * single-definition step that LambdaDispatcher's module bodies call. (Its Compose callers,
+ * materialize/applyKeyHash/restore, mean other helpers.)
  */
 public final class HashHelper {
     private HashHelper() {
+    }
+
+    /**
+     * What Koin's single { } does with a definition: one shared-instance factory, indexed in the
+     * module under the definition's type. The caller queues it for start and wraps it itself.
+     */
+    public static SingleInstanceFactory declareSingle(BeanDefinition definition, Module module) {
+        SingleInstanceFactory factory = new SingleInstanceFactory(definition);
+        module.indexPrimaryType(factory);
+        return factory;
     }
 
     public static int addHash(int hash, Object value, int factor) {

@@ -57,6 +57,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import kotlin.collections.EmptyList;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 
 // Holds several small callbacks in one class; kind selects which one runs.
