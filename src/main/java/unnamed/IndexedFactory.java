@@ -22,6 +22,9 @@ import org.koin.core.scope.Scope;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Koin definition function. Index picks which object is built from the Scope, and each dependency
@@ -168,13 +171,13 @@ public final class IndexedFactory implements Function2 {
                     ParametersHolder parametersHolder17 = (ParametersHolder) obj2;
                     scope17.getClass();
                     parametersHolder17.getClass();
-                    return ko.c(h35.C(vp2.a.Z, fu1.i()));
+                    return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate().plus(SupervisorKt.SupervisorJob(null)));
                 case 18:
                     Scope scope18 = (Scope) obj;
                     ParametersHolder parametersHolder18 = (ParametersHolder) obj2;
                     scope18.getClass();
                     parametersHolder18.getClass();
-                    return ko.c(h35.C(j01.a, fu1.i()));
+                    return CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
                 case 19:
                     Scope scope19 = (Scope) obj;
                     ParametersHolder parametersHolder19 = (ParametersHolder) obj2;
