@@ -83,7 +83,7 @@ public final class DispatchFunction implements Function1 {
                     ScopeRegistry.Companion companion = ScopeRegistry.Companion;
                     StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
-                    KClass typeReference = ClassReference.of(ConfigNodeLoader.class);
+                    KClass typeReference = ClassReference.kotlinClass(ConfigNodeLoader.class);
                     EmptyList secondaryTypes = EmptyList.INSTANCE;
                     SingleInstanceFactory factory = HashHelper.declareSingle(new BeanDefinition<>(rootScopeQualifier, typeReference, null, definitionLambda, kind, secondaryTypes), module);
                     // Queuing needs the factory already built, so this check must follow
@@ -94,7 +94,7 @@ public final class DispatchFunction implements Function1 {
                     new KoinDefinition<>(module, factory);
                     DefinitionLambda definitionLambda2 = new DefinitionLambda(9, (byte) 0);
                     StringQualifier rootScopeQualifier2 = companion.getRootScopeQualifier();
-                    KClass typeReference2 = ClassReference.of(NodeStore.class);
+                    KClass typeReference2 = ClassReference.kotlinClass(NodeStore.class);
                     SingleInstanceFactory factory2 = HashHelper.declareSingle(new BeanDefinition<>(rootScopeQualifier2, typeReference2, null, definitionLambda2, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory2);
@@ -102,7 +102,7 @@ public final class DispatchFunction implements Function1 {
                     new KoinDefinition<>(module, factory2);
                     DefinitionLambda definitionLambda3 = new DefinitionLambda(10, (byte) 0);
                     StringQualifier rootScopeQualifier3 = companion.getRootScopeQualifier();
-                    KClass typeReference3 = ClassReference.of(EditorLogger.class);
+                    KClass typeReference3 = ClassReference.kotlinClass(EditorLogger.class);
                     SingleInstanceFactory factory3 = HashHelper.declareSingle(new BeanDefinition<>(rootScopeQualifier3, typeReference3, null, definitionLambda3, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory3);
@@ -110,7 +110,7 @@ public final class DispatchFunction implements Function1 {
                     new KoinDefinition<>(module, factory3);
                     DefinitionLambda definitionLambda4 = new DefinitionLambda(11, (byte) 0);
                     StringQualifier rootScopeQualifier4 = companion.getRootScopeQualifier();
-                    KClass typeReference4 = ClassReference.of(NodeFormEditor.class);
+                    KClass typeReference4 = ClassReference.kotlinClass(NodeFormEditor.class);
                     SingleInstanceFactory factory4 = HashHelper.declareSingle(new BeanDefinition<>(rootScopeQualifier4, typeReference4, null, definitionLambda4, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory4);

@@ -6,11 +6,22 @@ import org.koin.core.module.Module;
 
 /**
  * Steps of generated hashCode()/toString() bodies under the names the decompiled files use: a hash
- * step adds the value's hash to the running hash and multiplies by the factor. Also Koin's single DSL
- * (declareSingle). (Its Compose callers, materialize/applyKeyHash/restore, mean other helpers.)
+ * step adds the value's hash to the running hash and multiplies by the factor. declareSingle is Koin's
+ * single-definition step that LambdaDispatcher's module bodies call. (Its Compose callers,
+ * materialize/applyKeyHash/restore, mean other helpers.)
  */
 public final class HashHelper {
     private HashHelper() {
+    }
+
+    /**
+     * What Koin's single { } does with a definition: one shared-instance factory, indexed in the
+     * module under the definition's type. The caller queues it for start and wraps it itself.
+     */
+    public static SingleInstanceFactory declareSingle(BeanDefinition definition, Module module) {
+        SingleInstanceFactory factory = new SingleInstanceFactory(definition);
+        module.indexPrimaryType(factory);
+        return factory;
     }
 
     public static int addHash(int hash, Object value, int factor) {
@@ -62,12 +73,5 @@ public final class HashHelper {
     /** The branch index of a switch over an enum: its ordinal. */
     public static int ordinalOf(Enum value) {
         return value.ordinal();
-    }
-
-    /** Koin's single DSL: a singleton factory for the definition, indexed under its primary type. */
-    public static SingleInstanceFactory declareSingle(BeanDefinition definition, Module module) {
-        SingleInstanceFactory factory = new SingleInstanceFactory(definition);
-        module.indexPrimaryType(factory);
-        return factory;
     }
 }

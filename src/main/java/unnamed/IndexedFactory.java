@@ -171,13 +171,13 @@ public final class IndexedFactory implements Function2 {
                     ParametersHolder parametersHolder17 = (ParametersHolder) obj2;
                     scope17.getClass();
                     parametersHolder17.getClass();
-                    return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob$default(null, 1, null)));
+                    return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate().plus(SupervisorKt.SupervisorJob(null)));
                 case 18:
                     Scope scope18 = (Scope) obj;
                     ParametersHolder parametersHolder18 = (ParametersHolder) obj2;
                     scope18.getClass();
                     parametersHolder18.getClass();
-                    return CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob$default(null, 1, null)));
+                    return CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
                 case 19:
                     Scope scope19 = (Scope) obj;
                     ParametersHolder parametersHolder19 = (ParametersHolder) obj2;
