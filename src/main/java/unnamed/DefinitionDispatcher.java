@@ -5,6 +5,10 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.Density;
@@ -64,17 +68,17 @@ public final class DefinitionDispatcher implements Function2 {
                boolean shouldRun = (changed & 3) != 2;
                int forceFlag = changed & 1;
                Composer impl = composer;
-               if (impl.shouldExecute(forceFlag, shouldRun)) {
+               if (impl.shouldExecute(shouldRun, forceFlag)) {
                   UiModifier fillModifier = ListItems.createItem("subscriptions", ListStyle.DEFAULT, Colors.DEFAULT_COLOR, impl, 8).with(Dimens.FILL);
                   Alignment measurePolicy = Content.build(ComposeTokens.ROOT_KEY, false);
-                  int keyHash = Long.hashCode(impl.compoundKeyHash);
-                  ContextHolder localMap = impl.getCompositionContext();
-                  UiModifier materialized = Modifiers.applyTo(impl, fillModifier);
+                  int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+                  CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillModifier);
                   // A node is created only while inserting. During recomposition the existing node
                   // is reused instead.
-                  impl.startRestartGroup();
-                  if (impl.inserting) {
-                     impl.createNode(LayoutNode2.CONSTRUCTOR);
+                  impl.startReusableNode();
+                  if (impl.getInserting()) {
+                     impl.createNode(ComposeUiNode.Companion.getConstructor());
                   } else {
                      impl.useNode();
                   }
@@ -99,7 +103,7 @@ public final class DefinitionDispatcher implements Function2 {
                   // on a change, or when the slot still holds EMPTY on first composition.
                   boolean changedInputs = impl.changed(provider) | impl.changed(config);
                   Object remembered = impl.rememberedValue();
-                  EmptyMarker empty = ComposerDefaults.EMPTY;
+                  Object empty = Composer.Companion.getEmpty();
                   if (changedInputs || remembered == empty) {
                      remembered = ComposeLocals.resolve(provider, config).path;
                      impl.updateRememberedValue(remembered);
@@ -112,7 +116,7 @@ public final class DefinitionDispatcher implements Function2 {
                   if (StringBytes.endsWith(path, true, ".xml")) {
                      impl.startReplaceableGroup(-1267601485);
                      ImageState imageState = Ranges.rememberImageState(Defaults.EMPTY, impl);
-                     Density density = (Density) impl.consume(CompositionLocals.LOCAL_DENSITY);
+                     Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
                      Object rememberedLoading = impl.rememberedValue();
                      // The loading supplier has no inputs, so it is created once and kept from
                      // then on.
@@ -165,7 +169,7 @@ public final class DefinitionDispatcher implements Function2 {
                   } else {
                      impl.startReplaceableGroup(-1267490226);
                      ImageState imageState = Ranges.rememberImageState(Defaults.EMPTY, impl);
-                     Density density = (Density) impl.consume(CompositionLocals.LOCAL_DENSITY);
+                     Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
                      Object rememberedLoading = impl.rememberedValue();
                      if (rememberedLoading == empty) {
                         rememberedLoading = new SupplierLambda(19);
@@ -204,7 +208,7 @@ public final class DefinitionDispatcher implements Function2 {
                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                int forceFlag = changed & 1;
                Composer impl = composer;
-               if (impl.shouldExecute(forceFlag, shouldRun)) {
+               if (impl.shouldExecute(shouldRun, forceFlag)) {
                   ProgressIndicator.showIcon(IconResources.defaultIcon(), null, ModifierUtils.size(emptyModifier, 30.0F).with(Dimens.FILL), ((AppTheme) impl.consume(ThemeLocals.LOCAL_THEME)).palette.selection, impl, 432, 0);
                } else {
                   impl.skipToGroupEnd();

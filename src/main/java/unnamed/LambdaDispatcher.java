@@ -61,6 +61,11 @@ import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KClass;
 import androidx.collection.MutableObjectList;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.input.pointer.PointerEventKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.text.input.CommitTextCommand;
@@ -629,16 +634,16 @@ public final class LambdaDispatcher implements Function1 {
             // argument fails.
             return viewHolder;
          case 5:
-            ContextHolder contextHolder = (ContextHolder) arg;
-            CompositionLocalKey localKey = CompositionLocals.firstKey;
+            CompositionLocalConsumerModifierNode contextHolder = (CompositionLocalConsumerModifierNode) arg;
+            CompositionLocal localKey = AndroidCompositionLocals_androidKt.getLocalConfiguration();
             // getClass() throws NullPointerException right away on a null holder, before any
             // composition lookup runs.
             contextHolder.getClass();
-            Base.consume(contextHolder, localKey);
-            CompositionLocalKey localKey2 = CompositionLocals.contextKey;
+            CompositionLocalConsumerModifierNodeKt.currentValueOf(contextHolder, localKey);
+            CompositionLocal localKey2 = AndroidCompositionLocals_androidKt.getLocalContext();
             // The value under contextKey must be a Context, or the cast throws. The Resources
             // returned come from that Context, not from the application.
-            Context ctx = (Context) Base.consume(contextHolder, localKey2);
+            Context ctx = (Context) CompositionLocalConsumerModifierNodeKt.currentValueOf(contextHolder, localKey2);
             Resources res = ctx.getResources();
             return res;
          case 6:
