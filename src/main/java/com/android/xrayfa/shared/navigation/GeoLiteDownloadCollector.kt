@@ -2,18 +2,18 @@ package com.android.xrayfa.shared.navigation
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.ConnectedVpnState
-import unnamed.VpnState
+import unnamed.XrayRunning
+import unnamed.XrayState
 
 internal class GeoLiteDownloadCollector(
     private val component: DefaultSettingsComponent,
-) : FlowCollector<VpnState> {
+) : FlowCollector<XrayState> {
     /**
      * Only vpnConnected changes; progress and the other download fields keep their current values.
      */
-    override suspend fun emit(value: VpnState) {
+    override suspend fun emit(value: XrayState) {
         component._geoLiteDownload.value = component._geoLiteDownload.value.copy(
-            vpnConnected = value is ConnectedVpnState,
+            vpnConnected = value is XrayRunning,
         )
     }
 }

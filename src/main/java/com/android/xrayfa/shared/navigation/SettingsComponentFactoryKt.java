@@ -5,7 +5,7 @@ import com.arkivanov.decompose.ComponentContext;
 import org.koin.core.Koin;
 import org.koin.mp.KoinPlatform;
 
-import unnamed.SettingsService;
+import unnamed.DataRepository;
 import unnamed.ClassReference;
 import kotlin.jvm.functions.Function1;
 import unnamed.ArchiveExtractor;
@@ -28,7 +28,7 @@ public final class SettingsComponentFactoryKt {
             (ConfigStore) koin.getScopeRegistry().getRootScope().get(ClassReference.of(ConfigStore.class), null, null),
             (NodeSaver) koin.getScopeRegistry().getRootScope().get(ClassReference.of(NodeSaver.class), null, null),
             (ArchiveExtractor) koin.getScopeRegistry().getRootScope().get(ClassReference.of(ArchiveExtractor.class), null, null),
-            (SettingsService) koin.getScopeRegistry().getRootScope().get(ClassReference.of(SettingsService.class), null, null));
+            (DataRepository) koin.getScopeRegistry().getRootScope().get(ClassReference.of(DataRepository.class), null, null));
     }
 
     public static SettingsComponent createSettingsComponent(final ComponentContext ctx) {

@@ -1,5 +1,6 @@
 package com.android.xrayfa.shared.navigation;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SettingsFloatReducer implements Function1 {
@@ -20,9 +21,11 @@ public final class SettingsFloatReducer implements Function1 {
         DefaultSettingsComponent component = this.component;
         switch (i) {
             case 0:
-                return DefaultSettingsComponent$onDownloadCityDatabase$job$1.updateCityProgress(component, floatValue);
+                component.updateCityProgress(floatValue);
+                return Unit.INSTANCE;
             default:
-                return DefaultSettingsComponent$onDownloadGeoLite$job$1.updateGeoLiteProgress(component, floatValue);
+                component.updateGeoLiteProgress(floatValue);
+                return Unit.INSTANCE;
         }
     }
 }
