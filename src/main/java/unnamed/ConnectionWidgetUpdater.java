@@ -19,6 +19,8 @@ import com.android.xrayfa.model.JsonConfigNodeKt;
 import com.android.xrayfa.model.Node;
 import com.android.xrayfa.widget.ConnectionWidgetActionReceiver;
 import com.android.xrayfa.widget.ConnectionWidgetProvider;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -41,6 +43,7 @@ public final class ConnectionWidgetUpdater {
     public final Context context;
     public final CoroutineScope scope;
     public final ConnectionStateRepository stateRepository;
+    public final TrafficStatsRepository trafficStats;
     public final SettingsRepository settingsRepository;
     public final ExitIpRepository exitIpRepository;
     public final MutableStateFlow refreshTrigger;
@@ -50,7 +53,7 @@ public final class ConnectionWidgetUpdater {
     public ConnectionWidgetUpdater(
             Context context,
             CoroutineScope coroutineScope,
-            NodeRepository nodeRepository,
+            Encoder2 nodeRepository,
             ConnectionStateRepository stateRepository,
             TrafficStatsRepository trafficStats,
             SettingsRepository settingsRepository,
@@ -58,6 +61,7 @@ public final class ConnectionWidgetUpdater {
         this.context = context;
         this.scope = coroutineScope;
         this.stateRepository = stateRepository;
+        this.trafficStats = trafficStats;
         this.settingsRepository = settingsRepository;
         this.exitIpRepository = exitIpRepository;
         // Starts at null, meaning no exit-IP snapshot. It is the third input of combinedState, so
@@ -68,9 +72,9 @@ public final class ConnectionWidgetUpdater {
         Flow[] sources = {
                 nodes,
                 XrayBaseService.runningFlow,
-                stateRepository.state,
+                stateRepository.getState(),
                 XrayBaseService.errorFlow,
-                trafficStats.statsState
+                trafficStats.getStatsState()
         };
         // The first stage merges the node list, running flag, connection state, error and traffic
         // stats, in this order.
@@ -82,7 +86,7 @@ public final class ConnectionWidgetUpdater {
                         new MappedStream(settingsRepository.settingsStore.flow, 1));
         Flow[] combinedSources = {combine, settings, this.refreshTrigger};
         // The second stage adds the settings and the exit-IP trigger to the first stage's result.
-        this.combinedState = new CombinedStream(3, combinedSources, new Mapper(4, null, 1));
+        this.combinedState = new CombinedStream(3, combinedSources, new WidgetStateMapper());
         this.lock = new UpdateLock();
     }
 
@@ -122,9 +126,19 @@ public final class ConnectionWidgetUpdater {
     }
 
     /**
+     * Stops a running exit-IP lookup and drops its snapshot (widgets turned off).
+     */
+    public final void cancelRefresh() {
+        if (this.refreshJob != null) {
+            this.refreshJob.cancel(null);
+        }
+        this.refreshTrigger.setValue(null);
+    }
+
+    /**
      * Rebuilds every placed widget from one state. Returns at once when none are placed.
      */
-    public static final void updateWidgets(ConnectionWidgetUpdater connectionWidgetUpdater, CacheKey cacheKey) {
+    public static final void updateWidgets(ConnectionWidgetUpdater connectionWidgetUpdater, WidgetSnapshot cacheKey) {
         Context context = connectionWidgetUpdater.context;
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         int[] widgetIds = connectionWidgetUpdater.getWidgetIds();
@@ -170,16 +184,16 @@ public final class ConnectionWidgetUpdater {
             if (Build.VERSION.SDK_INT >= 31) {
                 // The compact layout applies from 130 by 64 upward, and the full layout from the
                 // font-scaled minimum.
-                ValuePair[] sizedViews = new ValuePair[2];
+                Pair[] sizedViews = new Pair[2];
                 sizedViews[0] =
-                        new ValuePair(
+                        new Pair(
                                 new SizeF(130.0f, 64.0f),
                                 connectionWidgetUpdater.buildViews(cacheKey, true, colorScheme));
                 sizedViews[1] =
-                        new ValuePair(
+                        new Pair(
                                 new SizeF(minFullWidth, minFullHeight),
                                 connectionWidgetUpdater.buildViews(cacheKey, false, colorScheme));
-                views = SizedRemoteViews.create(MapUtils.mapOf(sizedViews));
+                views = SizedRemoteViews.create(MapsKt.mapOf(sizedViews));
             } else {
                 // Older releases pick a single layout from the reported minimum size. Falling
                 // short in either dimension selects compact.
@@ -238,7 +252,7 @@ public final class ConnectionWidgetUpdater {
      * endpoint, hint, duration, traffic and switch. Returns null on an unknown state ordinal.
      */
     public final RemoteViews buildViews(
-            CacheKey cacheKey, boolean isSmallWidget, WidgetColors colorScheme) {
+            WidgetSnapshot cacheKey, boolean isSmallWidget, WidgetColors colorScheme) {
         Metrics connectedContext = cacheKey.bounds;
         Flags flags = cacheKey.flags;
         TrafficSnapshot traffic = cacheKey.traffic;
@@ -418,31 +432,31 @@ public final class ConnectionWidgetUpdater {
             TypeScale theme = Themes.theme;
             textSizes =
                     ListUtils.listOf(
-                            new ValuePair[] {
-                                    new ValuePair(numValueOf4, theme.body),
-                                    new ValuePair(numValueOf3, theme.caption)
+                            new Pair[] {
+                                    new Pair(numValueOf4, theme.body),
+                                    new Pair(numValueOf3, theme.caption)
                             });
         } else {
             TypeScale theme = Themes.theme;
             textSizes =
                     ListUtils.listOf(
-                            new ValuePair[] {
-                                    new ValuePair(R.id.widget_brand, theme.title),
-                                    new ValuePair(numValueOf4, theme.subtitle),
-                                    new ValuePair(R.id.widget_endpoint, theme.label),
-                                    new ValuePair(numValueOf3, theme.title),
-                                    new ValuePair(R.id.widget_hint, theme.caption),
-                                    new ValuePair(R.id.widget_duration, theme.caption),
-                                    new ValuePair(R.id.widget_download, theme.body),
-                                    new ValuePair(R.id.widget_upload, theme.body),
-                                    new ValuePair(R.id.widget_switch, theme.title)
+                            new Pair[] {
+                                    new Pair(R.id.widget_brand, theme.title),
+                                    new Pair(numValueOf4, theme.subtitle),
+                                    new Pair(R.id.widget_endpoint, theme.label),
+                                    new Pair(numValueOf3, theme.title),
+                                    new Pair(R.id.widget_hint, theme.caption),
+                                    new Pair(R.id.widget_duration, theme.caption),
+                                    new Pair(R.id.widget_download, theme.body),
+                                    new Pair(R.id.widget_upload, theme.body),
+                                    new Pair(R.id.widget_switch, theme.title)
                             });
         }
         // Unit 2 is sp, so the text sizes still follow the user's font scale.
-        for (ValuePair pair : (Iterable<ValuePair>) textSizes) {
-            TextSpec textStyle = (TextSpec) pair.second;
+        for (Pair pair : (Iterable<Pair>) textSizes) {
+            TextSpec textStyle = (TextSpec) pair.getSecond();
             remoteViews.setTextViewTextSize(
-                    ((Number) pair.first).intValue(),
+                    ((Number) pair.getFirst()).intValue(),
                     2,
                     TextSizes.scale(textStyle.spanStyle.fontSize));
         }
@@ -567,7 +581,7 @@ public final class ConnectionWidgetUpdater {
             // IPv6 literals are bracketed before a port is appended.
             if (StringUtils.containsChar(host, ':')
                     && !StringUtils.startsWithChar(host, '[')) {
-                host = StringHelper.concat("[", host, "]");
+                host = "[" + host + "]";
             }
             // Example: "2001:db8::1" with port 443 becomes "[2001:db8::1]:443". A null or
             // non-positive port is left off.
