@@ -11,11 +11,12 @@ import kotlinx.serialization.json.jsonPrimitive
 /**
  * Finds the public (exit) IP as the exit IP service sees it, through the core (IndexedFactory
  * case 29, the widget's exit IP client). The service answers either a JSON object whose "query" or
- * "ip" field holds the address, or the bare address. Throws when the request fails.
+ * "ip" field holds the address, or the bare address. Throws when the request fails. It is the
+ * widget updater's ExitIpRepository.
  */
-class Tracker(private val client: HttpClient) {
+class Tracker(private val client: HttpClient) : ExitIpRepository {
 
-    suspend fun fetchExitIp(): String? {
+    override suspend fun fetchExitIp(): String? {
         val response = client.get("")
         check(response.status.isSuccess()) { "Exit IP service failed: ${response.status.value}" }
         val body = response.bodyAsText().trim()
