@@ -1,0 +1,6 @@
+package com.android.xrayfa.shared.navigation
+
+import unnamed.DocumentImportException
+
+/** A node config that can't be used; selectNode shows its code's name as the config error. */
+typealias ConfigException = DocumentImportException
