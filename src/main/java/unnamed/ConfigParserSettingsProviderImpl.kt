@@ -275,6 +275,23 @@ class ConfigStore(
         dataStore.edit { preferences -> preferences[wp2.geoLiteInstalled] = installed }
     }
 
+    /** Where the settings screen downloads the city database (GeoLite2-City.mmdb) from. */
+    val geoLiteUrl: Flow<String?> = dataStore.data.map { it[wp2.geoLiteUrl] }
+
+    suspend fun setGeoLiteUrl(url: String) {
+        dataStore.edit { preferences -> preferences[wp2.geoLiteUrl] = url }
+    }
+
+    /**
+     * Runs the routing set-up step (RoutingSetupAction) in one edit: settings at set-up mode 1 get
+     * the default Russia rules when [enabled]; true when they were written.
+     */
+    suspend fun setupRussiaRouting(enabled: Boolean): Boolean {
+        val changed = BooleanValue()
+        dataStore.edit(RoutingSetupAction(enabled, this, changed, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
+        return changed.enabled
+    }
+
     /** The snapshot of [preferences]; an unset key keeps the snapshot's default. */
     fun readSettings(preferences: Preferences): OperationResult {
         val d = OperationResult()

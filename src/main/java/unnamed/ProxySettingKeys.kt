@@ -52,6 +52,9 @@ object ProxySettingKeys {
     val sendHwid = booleanPreferencesKey("send_hwid")
     val exitIpServiceUrl = stringPreferencesKey("exit_ip_service_url")
     val geoLiteInstalled = booleanPreferencesKey("geolite_installed")
+    val geoLiteUrl = stringPreferencesKey("geolite_url")
+    // The routing set-up step (RoutingSetupAction) acts at mode 1 and leaves mode 2.
+    val routingSetupMode = intPreferencesKey("routing_setup_mode")
 
     // Keys whose setting no caller in the tree shows; they keep their numbered names.
     val settingFlag6 = booleanPreferencesKey("setting_flag_6")

@@ -42,13 +42,16 @@ class DefaultSettingsComponent(
     private val download = DownloadCallback { url, file, progress -> checker.extract(url, file, MAX_DATABASE_BYTES, progress) }
     private val databasePath get() = assetPaths.dataDir() + "/GeoLite2-City.mmdb"
 
+    /** The download URL of the city database, a setting (none set: the download fails). */
+    private val databaseUrl: suspend () -> String = { settingsRepository.geoLiteUrl.first() ?: error("No GeoLite download URL set") }
+
     /** The GeoLite row's download; marks the database installed in the settings when it succeeds. */
-    internal val geoLiteInstaller = GeoIpUpdater(databasePath, { settingsRepository.settingsFlow.first().geoLiteUrl }, download) {
+    internal val geoLiteInstaller = GeoIpUpdater(databasePath, databaseUrl, download) {
         settingsRepository.geoLiteInstallerRef()(true)
     }
 
     /** The connect map's city database download (the same file, its own state). */
-    internal val cityInstaller = GeoIpUpdater(databasePath, { settingsRepository.settingsFlow.first().cityDatabaseUrl }, download) {}
+    internal val cityInstaller = GeoIpUpdater(databasePath, databaseUrl, download) {}
 
     private var geoLiteJob: Job? = null
     private var cityJob: Job? = null
@@ -61,11 +64,11 @@ class DefaultSettingsComponent(
         scope.launch {
             settingsRepository.settingsFlow.map { settings ->
                 _state.value.copy(
-                    socksPort = settings.socksPort,
-                    httpPort = settings.httpPort,
-                    username = settings.socksUserName,
-                    password = settings.socksPassword,
-                    dns = settings.dohServers,
+                    socksPort = settings.socksPort.toIntOrNull() ?: 10808,
+                    httpPort = settings.httpPort.toIntOrNull() ?: 10809,
+                    username = settings.socksUserName.orEmpty(),
+                    password = settings.socksPassword.orEmpty(),
+                    dns = settings.dohUrls,
                     ipv6Enabled = settings.ipv6Enabled,
                     testUrl = settings.delayTestUrl,
                     geoLiteAvailable = isGeoLiteInstalled(),
@@ -87,41 +90,47 @@ class DefaultSettingsComponent(
         scope.launch { settingsRepository.block() }
     }
 
-    override fun onSetHttpPort(port: Int) = store { setHttpPort(port) }
+    // The store's setters by their keys (ProxySettingKeys): int 1/2 the SOCKS/HTTP port, string 0/2
+    // the SOCKS user/password, flag 7 and string 6 DNS over HTTPS, flag 1 IPv6, string 7 the delay
+    // test URL, flags 2/3/4 boot start, widgets, hide from recents, flag 5 agent functions, flag 8
+    // developer mode, pair 0 the connect map and its HTTP exit.
+    override fun onSetHttpPort(port: Int) = store { setSettingInt2(port) }
 
-    override fun onSetSocksPort(port: Int) = store { setSocksPort(port) }
+    override fun onSetSocksPort(port: Int) = store { setSettingInt1(port) }
 
-    override fun onSetSocksUsername(username: String) = store { setSocksUserName(username) }
+    override fun onSetSocksUsername(username: String) = store { setSettingString0(username) }
 
-    override fun onSetSocksPassword(password: String) = store { setSocksPassword(password) }
+    override fun onSetSocksPassword(password: String) = store { setSettingString2(password) }
 
-    override fun onSetDnsOverHttpsEnabled(enabled: Boolean) = store { setDohEnabled(enabled) }
+    override fun onSetDnsOverHttpsEnabled(enabled: Boolean) = store { setSettingFlag7(enabled) }
 
-    override fun onSetDnsOverHttpsServers(servers: String) = store { setDohServers(servers) }
+    override fun onSetDnsOverHttpsServers(servers: String) = store { setSettingString6(servers) }
 
-    override fun onSetIpV6Enable(enabled: Boolean) = store { setIpv6Enabled(enabled) }
+    override fun onSetIpV6Enable(enabled: Boolean) = store { setSettingFlag1(enabled) }
 
-    override fun onSetDelayTestUrl(url: String) = store { setDelayTestUrl(url) }
+    override fun onSetDelayTestUrl(url: String) = store { setSettingString7(url) }
 
-    override fun onSetRoutingMode(mode: RoutingMode) = store { setRoutingMode(mode) }
+    override fun onSetRoutingMode(mode: RoutingMode) = store { saveMapping(mode) }
 
-    override fun onSetDomainStrategy(strategy: DomainStrategy) = store { setDomainStrategy(strategy.value) }
+    override fun onSetDomainStrategy(strategy: DomainStrategy) = store { saveTemplate(strategy) }
 
-    override fun onSetTheme(theme: Int) = store { setTheme(theme) }
+    override fun onSetTheme(theme: Int) = store { setDarkMode(theme) }
 
-    override fun onSetBootAutoStart(enabled: Boolean) = store { setBootAutoStart(enabled) }
+    override fun onSetBootAutoStart(enabled: Boolean) = store { setSettingFlag2(enabled) }
 
-    override fun onSetHomeScreenWidgetsEnabled(enabled: Boolean) = store { setHomeScreenWidgetsEnabled(enabled) }
+    override fun onSetHomeScreenWidgetsEnabled(enabled: Boolean) = store { setSettingFlag3(enabled) }
 
-    override fun onSetHideFromRecents(enabled: Boolean) = store { setHideFromRecents(enabled) }
+    override fun onSetHideFromRecents(enabled: Boolean) = store { setSettingFlag4(enabled) }
 
-    override fun onSetConnectMapEnabled(enabled: Boolean) = store { setConnectMapEnabled(enabled) }
+    override fun onSetConnectMapEnabled(enabled: Boolean) =
+        store { setSettingFlagPair0(enabled, settingsFlow.first().connectMapHttpExitEnabled) }
 
-    override fun onSetConnectMapHttpExitEnabled(enabled: Boolean) = store { setConnectMapHttpExitEnabled(enabled) }
+    override fun onSetConnectMapHttpExitEnabled(enabled: Boolean) =
+        store { setSettingFlagPair0(settingsFlow.first().connectMapEnabled, enabled) }
 
-    override fun onSetAgentFunctionsEnabled(enabled: Boolean) = store { setAgentFunctionsEnabled(enabled) }
+    override fun onSetAgentFunctionsEnabled(enabled: Boolean) = store { setSettingFlag5(enabled) }
 
-    override fun onEnableDeveloperMode() = store { setDeveloperMode(true) }
+    override fun onEnableDeveloperMode() = store { setSettingFlag8(true) }
 
     /** Writes the default Russia routing rules once, on a device in Russia (country code RU). */
     override fun onInitializeRussiaRoutingRecommendation(countryCode: String) =
