@@ -5,7 +5,7 @@ package unnamed
  * IPv6 group of two bytes in hex (as joinToString transform).
  */
 class ByteSectionFormatter(
-    private val reader: MultiTypeHolder,
+    private val reader: DnsMessageReader,
     private val cursor: Cursor2,
     private val kind: Int,
 ) : (Int) -> CharSequence {

@@ -57,7 +57,7 @@ suspend fun resolveDnsSuspend(
         val dnsPayload = dnsData.toByteArray()
         val cachedResponse = dnsQueryHandler.invoke(resolverSettings, hostname, dnsPayload) as CachedResponse
         val dnsResponse = cachedResponse.bytes
-        val reader = MultiTypeHolder(dnsResponse, 12)
+        val reader = DnsMessageReader(dnsResponse)
         val responseSize = dnsResponse.size
         if (12 > responseSize || responseSize >= 65536) {
             throw IllegalArgumentException("Failed requirement.")

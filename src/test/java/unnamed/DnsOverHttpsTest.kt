@@ -7,7 +7,6 @@ import java.net.InetSocketAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,14 +19,33 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 4's DNS path: one query sent as DNS over HTTPS, its answer and age; a reply that is no DNS message fails. */
+/**
+ * Job 4's DNS path: a host resolved through the app's resolver as DNS over HTTPS (dns-message POST),
+ * following a CNAME to its address, then served from the resolver's cache; a plain-DNS server name
+ * is refused.
+ */
 @RunWith(RobolectricTestRunner::class)
 // XrayFAApplication can't start yet: the data directory and the store come from their module body (AppModuleBlock)
 @Config(application = android.app.Application::class)
 class DnsOverHttpsTest {
 
+    private fun name(host: String): ByteArray =
+        host.split('.').fold(ByteArray(0)) { out, label -> out + byteArrayOf(label.length.toByte()) + label.toByteArray() } + 0
+
+    private fun record(owner: ByteArray, type: Int, ttl: Int, data: ByteArray): ByteArray =
+        owner + byteArrayOf(0, type.toByte(), 0, 1, (ttl shr 24).toByte(), (ttl shr 16).toByte(), (ttl shr 8).toByte(), ttl.toByte(),
+            (data.size shr 8).toByte(), data.size.toByte()) + data
+
+    /** The reply to [query]: its question, a CNAME to edge.example.test and that name's A record. */
+    private fun answer(query: ByteArray): ByteArray {
+        val header = byteArrayOf(0, 0, 0x81.toByte(), 0x80.toByte(), 0, 1, 0, 2, 0, 0, 0, 0)
+        return header + query.copyOfRange(12, query.size) +
+            record(byteArrayOf(0xC0.toByte(), 12), 5, 300, name("edge.example.test")) +
+            record(name("edge.example.test"), 1, 60, byteArrayOf(1, 2, 3, 4))
+    }
+
     @Test
-    fun queryGoesOutAsDnsMessagePostAndTheAnswerComesBackWithItsAge() = runBlocking {
+    fun hostIsResolvedOverHttpsThroughItsAliasAndThenFromTheCache() = runBlocking {
         val koin = koinApplication {
             androidContext(RuntimeEnvironment.getApplication())
             modules(module {
@@ -35,30 +53,29 @@ class DnsOverHttpsTest {
                 AppModuleBlock(24)(this)
             })
         }.koin
-        val query = byteArrayOf(0, 0, 1, 0, 0, 1, 0, 0, 0, 0, 0, 0, 1, 'a'.code.toByte(), 0, 0, 1, 0, 1)
-        val answer = query + byteArrayOf(1, 2, 3, 4)
-        var received = ByteArray(0)
+        var requests = 0
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/dns-query") { exchange ->
-                received = exchange.requestBody.readBytes()
+                requests++
+                val query = exchange.requestBody.readBytes()
                 val dns = exchange.requestHeaders.getFirst("Content-Type") == "application/dns-message" && exchange.requestMethod == "POST"
+                val reply = answer(query)
                 exchange.responseHeaders.add("Content-Type", if (dns) "application/dns-message" else "text/plain")
-                exchange.responseHeaders.add("Age", "40")
-                exchange.sendResponseHeaders(200, answer.size.toLong())
-                exchange.responseBody.use { it.write(answer) }
+                exchange.responseHeaders.add("Age", "10")
+                exchange.sendResponseHeaders(200, reply.size.toLong())
+                exchange.responseBody.use { it.write(reply) }
             }
             start()
         }
         try {
             val connector = Connector(koin.get(), koin.get(), HttpClient(OkHttp))
-            val url = "http://127.0.0.1:${server.address.port}/dns-query"
+            val resolvers = listOf("http://127.0.0.1:${server.address.port}/dns-query")
 
-            val response = DnsQueryCoroutine(connector)(ResolverSettings.DOH, url, query)
-            assertArrayEquals(query, received)
-            assertArrayEquals(answer, response.bytes)
-            assertEquals(40L, response.ageSeconds)
+            assertEquals(listOf("1.2.3.4"), connector.resolver.resolve("Example.test", false, 5000L, resolvers, ResolverSettings.DOH))
+            assertEquals(listOf("1.2.3.4"), connector.resolver.resolve("Example.test", false, 5000L, resolvers, ResolverSettings.DOH))
+            assertEquals(1, requests)
             // Plain DNS needs a literal server address: a host name is refused before any connection.
-            val refused = runCatching { DnsQueryCoroutine(connector)(ResolverSettings.PLAIN, "dns.example", query) }
+            val refused = runCatching { DnsQueryCoroutine(connector)(ResolverSettings.PLAIN, "dns.example", name("a")) }
             assertTrue(refused.exceptionOrNull() is IllegalArgumentException)
         } finally {
             server.stop(0)
