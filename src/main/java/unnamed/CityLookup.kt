@@ -40,11 +40,11 @@ internal suspend fun lookupCity(
                 require(candidate.length() in 1L..268435456L)
                 candidate.readBytes()
             } ?: error("Missing database")
-            holder.cachedReader = DelegatingHandler(bytes)
+            holder.cachedReader = GeoDatabase(bytes)
             holder.cachedStamp = stamp
             Log.i("ConnectMapLookup", "City database loaded: bytes=${bytes.size}, modified=${stamp.first}")
         }
-        requireNotNull(holder.cachedReader) as DelegatingHandler
+        requireNotNull(holder.cachedReader) as GeoDatabase
     } catch (error: Exception) {
         // Any load failure, including the size check, is reported as DATABASE_INVALID.
         Log.w("ConnectMapLookup", "City database could not be loaded: bytes=${databaseFile.length()}", error)

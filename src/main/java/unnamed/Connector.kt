@@ -13,7 +13,7 @@ class Connector(
     val httpClient: HttpClient,
 ) {
     /**
-     * The opened city database (a DelegatingHandler over the .mmdb) and the (modified time, length)
+     * The opened city database (a GeoDatabase over the .mmdb) and the (modified time, length)
      * of the file it was read from.
      */
     var cachedReader: Any? = null

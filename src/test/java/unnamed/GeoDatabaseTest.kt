@@ -4,22 +4,40 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import java.io.File
 import kotlin.Pair
-import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.named
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
-/** Jobs 3 and 4 of the geo settings: download the city database, then locate an address in it. */
+/** Jobs 3 and 4: download the city database into the data directory, then locate addresses in it. */
+@RunWith(RobolectricTestRunner::class)
+// XrayFAApplication can't start yet: the data directory and the store come from their module body (AppModuleBlock)
+@Config(application = android.app.Application::class)
 class GeoDatabaseTest {
 
     @Test
     fun downloadsTheCityDatabaseWithProgressAndLocatesAnAddress() = runBlocking {
+        val koin = koinApplication {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(module {
+                single<CoroutineScope>(named("BackgroundScope")) { CoroutineScope(Dispatchers.IO) }
+                AppModuleBlock(24)(this)
+            })
+        }.koin
+        val paths = koin.get<DataRepository>()
         val mmdb = GeoTestData.cityMmdb()
-        val dir = Files.createTempDirectory("geo").toFile()
-        val path = File(dir, "GeoLite2-City.mmdb").path
+        val path = paths.dataDir() + "/GeoLite2-City.mmdb"
         GeoTestData.Server(mapOf("/city.mmdb" to (200 to mmdb), "/bad.mmdb" to (200 to "not a db".toByteArray()))).use { server ->
             val extractor = ArchiveExtractor(HttpClient(OkHttp))
             val download = DownloadCallback { url, file, progress -> extractor.extract(url, file, 268435456L, progress) }
@@ -37,13 +55,11 @@ class GeoDatabaseTest {
             assertTrue(File(path).readBytes().contentEquals(mmdb))
         }
 
-        val reader = MaxMindDbReader(File(path).readBytes())
-        assertEquals("GeoLite2-City", reader.databaseType)
-        val record = reader.lookup(byteArrayOf(1, 2, 3, 4))!!
-        val location = record.entries["location"] as MetadataMap
-        assertEquals(12.5, (location.entries["latitude"] as MmdbDouble).value, 0.0)
-        val city = (record.entries["city"] as MetadataMap).entries["names"] as MetadataMap
-        assertEquals("Testville", (city.entries["en"] as StringValue).value)
-        assertNull(reader.lookup(byteArrayOf(8, 8, 8, 8)))
+        val connector = Connector(paths, koin.get(), HttpClient(OkHttp))
+        val found = lookupCity("1.2.3.4", connector, null, false)
+        assertEquals(CityResult("1.2.3.4", "Testville", null, "Testland", 12.5, 34.25), found.city)
+        assertEquals(ErrorCode.SERVER_UNAVAILABLE, lookupCity("8.8.8.8", connector, null, false).failure)
+        // A host name is only resolved with DNS over HTTPS on and a timeout given.
+        assertEquals(ErrorCode.DNS_UNAVAILABLE, lookupCity("example.test", connector, null, false).failure)
     }
 }

@@ -2,7 +2,7 @@ package com.android.xrayfa.shared.navigation
 
 import java.io.File
 
-import unnamed.MaxMindDbReader
+import unnamed.GeoDatabase
 
 internal suspend fun DefaultSettingsComponent.isGeoLiteInstalled(): Boolean {
     return try {
@@ -14,7 +14,7 @@ internal suspend fun DefaultSettingsComponent.isGeoLiteInstalled(): Boolean {
             it.readBytes()
         }
         // The database counts as installed only if it can be opened
-        bytes?.let { MaxMindDbReader(it) } != null
+        bytes?.let { GeoDatabase(it) } != null
     } catch (e: Throwable) {
         false
     }
