@@ -28,10 +28,14 @@ public final class XrayAppCompatFactory extends AppComponentFactory {
     public static final FactoryCompanion Companion = new FactoryCompanion();
 
     /**
-     * Koin's GlobalContext.get() throws if Koin has not been started, so this may only run after
-     * the application's onCreate.
+     * Koin starts in the application's onCreate. A host that creates a component before that (Robolectric
+     * creates the manifest's receivers first) gets an InstantiationException, as for any component that
+     * can't be built yet.
      */
-    public static ComponentRegistry getComponentRegistry() {
+    public static ComponentRegistry getComponentRegistry() throws InstantiationException {
+        if (GlobalContext.INSTANCE.getOrNull() == null) {
+            throw new InstantiationException("Koin has not been started");
+        }
         return (ComponentRegistry) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
                 .get(ClassReference.of(ComponentRegistry.class), null, null);
     }
