@@ -4,8 +4,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import com.android.xrayfa.model.Node
 import com.android.xrayfa.model.protocol.Protocol
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import java.util.Locale
 
 /**
@@ -19,10 +17,8 @@ class NodeStore(
 ) {
     /** Imports the links in the clipboard text; see [importFromLink]. */
     suspend fun importFromClipboard(): Int {
-        val text = withContext(Dispatchers.Main) {
-            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            clipboard.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.coerceToText(context)?.toString()
-        }
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val text = clipboard.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.coerceToText(context)?.toString()
         require(!text.isNullOrBlank()) { "Clipboard is empty" }
         return importFromLink(text)
     }
