@@ -3,8 +3,6 @@ package unnamed
 import android.content.ClipboardManager
 import android.content.Context
 import com.android.xrayfa.model.Node
-import com.android.xrayfa.model.protocol.Protocol
-import java.util.Locale
 
 /**
  * Imports share links as nodes (the config list's configLinkImporter): every link in a text, or
@@ -47,13 +45,6 @@ class NodeStore(
     /** One link as a node added by hand; unsupported schemes are refused by handlerFor. */
     suspend fun parseLink(link: String): Node {
         val parser = parsers.handlerFor(link)
-        return parser.parseNode(NodeRequest(-1, 0, protocolPrefixOf(link), link))
+        return parser.parseNode(NodeRequest.of(link))
     }
-
-    private fun protocolPrefixOf(link: String): String =
-        when (val scheme = link.substringBefore("://").lowercase(Locale.ROOT)) {
-            "hy2" -> Protocol.HYSTERIA2.protocolType
-            "socks5" -> Protocol.SOCKS.protocolType
-            else -> scheme
-        }
 }

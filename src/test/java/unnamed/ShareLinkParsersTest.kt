@@ -46,7 +46,7 @@ class ShareLinkParsersTest {
     private val parsers: ProtocolParsers = koin.get()
 
     private fun node(link: String): Node = runBlocking {
-        parsers.handlerFor(link).parseNode(NodeRequest(-1, 0, link.substringBefore("://"), link))
+        parsers.handlerFor(link).parseNode(NodeRequest.of(link))
     }
 
     private fun vmess(json: String) = "vmess://" + Base64.getEncoder().encodeToString(json.toByteArray())
@@ -76,7 +76,7 @@ class ShareLinkParsersTest {
             assertEquals(link, link, node.url)
             assertEquals(link, outbound, parsers.handlerFor(link).parseOutbound(link).protocol)
         }
-        assertEquals("hy2", node("hy2://auth2@h2.example#H2").protocolPrefix)
+        assertEquals("hysteria2", node("hy2://auth2@h2.example#H2").protocolPrefix)
     }
 
     @Test
