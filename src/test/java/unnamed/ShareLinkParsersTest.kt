@@ -99,7 +99,7 @@ class ShareLinkParsersTest {
     @Test
     fun coreConfigCarriesTheNodeAndTheSettings() {
         val link = "trojan://secret@t1.example:443?sni=t1.example#Trojan%201"
-        val config = Json.parseToJsonElement(runBlocking { parsers.handlerFor(link).buildConfig(link) }).jsonObject
+        val config = Json.parseToJsonElement(parsers.handlerFor(link).buildConfig(link, settings)).jsonObject
         val inbounds = config.getValue("inbounds").jsonArray.map { it.jsonObject }
         assertEquals(listOf("10818", "10819"), inbounds.map { it.getValue("port").jsonPrimitive.content })
         val proxy = config.getValue("outbounds").jsonArray[0].jsonObject
