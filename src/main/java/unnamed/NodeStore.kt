@@ -48,3 +48,11 @@ class NodeStore(
         return parser.parseNode(NodeRequest.of(link))
     }
 }
+
+/** The protocol prefix a node of [link] is stored with (its scheme; hy2 and socks5 by their protocols). */
+fun protocolPrefixOf(link: String): String =
+    when (val scheme = link.substringBefore("://").lowercase(Locale.ROOT)) {
+        "hy2" -> Protocol.HYSTERIA2.protocolType
+        "socks5" -> Protocol.SOCKS.protocolType
+        else -> scheme
+    }

@@ -10,13 +10,14 @@ import android.content.Intent;
 
 import java.lang.reflect.InvocationTargetException;
 
+import kotlin.jvm.functions.Function0;
+
 import org.koin.core.context.GlobalContext;
 
 import unnamed.ClassReference;
 import unnamed.ComponentRegistry;
 import unnamed.ErrorUtils;
 import unnamed.FactoryCompanion;
-import kotlin.jvm.functions.Function0;
 
 /**
  * The platform calls this factory to create manifest components. Activities, receivers and
