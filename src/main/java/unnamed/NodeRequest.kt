@@ -1,8 +1,5 @@
 package unnamed
 
-import com.android.xrayfa.model.protocol.Protocol
-import java.util.Locale
-
 /**
  * What a parser needs besides the link to make a Node: the subscription it comes from (-1 when
  * added by hand) and the protocol prefix to store. The parsers read these under several names.
@@ -28,14 +25,8 @@ class NodeRequest(
 
     companion object {
         /** The request for [link]; its protocol prefix is the scheme, with hy2 and socks5 by their protocol's name. */
-        fun of(link: String, subscriptionId: Int = -1): NodeRequest {
-            val prefix = when (val scheme = link.substringBefore("://").lowercase(Locale.ROOT)) {
-                "hy2" -> Protocol.HYSTERIA2.protocolType
-                "socks5" -> Protocol.SOCKS.protocolType
-                else -> scheme
-            }
-            return NodeRequest(subscriptionId, 0, prefix, link)
-        }
+        fun of(link: String, subscriptionId: Int = -1): NodeRequest =
+            NodeRequest(subscriptionId, 0, protocolPrefixOf(link), link)
     }
 }
 

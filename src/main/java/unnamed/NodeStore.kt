@@ -3,6 +3,8 @@ package unnamed
 import android.content.ClipboardManager
 import android.content.Context
 import com.android.xrayfa.model.Node
+import com.android.xrayfa.model.protocol.Protocol
+import java.util.Locale
 
 /**
  * Imports share links as nodes (the config list's configLinkImporter): every link in a text, or

@@ -30,8 +30,8 @@ val serviceModule: Module = module {
 /** SettingsStore, Publisher and Timer. */
 val settingsModule: Module = module { LambdaDispatcher(26).invoke(this) }
 
-// No body of its own in the files yet.
-val subscriptionModule: Module = module { }
+/** The share-link parsers and ProtocolParsers (also looked up as ProtocolRouter), for links and subscriptions. */
+val subscriptionModule: Module = module { includes(parserModule) }
 
 /** The JSON builder and its provider. */
 val configModule: Module = module { LambdaDispatcher(8).invoke(this) }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.qualifier.named
@@ -32,11 +33,8 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class NodeImportTest {
     private val context = RuntimeEnvironment.getApplication()
-    // Each test starts from an empty node table (the database instance outlives a test).
-    init {
-        runBlocking { NodeRepository(XrayFADatabase.getDatabase(context).nodeDao()).deleteAll() }
-    }
-    private val repository = NodeRepository(XrayFADatabase.getDatabase(context).nodeDao())
+    private val database = XrayFADatabase.getDatabase(context)
+    private val repository = NodeRepository(database.nodeDao())
     private val parsers = koinApplication {
         modules(parserModule, module {
             single<CoroutineScope>(named("BackgroundScope")) { CoroutineScope(Dispatchers.Default) }
@@ -49,6 +47,10 @@ class NodeImportTest {
     }.koin.get<ProtocolParsers>()
     private val importer = NodeStore(context, parsers, repository)
 
+    // Closed after each test, so the next one opens its own (empty) database.
+    @After
+    fun closeDatabase() = database.close()
+
     @Test
     fun linksAndClipboardBecomeStoredNodes() = runBlocking {
         val links = "vless://11111111-2222-3333-4444-555555555555@v1.example:443?security=tls#V1\n" +
@@ -57,7 +59,7 @@ class NodeImportTest {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("links", "trojan://pw@t1.example:8443#T1\nhttp://u:p@p1.example:3128#P1"))
         assertEquals(2, importer.importFromClipboard())
-        val stored = repository.nodes().first().filter { !it.isJsonConfig }
+        val stored = repository.nodes().first()
         assertEquals(listOf("vless", "hysteria2", "socks", "trojan", "http"), stored.map { it.protocolPrefix })
         assertEquals(listOf("v1.example:443", "h1.example:443", "k1.example:1080", "t1.example:8443", "p1.example:3128"), stored.map { "${it.address}:${it.port}" })
         assertEquals(listOf("V1", "H1", "K1", "T1", "P1"), stored.map { it.remark })
@@ -72,11 +74,11 @@ class NodeImportTest {
         val options = ConfigOptions(10808, 10809)
         JsonConfigValidator.validate(text, options, "tun-in")
         loader.loadConfigNode(0, " my.json ", text, "tun-in")
-        val stored = repository.nodes().first().single { it.isJsonConfig }
+        val stored = repository.nodes().first().single()
         assertTrue(stored.isJsonConfig)
         assertEquals(listOf("my.json", text), listOf(stored.remark, stored.jsonData))
         loader.save(stored.id, "renamed", text, "tun-in")
-        assertEquals("renamed", repository.nodes().first().single { it.isJsonConfig }.remark)
+        assertEquals("renamed", repository.nodes().first().single().remark)
         for ((bad, error) in listOf(
             "[1]" to DocumentImportError.INVALID_CONFIG,
             """{"inbounds":[{"tag":"other"}]}""" to DocumentImportError.INBOUND_REQUIRED,
