@@ -32,9 +32,12 @@ object CoreConfigBuilder {
         val config = buildJsonObject {
             putJsonObject("log") { put("loglevel", settings.logLevel) }
             putJsonObject("dns") {
+                // Each setting may list several servers, separated by commas.
                 putJsonArray("servers") {
-                    add(settings.dnsIpv4)
-                    if (settings.ipv6Enabled && settings.dnsIpv6.isNotBlank()) add(settings.dnsIpv6)
+                    val ipv6 = if (settings.ipv6Enabled) settings.dnsIpv6 else ""
+                    for (server in (settings.dnsIpv4 + "," + ipv6).split(',')) {
+                        if (server.isNotBlank()) add(server.trim())
+                    }
                 }
             }
             putJsonArray("inbounds") {

@@ -30,7 +30,7 @@ import java.util.Base64
 @Config(application = android.app.Application::class)
 class ShareLinkParsersTest {
     private val settings = ConfigParserSettings(
-        "10818", "127.0.0.1", null, null, "10819", "1.1.1.1", "2606:4700:4700::1111",
+        "10818", "127.0.0.1", null, null, "10819", "1.1.1.1, 8.8.8.8", "2606:4700:4700::1111",
         false, true, false, "warning", true, 4, "IPIfNonMatch",
     )
     private val koin = koinApplication {
@@ -107,5 +107,6 @@ class ShareLinkParsersTest {
         assertEquals("t1.example", proxy.getValue("settings").jsonObject.getValue("servers").jsonArray[0].jsonObject.getValue("address").jsonPrimitive.content)
         assertEquals("4", proxy.getValue("mux").jsonObject.getValue("concurrency").jsonPrimitive.content)
         assertEquals("warning", config.getValue("log").jsonObject.getValue("loglevel").jsonPrimitive.content)
+        assertEquals(listOf("1.1.1.1", "8.8.8.8"), config.getValue("dns").jsonObject.getValue("servers").jsonArray.map { it.jsonPrimitive.content })
     }
 }
