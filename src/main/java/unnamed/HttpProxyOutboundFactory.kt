@@ -65,7 +65,7 @@ class HttpProxyOutboundFactory(
 
         return Node(
             id = 0,
-            protocolPrefix = request.protocolPrefix,
+            protocolPrefix = "http",
             address = serverAddress,
             port = port,
             url = request.url,

@@ -83,7 +83,7 @@ class Hysteria2ConfigParser(
         val parsedHysteria2Link = parseLink(link)
         return Node(
             0,
-            protocolPrefix = request.protocolPrefix,
+            protocolPrefix = "hysteria2",
             address = parsedHysteria2Link.host,
             port = parsedHysteria2Link.port,
             remark = parsedHysteria2Link.remark,
