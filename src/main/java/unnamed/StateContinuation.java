@@ -23,8 +23,8 @@ public final class StateContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The result is stored and the sign bit set, keeping the lower label bits, then
-        // parseSuspend is re-entered with this frame as continuation.
+        // buildNode is re-entered with this frame as continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.parser.parseSuspend(null, this);
+        return this.parser.buildNode(null, this);
     }
 }
