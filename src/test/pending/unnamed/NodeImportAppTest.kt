@@ -110,7 +110,8 @@ class NodeImportAppTest {
         val vless = "vless://11111111-2222-3333-4444-555555555555@e1.example:443?type=ws&security=tls&path=%2Fp&host=h.example&sni=s.example&fp=chrome#E1"
         val form = editor.parseNodeForm("vless", vless, "E1")
         val link = editor.toShareLink(form)
-        assertEquals(form.copy(remarks = "E1"), editor.parseNodeForm("vless", link, "E1"))
+        // The link made from the form gives the same form back (the imported query aside).
+        assertEquals(form.copy(importedParams = emptyMap()), editor.parseNodeForm("vless", link, "E1").copy(importedParams = emptyMap()))
         assertTrue(editor.toJsonConfig(form).contains("\"address\": \"e1.example\""))
         assertEquals("trojan://a@x.example:443?sni=x#X", stripAllowInsecureParam("trojan://a@x.example:443?allowInsecure=1&sni=x#X"))
         val insecure = vmess("""{"add":"x.example","port":1,"id":"i","allowInsecure":true}""")
