@@ -1,0 +1,185 @@
+package com.android.xrayfa.shared.navigation
+
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.value.MutableValue
+import com.arkivanov.decompose.value.Value
+import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import unnamed.ArchiveExtractor
+import unnamed.ConfigStore
+import unnamed.DataRepository
+import unnamed.DomainStrategy
+import unnamed.DownloadCallback
+import unnamed.GeoIpUpdater
+import unnamed.NodeSaver
+import unnamed.RoutingMode
+import unnamed.SettingsState
+import unnamed.XrayRunning
+
+/**
+ * The settings screens' component: shows the stored settings, stores each change through the
+ * settings store (the next core config reads it from there), and downloads the city database
+ * (GeoLite2-City.mmdb) into the data directory through the app's download client. Its coroutines
+ * run on the main thread and end with the component's lifecycle.
+ */
+class DefaultSettingsComponent(
+    componentContext: ComponentContext,
+    internal val settingsRepository: ConfigStore,
+    private val vpnController: NodeSaver,
+    private val checker: ArchiveExtractor,
+    internal val assetPaths: DataRepository,
+) : SettingsComponent, ComponentContext by componentContext {
+
+    internal val _state = MutableValue(SettingsState())
+    internal val _geoLiteDownload = MutableValue(GeoLiteDownloadState())
+    internal val _cityDatabase = MutableValue(CityDatabaseState())
+    private val scope = coroutineScope()
+
+    private val download = DownloadCallback { url, file, progress -> checker.extract(url, file, MAX_DATABASE_BYTES, progress) }
+    private val databasePath get() = assetPaths.dataDir() + "/GeoLite2-City.mmdb"
+
+    /** The download URL of the city database, a setting (none set: the download fails). */
+    private val databaseUrl: suspend () -> String = { settingsRepository.geoLiteUrl.first() ?: error("No GeoLite download URL set") }
+
+    /** The GeoLite row's download; marks the database installed in the settings when it succeeds. */
+    internal val geoLiteInstaller = GeoIpUpdater(databasePath, databaseUrl, download) {
+        settingsRepository.geoLiteInstallerRef()(true)
+    }
+
+    /** The connect map's city database download (the same file, its own state). */
+    internal val cityInstaller = GeoIpUpdater(databasePath, databaseUrl, download) {}
+
+    private var geoLiteJob: Job? = null
+    private var cityJob: Job? = null
+
+    override val state: Value<SettingsState> = _state
+    override val geoLiteDownload: Value<GeoLiteDownloadState> = _geoLiteDownload
+    override val cityDatabase: Value<CityDatabaseState> = _cityDatabase
+
+    init {
+        scope.launch {
+            settingsRepository.settingsFlow.map { settings ->
+                _state.value.copy(
+                    socksPort = settings.socksPort.toIntOrNull() ?: 10808,
+                    httpPort = settings.httpPort.toIntOrNull() ?: 10809,
+                    username = settings.socksUserName.orEmpty(),
+                    password = settings.socksPassword.orEmpty(),
+                    dns = settings.dohUrls,
+                    ipv6Enabled = settings.ipv6Enabled,
+                    testUrl = settings.delayTestUrl,
+                    geoLiteAvailable = isGeoLiteInstalled(),
+                )
+            }.collect(SettingsStateCollector(this@DefaultSettingsComponent))
+        }
+        scope.launch {
+            // The ports of the running core cannot change under it.
+            vpnController.configState.onEach { vpn ->
+                _state.value = _state.value.copy(socksEditable = vpn !is XrayRunning)
+            }.collect(GeoLiteDownloadCollector(this@DefaultSettingsComponent))
+        }
+        scope.launch {
+            _cityDatabase.value = _cityDatabase.value.copy(installed = isGeoLiteInstalled())
+        }
+    }
+
+    private fun store(block: suspend ConfigStore.() -> Unit) {
+        scope.launch { settingsRepository.block() }
+    }
+
+    // The store's setters by their keys (ProxySettingKeys): int 1/2 the SOCKS/HTTP port, string 0/2
+    // the SOCKS user/password, flag 7 and string 6 DNS over HTTPS, flag 1 IPv6, string 7 the delay
+    // test URL, flags 2/3/4 boot start, widgets, hide from recents, flag 5 agent functions, flag 8
+    // developer mode, pair 0 the connect map and its HTTP exit.
+    override fun onSetHttpPort(port: Int) = store { setSettingInt2(port) }
+
+    override fun onSetSocksPort(port: Int) = store { setSettingInt1(port) }
+
+    override fun onSetSocksUsername(username: String) = store { setSettingString0(username) }
+
+    override fun onSetSocksPassword(password: String) = store { setSettingString2(password) }
+
+    override fun onSetDnsOverHttpsEnabled(enabled: Boolean) = store { setSettingFlag7(enabled) }
+
+    override fun onSetDnsOverHttpsServers(servers: String) = store { setSettingString6(servers) }
+
+    override fun onSetIpV6Enable(enabled: Boolean) = store { setSettingFlag1(enabled) }
+
+    override fun onSetDelayTestUrl(url: String) = store { setSettingString7(url) }
+
+    override fun onSetRoutingMode(mode: RoutingMode) = store { saveMapping(mode) }
+
+    override fun onSetDomainStrategy(strategy: DomainStrategy) = store { saveTemplate(strategy) }
+
+    override fun onSetTheme(theme: Int) = store { setDarkMode(theme) }
+
+    override fun onSetBootAutoStart(enabled: Boolean) = store { setSettingFlag2(enabled) }
+
+    override fun onSetHomeScreenWidgetsEnabled(enabled: Boolean) = store { setSettingFlag3(enabled) }
+
+    override fun onSetHideFromRecents(enabled: Boolean) = store { setSettingFlag4(enabled) }
+
+    override fun onSetConnectMapEnabled(enabled: Boolean) =
+        store { setSettingFlagPair0(enabled, settingsFlow.first().connectMapHttpExitEnabled) }
+
+    override fun onSetConnectMapHttpExitEnabled(enabled: Boolean) =
+        store { setSettingFlagPair0(settingsFlow.first().connectMapEnabled, enabled) }
+
+    override fun onSetAgentFunctionsEnabled(enabled: Boolean) = store { setSettingFlag5(enabled) }
+
+    override fun onEnableDeveloperMode() = store { setSettingFlag8(true) }
+
+    /** Writes the default Russia routing rules once, on a device in Russia (country code RU). */
+    override fun onInitializeRussiaRoutingRecommendation(countryCode: String) =
+        store { setupRussiaRouting(countryCode.equals("RU", ignoreCase = true)) }
+
+    override fun onDownloadGeoLite() {
+        if (_geoLiteDownload.value.downloading) return
+        _geoLiteDownload.value = _geoLiteDownload.value.copy(downloading = true, progress = 0f)
+        geoLiteJob = scope.launch {
+            try {
+                downloadGeoLite()
+            } finally {
+                _geoLiteDownload.value = _geoLiteDownload.value.copy(downloading = false)
+                _state.value = _state.value.copy(geoLiteAvailable = isGeoLiteInstalled())
+            }
+        }
+    }
+
+    override fun onCancelGeoLiteDownload() {
+        geoLiteJob?.cancel()
+    }
+
+    override fun onDownloadCityDatabase() {
+        if (_cityDatabase.value.downloading) return
+        _cityDatabase.value = _cityDatabase.value.copy(downloading = true, progress = 0f, failed = false)
+        cityJob = scope.launch {
+            try {
+                downloadCityDatabase()
+            } finally {
+                _cityDatabase.value = _cityDatabase.value.copy(downloading = false)
+            }
+        }
+    }
+
+    override fun onCancelCityDatabaseDownload() {
+        cityJob?.cancel()
+    }
+
+    /** Progress steps of the two downloads (SettingsFloatReducer 0 and 1). */
+    fun updateCityProgress(progress: Float) {
+        _cityDatabase.value = _cityDatabase.value.copy(progress = progress)
+    }
+
+    fun updateGeoLiteProgress(progress: Float) {
+        _geoLiteDownload.value = _geoLiteDownload.value.copy(progress = progress)
+    }
+
+    private companion object {
+        // GeoLiteInstalledCheck accepts up to 256 MiB.
+        const val MAX_DATABASE_BYTES = 268435456L
+    }
+}
