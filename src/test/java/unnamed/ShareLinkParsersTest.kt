@@ -30,7 +30,7 @@ import java.util.Base64
 @Config(application = android.app.Application::class)
 class ShareLinkParsersTest {
     private val settings = ConfigParserSettings(
-        "10818", "127.0.0.1", null, null, "10819", "1.1.1.1", "2606:4700:4700::1111",
+        "10818", "127.0.0.1", null, null, "10819", "1.1.1.1, 8.8.8.8", "2606:4700:4700::1111",
         false, true, false, "warning", true, 4, "IPIfNonMatch",
     )
     private val koin = koinApplication {
@@ -46,7 +46,7 @@ class ShareLinkParsersTest {
     private val parsers: ProtocolParsers = koin.get()
 
     private fun node(link: String): Node = runBlocking {
-        parsers.handlerFor(link).parseNode(NodeRequest(-1, 0, link.substringBefore("://"), link))
+        parsers.handlerFor(link).parseNode(NodeRequest.of(link))
     }
 
     private fun vmess(json: String) = "vmess://" + Base64.getEncoder().encodeToString(json.toByteArray())
@@ -76,7 +76,7 @@ class ShareLinkParsersTest {
             assertEquals(link, link, node.url)
             assertEquals(link, outbound, parsers.handlerFor(link).parseOutbound(link).protocol)
         }
-        assertEquals("hy2", node("hy2://auth2@h2.example#H2").protocolPrefix)
+        assertEquals("hysteria2", node("hy2://auth2@h2.example#H2").protocolPrefix)
     }
 
     @Test
@@ -99,7 +99,7 @@ class ShareLinkParsersTest {
     @Test
     fun coreConfigCarriesTheNodeAndTheSettings() {
         val link = "trojan://secret@t1.example:443?sni=t1.example#Trojan%201"
-        val config = Json.parseToJsonElement(runBlocking { parsers.handlerFor(link).buildConfig(link) }).jsonObject
+        val config = Json.parseToJsonElement(parsers.handlerFor(link).buildConfig(link, settings)).jsonObject
         val inbounds = config.getValue("inbounds").jsonArray.map { it.jsonObject }
         assertEquals(listOf("10818", "10819"), inbounds.map { it.getValue("port").jsonPrimitive.content })
         val proxy = config.getValue("outbounds").jsonArray[0].jsonObject
@@ -107,5 +107,6 @@ class ShareLinkParsersTest {
         assertEquals("t1.example", proxy.getValue("settings").jsonObject.getValue("servers").jsonArray[0].jsonObject.getValue("address").jsonPrimitive.content)
         assertEquals("4", proxy.getValue("mux").jsonObject.getValue("concurrency").jsonPrimitive.content)
         assertEquals("warning", config.getValue("log").jsonObject.getValue("loglevel").jsonPrimitive.content)
+        assertEquals(listOf("1.1.1.1", "8.8.8.8"), config.getValue("dns").jsonObject.getValue("servers").jsonArray.map { it.jsonPrimitive.content })
     }
 }
