@@ -7,6 +7,13 @@ import android.graphics.RectF;
 import android.util.Log;
 import android.view.View;
 
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.draganddrop.DragAndDropNode;
+import androidx.compose.ui.draganddrop.DragAndDropTarget;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.TypefaceRequest;
+
 import androidx.appfunctions.AppFunctionSearchSpec;
 
 import com.android.xrayfa.BootBroadcastReceiver;
@@ -31,6 +38,10 @@ import com.arkivanov.essenty.backhandler.DefaultBackDispatcher;
 import com.google.gson.Gson;
 
 import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.HttpClientPlugin;
+import io.ktor.client.plugins.HttpClientPluginKt;
+import io.ktor.util.Attributes;
+import io.ktor.util.AttributesJvmKt;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
@@ -51,6 +62,10 @@ import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.w3c.dom.Element;
+import org.jetbrains.compose.resources.ImageCache;
+import org.jetbrains.compose.resources.vector.XmlVectorParserKt;
+import org.jetbrains.compose.resources.vector.xmldom.ElementImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import org.xml.sax.InputSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +80,11 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.GraphicsLayerOwnerLayer;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.input.pointer.PointerEventKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.text.input.CommitTextCommand;
@@ -78,7 +97,11 @@ import androidx.compose.ui.text.input.FinishComposingTextCommand;
 import androidx.compose.ui.text.input.SetComposingRegionCommand;
 import androidx.compose.ui.text.input.SetComposingTextCommand;
 import androidx.compose.ui.text.input.SetSelectionCommand;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobKt;
+import org.slf4j.Logger;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonElementKt;
@@ -130,9 +153,9 @@ public final class LambdaDispatcher implements Function1 {
       try {
          switch(this.kind) {
             case 0:
-               return DefaultBackDispatcher.a((DefaultBackDispatcher)this.captured, (Boolean)arg);
+               return BackHandlerLambdas.a((DefaultBackDispatcher)this.captured, (Boolean)arg);
             case 1:
-               return DefaultChildBackHandler.a((DefaultChildBackHandler)this.captured, (Boolean)arg);
+               return BackHandlerLambdas.a((DefaultChildBackHandler)this.captured, (Boolean)arg);
             case 2:
                return DefaultConfigComponent.h((Node)this.captured, (ConfigState)arg);
             case 3:
@@ -149,29 +172,25 @@ public final class LambdaDispatcher implements Function1 {
                }
             case 6:
                {
-                  MultiTypeHolder holder = (MultiTypeHolder)this.captured;
-                  TraversableNode current = (TraversableNode)arg;
-                  TraversalResult result;
-                  // A detached node's subtree is skipped whole; attached nodes first visit their
-                  // pending child with a fresh visitor sharing the same holder.
-                  if (!current.node.isAttached) {
-                     result = TraversalResult.SkipSubtreeAndContinueTraversal;
+                  DragAndDropEvent holder = (DragAndDropEvent)this.captured;
+                  DragAndDropNode current = (DragAndDropNode)arg;
+                  TraverseDescendantsAction result;
+                  // A detached node's subtree is skipped whole; attached nodes first end the drag
+                  // on their current drop target with the same event.
+                  if (!current.getNode().isAttached()) {
+                     result = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                   } else {
-                     TraversableNode child = current.pendingChild;
-                     result = TraversalResult.ContinueTraversal;
+                     DragAndDropTarget child = (DragAndDropTarget)PrivateFields.read(current, "thisDragAndDropTarget");
+                     result = TraverseDescendantsAction.ContinueTraversal;
                      if (child != null) {
-                        LambdaDispatcher visitor = new LambdaDispatcher(holder, 6);
-                        // The child's subtree is walked only if the child itself returned
-                        // ContinueTraversal.
-                        if (visitor.invoke(child) == result) {
-                           UiHelpers.visitSubtreeMatching(child, visitor);
-                        }
+                        // A DragAndDropNode target runs this visitor over itself and its subtree.
+                        child.onEnded(holder);
                      }
 
                      // Clearing both fields after the visit means a later traversal never
                      // re-visits the same pending child.
-                     current.pendingChild = null;
-                     current.pendingData = null;
+                     PrivateFields.write(current, "thisDragAndDropTarget", null);
+                     PrivateFields.write(current, "lastChildDragAndDropModifierNode", null);
                   }
 
                   return result;
@@ -252,35 +271,32 @@ public final class LambdaDispatcher implements Function1 {
                }
             case 12:
                {
-                  StyleResolver resolver = (StyleResolver)this.captured;
-                  StyleRequest request = (StyleRequest)arg;
-                  ColorValue colorValue = request.colorValue;
-                  int start = request.start;
-                  int end = request.end;
-                  Object key = request.key;
-                  // The request is rebuilt with its first field set to null while colour, range
-                  // and key are kept.
-                  return resolver.resolve(new StyleRequest(null, colorValue, start, end, key)).getValue();
+                  FontFamilyResolverImpl resolver = (FontFamilyResolverImpl)this.captured;
+                  TypefaceRequest request = (TypefaceRequest)arg;
+                  // The request is rebuilt with its font family set to null while weight, style,
+                  // synthesis and the loader's cache key are kept (the resolver's own
+                  // createDefaultTypeface does this; its request copy is not reachable from Java).
+                  return ((Function1)PrivateFields.read(resolver, "createDefaultTypeface")).invoke(request);
                }
             case 13:
                {
-                  ObserverBlock observer = (CompletableObserver)this.captured;
+                  SendChannel observer = (SendChannel)this.captured;
                   // The shared flag flips only once, so the observer emits at most once for all
                   // instances.
                   if (GlobalFlags.initialized.compareAndSet(false, true)) {
-                     observer.emit(Unit.INSTANCE);
+                     ChannelSends.emit(observer, Unit.INSTANCE);
                   }
 
                   return Unit.INSTANCE;
                }
             case 14:
                {
-                  DrawCallbackNode node = (DrawCallbackNode)this.captured;
-                  DrawScopeHost host = (DrawScopeHost)arg;
-                  CanvasHandle canvas = host.getDrawContext().getCanvas();
-                  DrawLayerCallback onDraw = node.onDraw;
+                  GraphicsLayerOwnerLayer node = (GraphicsLayerOwnerLayer)this.captured;
+                  DrawScope host = (DrawScope)arg;
+                  Canvas canvas = host.getDrawContext().getCanvas();
+                  Function2 onDraw = (Function2)PrivateFields.read(node, "drawBlock");
                   if (onDraw != null) {
-                     onDraw.invoke(canvas, (GraphicsLayerRef)host.getDrawContext().graphicsLayer);
+                     onDraw.invoke(canvas, (GraphicsLayer)host.getDrawContext().getGraphicsLayer());
                   }
 
                   return Unit.INSTANCE;
@@ -299,37 +315,37 @@ public final class LambdaDispatcher implements Function1 {
                }
             case 16:
                {
-                  KeyedProvider provider = (KeyedProvider)this.captured;
-                  ProgressController controller = (ProgressController)arg;
+                  HttpClientPlugin provider = (HttpClientPlugin)this.captured;
+                  HttpClient controller = (HttpClient)arg;
                   // getClass() throws NullPointerException on a null controller before any state
                   // changes.
                   controller.getClass();
                   // The registry is created on first use and reused afterwards.
-                  ProviderRegistry registry = (ProviderRegistry)controller.attributes.computeIfAbsent(ProviderKeys.REGISTRY, new DefaultFactory(6));
-                  Object factory = controller.config.factories.get(provider.getKey());
+                  Attributes registry = (Attributes)controller.getAttributes().computeIfAbsent(HttpClientPluginKt.getPLUGIN_INSTALLED_LIST(), () -> AttributesJvmKt.Attributes(true));
+                  Object factory = ((Map)PrivateFields.read(controller.getConfig$ktor_client_core(), "pluginConfigurations")).get(provider.getKey());
                   // Throws NullPointerException when no factory is registered for this key.
                   factory.getClass();
-                  Object value = provider.create((Function1)factory);
-                  provider.attach(value, controller);
+                  Object value = provider.prepare((Function1)factory);
+                  provider.install(value, controller);
                   registry.put(provider.getKey(), value);
                   return Unit.INSTANCE;
                }
             case 17:
-               ((ClosableResource)this.captured).close();
+               ((AutoCloseable)this.captured).close();
                return Unit.INSTANCE;
             case 18:
                {
-                  RequestJob job = (RequestJob)this.captured;
+                  CompletableJob job = (CompletableJob)this.captured;
                   Throwable cause = (Throwable)arg;
-                  ProxyStateController logger = EngineLogging.LOGGER;
+                  Logger logger = EngineLogging.LOGGER;
                   // A non-null cause means the engine job failed, and that cause is passed into
                   // the cancellation.
                   if (cause != null) {
-                     logger.reportError("Cancelling request because engine Job failed with error: " + cause);
-                     job.cancelWithCause(Animations.cancellationException("Engine failed", cause));
+                     logger.trace("Cancelling request because engine Job failed with error: " + cause);
+                     JobKt.cancel(job, "Engine failed", cause);
                   } else {
-                     logger.reportError("Cancelling request because engine Job completed");
-                     job.cancelRequest();
+                     logger.trace("Cancelling request because engine Job completed");
+                     job.complete();
                   }
 
                   return Unit.INSTANCE;
@@ -356,22 +372,12 @@ public final class LambdaDispatcher implements Function1 {
                   ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
                   Element documentElement = builder.parse(new InputSource(stream)).getDocumentElement();
                   documentElement.getClass();
-                  XmlNode root = new XmlNode(documentElement);
+                  ElementImpl root = new ElementImpl(documentElement);
                   density.getClass();
-                  ParseContext context = new ParseContext(0);
-                  float width = VectorXmlParser.parseDimension(VectorXmlParser.attribute(root, "width"), density);
-                  float height = VectorXmlParser.parseDimension(VectorXmlParser.attribute(root, "height"), density);
-                  String viewportWidthValue = VectorXmlParser.attribute(root, "viewportWidth");
-                  // A missing viewportWidth or viewportHeight becomes 0.
-                  float viewportWidth = viewportWidthValue != null ? Float.parseFloat(viewportWidthValue) : 0.0F;
-                  String viewportHeightValue = VectorXmlParser.attribute(root, "viewportHeight");
-                  float viewportHeight = viewportHeightValue != null ? Float.parseFloat(viewportHeightValue) : 0.0F;
-                  // autoMirrored is on only for the exact string "true".
-                  boolean autoMirrored = ArrayLists.areEqual(VectorXmlParser.attribute(root, "autoMirrored"), "true");
-                  ImageVectorBuilder vectorBuilder = new ImageVectorBuilder(null, width, height, viewportWidth, viewportHeight, 0L, 0, autoMirrored, 97);
-                  VectorXmlParser.parseChildren(root, vectorBuilder, context);
-                  ImageVector vector = vectorBuilder.build();
-                  return new SuspendingAdapter(vector);
+                  // compose-resources reads width/height (dp), the viewport (missing = 0),
+                  // autoMirrored (only the exact string "true") and the child nodes.
+                  ImageVector vector = XmlVectorParserKt.toImageVector(root, density);
+                  return new ImageCache.Vector(vector);
                }
             case 21:
                {
