@@ -7,6 +7,17 @@ import android.graphics.RectF;
 import android.util.Log;
 import android.view.View;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusTransactionsKt;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.ParagraphStyle;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
+import android.view.inputmethod.InputConnection;
+
 import androidx.compose.ui.draganddrop.DragAndDropEvent;
 import androidx.compose.ui.draganddrop.DragAndDropNode;
 import androidx.compose.ui.draganddrop.DragAndDropTarget;
@@ -29,7 +40,6 @@ import com.android.xrayfa.shared.navigation.DefaultSubscriptionComponent;
 import com.android.xrayfa.shared.navigation.SubscriptionErrorDetails;
 import com.android.xrayfa.shared.navigation.SubscriptionState;
 import com.arkivanov.decompose.backhandler.DefaultChildBackHandler;
-import com.arkivanov.decompose.extensions.compose.stack.animation.predictiveback.BackGestureHandlerKt;
 import com.arkivanov.decompose.router.items.ItemsController;
 import com.arkivanov.decompose.router.items.ItemsNavigation;
 import com.arkivanov.essenty.backhandler.BackEvent;
@@ -62,7 +72,6 @@ import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.w3c.dom.Element;
-import org.jetbrains.compose.resources.ImageCache;
 import org.jetbrains.compose.resources.vector.XmlVectorParserKt;
 import org.jetbrains.compose.resources.vector.xmldom.ElementImpl;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -82,7 +91,20 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.GraphicsLayerOwnerLayer;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.OutlineKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.input.pointer.PointerEventKt;
@@ -304,7 +326,7 @@ public final class LambdaDispatcher implements Function1 {
             case 15:
                {
                   VectorGroup group = (VectorGroup)this.captured;
-                  ColorSource source = (ColorSource)arg;
+                  VectorNode source = (VectorNode)arg;
                   group.inheritColorFrom(source);
                   Function1 parent = group.parent;
                   if (parent != null) {
@@ -377,68 +399,52 @@ public final class LambdaDispatcher implements Function1 {
                   // compose-resources reads width/height (dp), the viewport (missing = 0),
                   // autoMirrored (only the exact string "true") and the child nodes.
                   ImageVector vector = XmlVectorParserKt.toImageVector(root, density);
-                  return new ImageCache.Vector(vector);
+                  return ImageCaches.vector(vector);
                }
             case 21:
                {
                   BottomStripNode node = (BottomStripNode)this.captured;
                   CacheDrawScope scope = (CacheDrawScope)arg;
-                  float thickness = ((Dp)node.thickness.read()).value;
+                  float thickness = ((Dp)node.thickness.getValue()).getValue();
                   float thicknessPx = scope.getDensity() * thickness;
-                  PathWrapper outlinePath = PathFactory.create();
-                  OutlineShape shape = node.shape;
+                  AndroidPath outlinePath = (AndroidPath)AndroidPath_androidKt.Path();
+                  Shape shape = node.shape;
                   // Without a node shape, the corner shape from the current theme is used.
-                  Delay outline = (shape == null
-                        ? ShapeResolver.resolve(((ThemeShapes)ArrayLists.currentValueOf(node, LocalShapeKeys.LOCAL_SHAPES)).shapes, ShapeKeys.CORNER_SHAPE)
-                        : shape)
-                     .createOutline(scope.cacheParams.getSize(), scope.cacheParams.getLayoutDirection(), scope);
-                  if (outline instanceof RectOutline) {
-                     PathWrapper.addRectOutline(outlinePath, ((RectOutline)outline).geometry);
-                  } else if (outline instanceof RoundedOutline) {
-                     PathWrapper.addRoundedOutline(outlinePath, ((RoundedOutline)outline).geometry);
+                  Outline outline = CacheDrawScopes.createOutline(shape == null
+                        ? ShapesKt.fromToken((Shapes)CompositionLocalConsumerModifierNodeKt.currentValueOf(node, ShapesKt.getLocalShapes()), ShapeKeyTokens.CornerExtraSmallTop)
+                        : shape, scope);
+                  if (outline instanceof Outline.Rectangle) {
+                     outlinePath.addRect(((Outline.Rectangle)outline).getRect());
+                  } else if (outline instanceof Outline.Rounded) {
+                     outlinePath.addRoundRect(((Outline.Rounded)outline).getRoundRect());
                   } else {
                      // Any outline type besides rect, rounded and generic is treated as
                      // unreachable.
-                     if (!(outline instanceof GenericOutline)) {
-                        ErrorHelpers.unreachable();
-                        return null;
+                     if (!(outline instanceof Outline.Generic)) {
+                        throw new NoWhenBranchMatchedException();
                      }
 
-                     PathWrapper.addGenericOutline(outlinePath, ((GenericOutline)outline).geometry);
+                     OutlineKt.addOutline(outlinePath, outline);
                   }
 
-                  PathWrapper stripPath = PathFactory.create();
+                  AndroidPath stripPath = (AndroidPath)AndroidPath_androidKt.Path();
                   // packed size: width in the high 32 bits, height in the low 32 bits
-                  float top = Float.intBitsToFloat((int)(scope.cacheParams.getSize() & 0xffffffffL)) - thicknessPx;
-                  float right = Float.intBitsToFloat((int)(scope.cacheParams.getSize() >> 32));
-                  float bottom = Float.intBitsToFloat((int)(0xffffffffL & scope.cacheParams.getSize()));
-                  if (Float.isNaN(0.0F) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
-                     PathFactory.invalidArgument("Invalid rectangle, make sure no value is NaN");
-                  }
-
-                  // The RectF is created lazily and kept on the wrapper for reuse.
-                  if (stripPath.bounds == null) {
-                     stripPath.bounds = new RectF();
-                  }
-
-                  RectF bounds = stripPath.bounds;
-                  bounds.getClass();
-                  bounds.set(0.0F, top, right, bottom);
-                  Path path = stripPath.path;
-                  RectF rect = stripPath.bounds;
-                  rect.getClass();
-                  path.addRect(rect, Path.Direction.CCW);
-                  PathWrapper combined = PathFactory.create();
+                  float top = Float.intBitsToFloat((int)(CacheDrawScopes.packedSize(scope) & 0xffffffffL)) - thicknessPx;
+                  float right = Float.intBitsToFloat((int)(CacheDrawScopes.packedSize(scope) >> 32));
+                  float bottom = Float.intBitsToFloat((int)(0xffffffffL & CacheDrawScopes.packedSize(scope)));
+                  // addRect rejects a NaN edge and reuses the path's RectF.
+                  stripPath.addRect(new Rect(0.0F, top, right, bottom), androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
+                  AndroidPath combined = (AndroidPath)AndroidPath_androidKt.Path();
                   // The strip is combined with the outline path, and the result is drawn in the
                   // content callback.
-                  combined.op(stripPath, outlinePath, 1);
+                  combined.getInternalPath().op(stripPath.getInternalPath(), outlinePath.getInternalPath(), Path.Op.INTERSECT);
                   return scope.onDrawWithContent(new DispatchLambda2(2, combined, node));
                }
             case 22:
                {
                   ConnectionTracker tracker = (ConnectionTracker)this.captured;
                   TrackedConnection tracked = (TrackedConnection)arg;
-                  ConnectionHandle connection = tracked.connection;
+                  InputConnection connection = tracked.connection;
                   // Nulling the handle after closing keeps a repeated call from closing it twice.
                   if (connection != null) {
                      connection.closeConnection();
@@ -457,7 +463,7 @@ public final class LambdaDispatcher implements Function1 {
                         break;
                      }
 
-                     if (ArrayLists.areEqual((ConnectionEntry)entries[index], tracked)) {
+                     if (ArrayLists.areEqual((TrackedConnection)entries[index], tracked)) {
                         break;
                      }
 
@@ -477,7 +483,12 @@ public final class LambdaDispatcher implements Function1 {
                   return Unit.INSTANCE;
                }
             case 23:
-               return ItemsController.c((ItemsController)this.captured, (ItemsNavigation.Event)arg);
+               {
+                  ItemsNavigation.Event event = (ItemsNavigation.Event)arg;
+                  // The controller relays each navigation event to its own navigate queue.
+                  ((ItemsController)this.captured).navigate(event.getTransformer(), event.getOnComplete());
+                  return Unit.INSTANCE;
+               }
             case 24:
                {
                   SocksSettings settings = (SocksSettings)this.captured;
@@ -505,76 +516,26 @@ public final class LambdaDispatcher implements Function1 {
                   return Unit.INSTANCE;
                }
             case 25:
-               return new EffectHandle((ListenerHost)this.captured, 9);
+               return new EffectHandle(this.captured, 9);
             case 26:
-               return new EffectHandle((ObserverHost)this.captured, 11);
+               return new EffectHandle(this.captured, 11);
             case 27:
                {
-                  PagerScrollState state = (PagerScrollState)this.captured;
+                  LazyListState state = (LazyListState)this.captured;
                   // The incoming delta is negated here and negated again on return, so the result
                   // keeps the caller's sign.
                   float delta = -(Float)arg;
-                  float consumed = 0.0F;
-                  // A delta toward an edge that can't scroll further consumes nothing.
-                  if ((!(delta < 0.0F) || state.canScrollBackward()) && (!(delta > 0.0F) || state.canScrollForward())) {
-                     if (!(Math.abs(state.pendingScroll) <= 0.5F)) {
-                        InternalChecks.throwIllegalState("entered drag with non-zero pending scroll");
-                     }
-
-                     state.dragging = true;
-                     // Sub-half-pixel amounts pile up in pendingScroll until they exceed 0.5, then
-                     // the rounded amount is applied to the layout.
-                     if (Math.abs(state.pendingScroll += delta) > 0.5F) {
-                        float pending = state.pendingScroll;
-                        int rounded = Math.round(pending);
-                        // A null snapshot, or a failed approach-layout update, falls back to a
-                        // forced remeasure.
-                        LayoutSnapshot snapshot = ((LayoutSnapshot)state.layoutInfoState.getValue()).withScrollDelta(rounded, !state.lookaheadOccurred);
-                        LayoutSnapshot applied = null;
-                        if (snapshot != null) {
-                           LayoutSnapshot approach = state.approachLayout;
-                           if (approach != null) {
-                              LayoutSnapshot approachSnapshot = approach.withScrollDelta(rounded, true);
-                              if (approachSnapshot != null) {
-                                 state.approachLayout = approachSnapshot;
-                                 applied = snapshot;
-                              }
-                           } else {
-                              applied = snapshot;
-                           }
-                        }
-
-                        if (applied != null) {
-                           state.applyMeasureResult(applied, state.lookaheadOccurred, true);
-                           state.remeasureTrigger.setValue(Unit.INSTANCE);
-                           // pending minus the remaining pendingScroll is the part the layout
-                           // actually took.
-                           state.notifyScroll(pending - state.pendingScroll, applied);
-                        } else {
-                           Remeasurement remeasurement = state.remeasurement;
-                           if (remeasurement != null) {
-                              remeasurement.forceRemeasure();
-                           }
-
-                           state.notifyScroll(pending - state.pendingScroll, state.currentLayout());
-                        }
-                     }
-
-                     // A leftover above 0.5 px is reported as not consumed and then cleared.
-                     if (!(Math.abs(state.pendingScroll) <= 0.5F)) {
-                        delta -= state.pendingScroll;
-                        state.pendingScroll = 0.0F;
-                     }
-
-                     consumed = delta;
-                  }
-
+                  // The list's own onScroll: a delta toward an edge that can't scroll further
+                  // consumes nothing; sub-half-pixel amounts pile up in the pending scroll until
+                  // they exceed 0.5, then the rounded amount is applied to the layout (or a
+                  // forced remeasure); a leftover above 0.5 px is reported as not consumed.
+                  float consumed = state.onScroll$foundation_release(delta);
                   return -consumed;
                }
             case 28:
                {
-                  ValueFilter filter = (ValueFilter)this.captured;
-                  return filter == null ? true : filter.accepts(arg);
+                  Function1 filter = (Function1)this.captured;
+                  return filter == null ? true : (Boolean)filter.invoke(arg);
                }
             // Kind 29 and any other unlisted value end up here.
             default:
@@ -618,25 +579,25 @@ public final class LambdaDispatcher implements Function1 {
             // holder whose state is exactly 2 yields false.
             return !(holder != null && holder.state == 2 ? true : z);
          case 1:
-            ValueConsumer emitter = (ValueConsumer) arg;
-            ComposeModifier composeModifier = Logs.defaultModifier;
+            SemanticsPropertyReceiver emitter = (SemanticsPropertyReceiver) arg;
+            Modifier composeModifier = Modifier.Companion;
             // This returns Unit without calling the emitter. Cases 13 and 17 behave the same
             // way.
             return unit;
          case 2:
-            ClassHolder holder2 = (ClassHolder) arg;
-            Class it = ClassConstants.primary;
+            FocusTargetNode holder2 = (FocusTargetNode) arg;
+            Class it = FocusTargetNode.class;
             // This is always TRUE, whatever holder is passed, as long as the cast succeeds.
             // Null passes the cast and also yields TRUE.
             return Boolean.TRUE;
          case 3:
-            FocusTarget focusTarget = (FocusTarget) arg;
-            // Case 6 does exactly the same thing, and both return whatever resolveFocus gives
-            // for the target.
-            return ModuleDefinitions.resolveFocus(focusTarget);
+            FocusTargetNode focusTarget = (FocusTargetNode) arg;
+            // Case 6 does exactly the same thing, and both return whatever performRequestFocus
+            // gives for the target.
+            return FocusTransactionsKt.performRequestFocus(focusTarget);
          case 4:
-            ViewHolder viewHolder = (ViewHolder) arg;
-            // The argument is returned unchanged after the cast, so only a non-ViewHolder
+            AndroidViewHolder viewHolder = (AndroidViewHolder) arg;
+            // The argument is returned unchanged after the cast, so only a non-AndroidViewHolder
             // argument fails.
             return viewHolder;
          case 5:
@@ -653,13 +614,14 @@ public final class LambdaDispatcher implements Function1 {
             Resources res = ctx.getResources();
             return res;
          case 6:
-            FocusTarget focusTarget2 = (FocusTarget) arg;
-            return ModuleDefinitions.resolveFocus(focusTarget2);
+            FocusTargetNode focusTarget2 = (FocusTargetNode) arg;
+            return FocusTransactionsKt.performRequestFocus(focusTarget2);
          case 7:
-            ValueConsumer emitter2 = (ValueConsumer) arg;
-            PropertyKey[] propertyKeyArr = PropertyKeys.keys;
-            // The argument emits nameY paired with Unit. Case 10 is the same but uses nameX.
-            emitter2.accept(PropertyNames.nameY, unit);
+            SemanticsPropertyReceiver emitter2 = (SemanticsPropertyReceiver) arg;
+            SemanticsProperties propertyKeyArr = SemanticsProperties.INSTANCE;
+            // The argument emits IsPopup paired with Unit (popup()). Case 10 is the same but uses
+            // IsDialog (dialog()).
+            emitter2.set(propertyKeyArr.getIsPopup(), unit);
             return unit;
          case 8:
             org.koin.core.module.Module module = (org.koin.core.module.Module) arg;
@@ -712,9 +674,9 @@ public final class LambdaDispatcher implements Function1 {
             // non-Byte argument throws ClassCastException at the unboxing cast above.
             return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf((byte) byteValue)}, 1));
          case 10:
-            ValueConsumer emitter3 = (ValueConsumer) arg;
-            PropertyKey[] propertyKeyArr2 = PropertyKeys.keys;
-            emitter3.accept(PropertyNames.nameX, unit);
+            SemanticsPropertyReceiver emitter3 = (SemanticsPropertyReceiver) arg;
+            SemanticsProperties propertyKeyArr2 = SemanticsProperties.INSTANCE;
+            emitter3.set(propertyKeyArr2.getIsDialog(), unit);
             return unit;
          case 11:
             org.koin.core.module.Module module2 = (org.koin.core.module.Module) arg;
@@ -772,24 +734,25 @@ public final class LambdaDispatcher implements Function1 {
             new KoinDefinition(module2, singleInstanceFactory7);
             return unit;
          case 12:
-            HandlerHolder dispatcher = (HandlerHolder) arg;
-            // The operation is handed to the holder's handler, and a new PostRunnable wraps it
-            // with id 4. Unit is returned without waiting for it to run.
-            dispatcher.getHandler().post(new PostRunnable(4, dispatcher.op));
+            AndroidViewHolder dispatcher = (AndroidViewHolder) arg;
+            // The holder's runUpdate is handed to the holder's handler, wrapped in a Runnable.
+            // Unit is returned without waiting for it to run.
+            Function0 op = (Function0) PrivateFields.read(dispatcher, "runUpdate");
+            dispatcher.getHandler().post(() -> op.invoke());
             return unit;
          case 13:
-            ValueConsumer emitter4 = (ValueConsumer) arg;
-            LambdaDispatcher lambdaDispatcher = HandlerHolder.dispatcher;
+            SemanticsPropertyReceiver emitter4 = (SemanticsPropertyReceiver) arg;
+            AndroidViewHolder.Companion lambdaDispatcher = AndroidViewHolder.Companion;
             return unit;
          case 14:
             View it2 = (View) arg;
             // This returns Unit for any View, including null, and touches nothing.
             return unit;
          case 15:
-            Annotation2 it3 = (Annotation2) arg;
-            // A null argument is not an instance of Marker, so null also yields true. Only
-            // Marker instances yield false.
-            boolean z2 = !(it3 instanceof Marker);
+            AnnotatedString.Annotation it3 = (AnnotatedString.Annotation) arg;
+            // A null argument is not an instance of ParagraphStyle, so null also yields true.
+            // Only ParagraphStyle instances yield false.
+            boolean z2 = !(it3 instanceof ParagraphStyle);
             return Boolean.valueOf(z2);
          case 16:
             org.koin.core.module.Module module3 = (org.koin.core.module.Module) arg;
@@ -848,8 +811,7 @@ public final class LambdaDispatcher implements Function1 {
             new KoinDefinition(module3, singleInstanceFactory12);
             return unit;
          case 17:
-            ValueConsumer emitter5 = (ValueConsumer) arg;
-            CompositionLocalKey loc = ActionHolder.action;
+            SemanticsPropertyReceiver emitter5 = (SemanticsPropertyReceiver) arg;
             return unit;
          case 18:
             org.koin.core.module.Module module4 = (org.koin.core.module.Module) arg;
@@ -1266,21 +1228,21 @@ public final class LambdaDispatcher implements Function1 {
             new KoinDefinition(module9, singleInstanceFactory43);
             return unit;
          case 27:
-            ValueHolder dispatcher2 = (ValueHolder) arg;
+            State dispatcher2 = (State) arg;
             // A null holder throws NullPointerException. The stored value is returned as is,
             // including null.
             dispatcher2.getClass();
-            return dispatcher2.value;
+            return dispatcher2.getValue();
          case 28:
-            // Ids 28 and default both take a BackEvent but call different helpers, so swapping
-            // the ids swaps the result.
+            // Ids 28 and default both take a BackEvent: they are BackGestureHandler's default
+            // onBackStarted and onBackProgressed, which do nothing.
             BackEvent it4 = (BackEvent) arg;
-            return BackGestureHandlerKt.a(it4);
+            return unit;
          // Every id not matched above, that is every value over 28, lands here. The
          // argument must then be a BackEvent, or the cast throws.
          default:
             BackEvent it5 = (BackEvent) arg;
-            return BackGestureHandlerKt.e(it5);
+            return unit;
       }
    }
 

@@ -1,20 +1,30 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 /**
- * Reads and writes a library class's private field, for decompiled lambda bodies that the
- * libraries compiled inside the class (Compose's DragAndDropNode and GraphicsLayerOwnerLayer,
- * Ktor's HttpClientConfig...), where no public member reaches the same state.
+ * Reads and writes a library class's private field, or calls a member of a class that is not
+ * public, for decompiled lambda bodies that the libraries compiled inside those classes (Compose's
+ * DragAndDropNode, GraphicsLayerOwnerLayer, AndroidViewHolder and lazy layout items, Ktor's
+ * HttpClientConfig...), where no public member reaches the same state.
  */
 public final class PrivateFields {
     private PrivateFields() {
     }
 
     private static Field field(Class<?> owner, String name) throws NoSuchFieldException {
-        Field field = owner.getDeclaredField(name);
-        field.setAccessible(true);
-        return field;
+        // The field may be declared by a superclass of the instance's class.
+        for (Class<?> type = owner; type != null; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return field;
+            } catch (NoSuchFieldException e) {
+                // look further up
+            }
+        }
+        throw new NoSuchFieldException(owner.getName() + "." + name);
     }
 
     public static Object read(Object instance, String name) throws ReflectiveOperationException {
@@ -23,5 +33,12 @@ public final class PrivateFields {
 
     public static void write(Object instance, String name, Object value) throws ReflectiveOperationException {
         field(instance.getClass(), name).set(instance, value);
+    }
+
+    /** Calls the instance's no-argument method of that name. */
+    public static Object call(Object instance, String name) throws ReflectiveOperationException {
+        Method method = instance.getClass().getDeclaredMethod(name);
+        method.setAccessible(true);
+        return method.invoke(instance);
     }
 }

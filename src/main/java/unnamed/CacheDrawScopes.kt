@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Shape
+
+/**
+ * CacheDrawScope members that Java can't name (their Size arguments mangle the JVM names).
+ */
+object CacheDrawScopes {
+    /** The scope's size packed as Compose packs it: width bits high, height bits low. */
+    @JvmStatic
+    fun packedSize(scope: CacheDrawScope): Long =
+        (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xffffffffL)
+
+    /** The shape's outline at the scope's size and layout direction. */
+    @JvmStatic
+    fun createOutline(shape: Shape, scope: CacheDrawScope): Outline =
+        shape.createOutline(scope.size, scope.layoutDirection, scope)
+}
