@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.focus.FocusTransactionsKt;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -280,7 +281,7 @@ public final class LambdaDispatcher implements Function1 {
             case 11:
                {
                   MutableObjectList controllers = (MutableObjectList)this.captured;
-                  AlignedPlaceable placeable = (AlignedPlaceable)arg;
+                  Placeable.PlacementScope placeable = (Placeable.PlacementScope)arg;
                   Object[] content = controllers.content;
                   int size = controllers._size;
 
