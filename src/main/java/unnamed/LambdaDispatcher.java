@@ -12,6 +12,7 @@ import androidx.appfunctions.AppFunctionSearchSpec;
 import com.android.xrayfa.BootBroadcastReceiver;
 import com.android.xrayfa.MainActivity;
 import com.android.xrayfa.agent.appfunctions.AgentAppFunctionEnableSync;
+import com.android.xrayfa.agent.appfunctions.XrayFAAppFunctions;
 import com.android.xrayfa.core.QuickStartTileService;
 import com.android.xrayfa.core.XrayBaseService;
 import com.android.xrayfa.model.Node;
@@ -761,7 +762,7 @@ public final class LambdaDispatcher implements Function1 {
             org.koin.core.module.Module module3 = (org.koin.core.module.Module) arg;
             module3.getClass();
             // DefinitionDispatcher ids 21 to 25 map in order to NodeService,
-            // AgentScopeProvider, Dependency, AgentAppFunctionEnableSync and AssetInstaller.
+            // AgentScopeProvider, Dependency, AgentAppFunctionEnableSync and XrayFAAppFunctions.
             // The ids belong to DefinitionDispatcher and are a separate numbering from the
             // IndexedFactory ids used in other cases.
             DefinitionDispatcher definitionDispatcher8 = new DefinitionDispatcher(21, (byte) 0);
@@ -805,7 +806,7 @@ public final class LambdaDispatcher implements Function1 {
             new KoinDefinition(module3, singleInstanceFactory11);
             DefinitionDispatcher definitionDispatcher12 = new DefinitionDispatcher(25, (byte) 0);
             StringQualifier rootScopeQualifier12 = companion3.getRootScopeQualifier();
-            KClass primaryType12 = ClassReference.kotlinClass(AssetInstaller.class);
+            KClass primaryType12 = ClassReference.kotlinClass(XrayFAAppFunctions.class);
             BeanDefinition beanDefinition12 = new BeanDefinition(rootScopeQualifier12, primaryType12, null, definitionDispatcher12, kind3, secondaryTypes3);
             SingleInstanceFactory singleInstanceFactory12 = HashHelper.declareSingle(beanDefinition12, module3);
             if (module3.get_createdAtStart()) {

@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class carries four suspend lambda bodies, picked by kind 0 to 3. first and second are the
@@ -33,26 +34,26 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             case 0: {
                 Reporter emitter = (Reporter) this.second;
                 RootComponent component = (RootComponent) this.first;
-                UiEvent event = (UiEvent) this.L$0;
+                ScreenEvent event = (ScreenEvent) this.L$0;
                 Results.throwOnFailure(result);
                 if (Checks.areEqual(event, OpenQrScanner.INSTANCE)) {
                     component.openQrScanner();
                     // The pending event is cleared only after navigation has been started, and
                     // both handled branches do this.
-                    StateCell pending = emitter.stateFlow;
-                    UiEvent value = (UiEvent) pending.getValue();
-                    pending.set(null);
+                    MutableStateFlow pending = emitter.stateFlow;
+                    ScreenEvent value = (ScreenEvent) pending.getValue();
+                    pending.setValue(null);
                 } else {
                     // Any event other than these two types reaches noWhenBranchMatched. The null
                     // return after it is only reached if that call returns.
-                    if (!(event instanceof OpenAgentScreen)) {
+                    if (!(event instanceof OpenScreen)) {
                         Failures.noWhenBranchMatched();
                         return null;
                     }
-                    component.openAgentScreen(((OpenAgentScreen) event).agent);
-                    StateCell pending = emitter.stateFlow;
-                    UiEvent value = (UiEvent) pending.getValue();
-                    pending.set(null);
+                    component.openAgentScreen(((OpenScreen) event).screen);
+                    MutableStateFlow pending = emitter.stateFlow;
+                    ScreenEvent value = (ScreenEvent) pending.getValue();
+                    pending.setValue(null);
                 }
                 return Unit.INSTANCE;
             }
@@ -167,7 +168,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
         Object obj3;
         switch (this.kind) {
             case 0:
-                ((SuspendActionLambda) create((UiEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendActionLambda) create((ScreenEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 obj3 = Unit.INSTANCE;
                 break;
             case 1:
