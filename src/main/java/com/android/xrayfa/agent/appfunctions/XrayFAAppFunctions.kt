@@ -131,7 +131,8 @@ class XrayFAAppFunctions(
         return AppFnSettingsSummary(
             darkMode = settings.darkMode,
             routingMode = settings.routingMode.name,
-            socksPort = settings.socksPort,
+            // Stored as text; an unreadable value reads as 0
+            socksPort = settings.socksPort.toIntOrNull() ?: 0,
             dnsOverHttpsEnabled = settings.usesDoh,
             dnsOverHttpsServers = settings.dohUrls,
             udpDnsServers = settings.dnsIpv4,

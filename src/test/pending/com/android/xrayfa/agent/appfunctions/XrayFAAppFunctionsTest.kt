@@ -16,6 +16,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -45,6 +46,10 @@ class XrayFAAppFunctionsTest {
 
     private fun action(id: String, vararg params: Pair<String, Any?>) =
         `$AppFnActionResultFactory`().toAppFunctionData(call(id, *params) as AppFnActionResult)
+
+    // The agent functions are off until the user turns them on (settingFlag5).
+    @Before
+    fun turnTheAgentFunctionsOn() = runBlocking { koin<ConfigStore>().setSettingFlag5(true) }
 
     // Stores the nodes through the node repository and returns them with their ids.
     private fun storeNodes(vararg nodes: Node): List<Node> = runBlocking {
@@ -127,7 +132,7 @@ class XrayFAAppFunctionsTest {
 
     @Test
     fun everyFunctionIsRefusedWhileTheAgentSettingIsOff() {
-        runBlocking { koin<ConfigStore>().setAgentFunctionsEnabled(false) }
+        runBlocking { koin<ConfigStore>().setSettingFlag5(false) }
         for (id in listOf(XrayFAAppFunctionsIds.GET_VPN_STATUS_ID, XrayFAAppFunctionsIds.LIST_SUBSCRIPTIONS_ID, XrayFAAppFunctionsIds.GET_SETTINGS_SUMMARY_ID)) {
             assertEquals("AGENT_DISABLED", assertThrows(AgentDisabledException::class.java) { call(id) }.code)
         }
