@@ -13,6 +13,8 @@ data class NodeInfo(
     val favorite: Boolean,
     val subscriptionId: Int,
     val countryIso: String,
+    // The share link, for the delay probe; not passed on to assistants
+    val url: String,
 )
 
 object NodeMapper {
@@ -26,6 +28,7 @@ object NodeMapper {
         favorite = node.favorite,
         subscriptionId = node.subscriptionId,
         countryIso = node.countryISO,
+        url = node.url,
     )
 }
 

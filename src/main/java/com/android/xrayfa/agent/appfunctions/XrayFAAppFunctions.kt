@@ -29,8 +29,8 @@ class XrayFAAppFunctions(
     private val versionName: () -> String,
     // Whether the user has granted the VPN permission (VpnService.prepare gives no intent)
     private val vpnPermissionGranted: () -> Boolean,
-    // Delay in ms of a node (by id) to a test URL, -1 when the test fails
-    private val measureDelay: suspend (Int, String) -> Long,
+    // Delay in ms through a node (its share link) to a test URL, -1 when the test fails
+    private val measureDelay: suspend (String, String) -> Long,
     // Brings MainActivity up and asks the root component for the screen
     private val showScreen: (ScreenRoute) -> Any?,
     // Applies the config of a JSON-config node (by id) before it is selected
@@ -110,8 +110,8 @@ class XrayFAAppFunctions(
 
     suspend fun measureNodeDelay(appFunctionContext: AppFunctionContext, nodeId: Int, url: String): AppFnDelayResult {
         requireAgentEnabled()
-        nodeService.getNode(nodeId) ?: return AppFnDelayResult(nodeId, null, "NODE_NOT_FOUND")
-        val delay = measureDelay(nodeId, url)
+        val node = nodeService.getNode(nodeId) ?: return AppFnDelayResult(nodeId, null, "NODE_NOT_FOUND")
+        val delay = measureDelay(node.url, url)
         return if (delay >= 0) AppFnDelayResult(nodeId, delay, null) else AppFnDelayResult(nodeId, null, "DELAY_TEST_FAILED")
     }
 
