@@ -250,7 +250,7 @@ public final class DefinitionDispatcher implements Function2 {
                Scope scope = (Scope) first;
                NodeSaver nodeSaver = (NodeSaver) scope.get(Reflection.getOrCreateKotlinClass(NodeSaver.class), null, null);
                UserSession session = (UserSession) scope.get(Reflection.getOrCreateKotlinClass(UserSession.class), null, null);
-               return new NodeSyncer(nodeSaver, session);
+               return new UserStore(nodeSaver, session);
             }
             case 11: {
                LayoutNode2 node = (LayoutNode2) first;
