@@ -24,11 +24,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ConfigStore
-import unnamed.NodeRepository
+import unnamed.Decoder2
+import unnamed.Encoder2
 import unnamed.OpenScreen
 import unnamed.ScreenRoute
 import unnamed.Reporter
-import unnamed.SubscriptionRepository
 
 /**
  * The functions called as the platform calls them: through the app's aggregated invoker
@@ -53,7 +53,7 @@ class XrayFAAppFunctionsTest {
 
     // Stores the nodes through the node repository and returns them with their ids.
     private fun storeNodes(vararg nodes: Node): List<Node> = runBlocking {
-        val repository = koin<NodeRepository>()
+        val repository = koin<Encoder2>()
         repository.insertNodes(*nodes)
         repository.nodes().first()
     }
@@ -82,7 +82,7 @@ class XrayFAAppFunctionsTest {
 
     @Test
     fun subscriptionsAreListedAndAnUnknownOneIsRefused() {
-        runBlocking { koin<SubscriptionRepository>().addSubscription(Subscription(mark = "work", url = "http://localhost:1/sub", isAutoUpdate = true)) }
+        runBlocking { koin<Decoder2>().updateSubscription(Subscription(mark = "work", url = "http://localhost:1/sub", isAutoUpdate = true)) }
         val data = `$AppFnSubscriptionSummaryFactory`().toAppFunctionData((call(XrayFAAppFunctionsIds.LIST_SUBSCRIPTIONS_ID) as List<*>).single() as AppFnSubscriptionSummary)
         assertEquals("work", data.getStringOrNull("mark"))
         assertEquals(true, data.getBooleanOrNull("autoUpdate"))
