@@ -22,6 +22,12 @@ class NodeRequest(
     /** A parsed node is never the selected one. */
     val enabled: Boolean get() = false
     val flag: Boolean get() = false
+
+    companion object {
+        /** The request for [link]; its protocol prefix is the scheme, with hy2 and socks5 by their protocol's name. */
+        fun of(link: String, subscriptionId: Int = -1): NodeRequest =
+            NodeRequest(subscriptionId, 0, protocolPrefixOf(link), link)
+    }
 }
 
 typealias LinkParseRequest = NodeRequest
