@@ -24,7 +24,7 @@ public final class EffectHandle implements DisposableEffectResult {
                 PrivateFields.write(host, "_content", null);
             } else {
                 // LazyLayoutPinnableItem: a disposed item releases its pins.
-                PrivateFields.call(host, "onDisposed");
+                PrivateFields.call(host, "onDisposed", new Class<?>[0]);
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

@@ -99,6 +99,8 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.vector.GroupComponent;
+import androidx.compose.ui.graphics.vector.VNode;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.OutlineKt;
 import androidx.compose.ui.graphics.Shape;
@@ -327,10 +329,12 @@ public final class LambdaDispatcher implements Function1 {
                }
             case 15:
                {
-                  VectorGroup group = (VectorGroup)this.captured;
-                  VectorNode source = (VectorNode)arg;
-                  group.inheritColorFrom(source);
-                  Function1 parent = group.parent;
+                  GroupComponent group = (GroupComponent)this.captured;
+                  VNode source = (VNode)arg;
+                  // markTintForVNode: the group stays tintable only while its children share one
+                  // solid colour.
+                  PrivateFields.call(group, "markTintForVNode", new Class<?>[] {VNode.class}, source);
+                  Function1 parent = group.getInvalidateListener$ui_release();
                   if (parent != null) {
                      parent.invoke(source);
                   }

@@ -35,10 +35,11 @@ public final class PrivateFields {
         field(instance.getClass(), name).set(instance, value);
     }
 
-    /** Calls the instance's no-argument method of that name. */
-    public static Object call(Object instance, String name) throws ReflectiveOperationException {
-        Method method = instance.getClass().getDeclaredMethod(name);
+    /** Calls the instance's method of that name taking the given parameter types. */
+    public static Object call(Object instance, String name, Class<?>[] types, Object... args)
+            throws ReflectiveOperationException {
+        Method method = instance.getClass().getDeclaredMethod(name, types);
         method.setAccessible(true);
-        return method.invoke(instance);
+        return method.invoke(instance, args);
     }
 }
