@@ -17,17 +17,13 @@ public final class EffectHandle implements DisposableEffectResult {
 
     @Override
     public void dispose() {
-        try {
-            if (kind == 9) {
-                // LazyLayoutItemContentFactory.CachedItemContent: its composable content is rebuilt
-                // on the next use.
-                PrivateFields.write(host, "_content", null);
-            } else {
-                // LazyLayoutPinnableItem: a disposed item releases its pins.
-                PrivateFields.call(host, "onDisposed", new Class<?>[0]);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+        if (kind == 9) {
+            // LazyLayoutItemContentFactory.CachedItemContent: its composable content is rebuilt on
+            // the next use.
+            PrivateFields.write(host, "_content", null);
+        } else {
+            // LazyLayoutPinnableItem: a disposed item releases its pins.
+            PrivateFields.call(host, "onDisposed", new Class<?>[0]);
         }
     }
 }

@@ -307,8 +307,8 @@ public final class LambdaDispatcher implements Function1 {
             case 13:
                {
                   SendChannel observer = (SendChannel)this.captured;
-                  // The shared flag flips only once, so the observer emits at most once for all
-                  // instances.
+                  // The shared flag stays set until the pending signal is consumed, so the
+                  // observer holds at most one signal at a time.
                   if (GlobalFlags.initialized.compareAndSet(false, true)) {
                      ChannelSends.emit(observer, Unit.INSTANCE);
                   }

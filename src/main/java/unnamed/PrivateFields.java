@@ -7,7 +7,8 @@ import java.lang.reflect.Method;
  * Reads and writes a library class's private field, or calls a member of a class that is not
  * public, for decompiled lambda bodies that the libraries compiled inside those classes (Compose's
  * DragAndDropNode, GraphicsLayerOwnerLayer, AndroidViewHolder and lazy layout items, Ktor's
- * HttpClientConfig...), where no public member reaches the same state.
+ * HttpClientConfig...), where no public member reaches the same state. A missing member is an
+ * IllegalStateException.
  */
 public final class PrivateFields {
     private PrivateFields() {
@@ -27,19 +28,30 @@ public final class PrivateFields {
         throw new NoSuchFieldException(owner.getName() + "." + name);
     }
 
-    public static Object read(Object instance, String name) throws ReflectiveOperationException {
-        return field(instance.getClass(), name).get(instance);
+    public static Object read(Object instance, String name) {
+        try {
+            return field(instance.getClass(), name).get(instance);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
-    public static void write(Object instance, String name, Object value) throws ReflectiveOperationException {
-        field(instance.getClass(), name).set(instance, value);
+    public static void write(Object instance, String name, Object value) {
+        try {
+            field(instance.getClass(), name).set(instance, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Calls the instance's method of that name taking the given parameter types. */
-    public static Object call(Object instance, String name, Class<?>[] types, Object... args)
-            throws ReflectiveOperationException {
-        Method method = instance.getClass().getDeclaredMethod(name, types);
-        method.setAccessible(true);
-        return method.invoke(instance, args);
+    public static Object call(Object instance, String name, Class<?>[] types, Object... args) {
+        try {
+            Method method = instance.getClass().getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            return method.invoke(instance, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
