@@ -106,6 +106,8 @@ import androidx.compose.ui.graphics.OutlineKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.material3.Shapes;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.TopAppBarState;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.tokens.ShapeKeyTokens;
 import kotlin.NoWhenBranchMatchedException;
@@ -190,10 +192,11 @@ public final class LambdaDispatcher implements Function1 {
                return DefaultSubscriptionComponent.e((Subscription)this.captured, (SubscriptionState)arg);
             case 5:
                {
-                  DraggableNode node = (DraggableNode)this.captured;
+                  // A top app bar's drag: each delta moves the bar's height offset.
+                  TopAppBarScrollBehavior node = (TopAppBarScrollBehavior)this.captured;
                   float delta = (Float)arg;
-                  OffsetState state = node.draggable.getState();
-                  state.setOffset(state.offset.getFloatValue() + delta);
+                  TopAppBarState state = node.getState();
+                  state.setHeightOffset(state.getHeightOffset() + delta);
                   return Unit.INSTANCE;
                }
             case 6:
