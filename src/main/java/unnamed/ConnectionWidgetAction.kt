@@ -17,7 +17,7 @@ internal suspend fun ConnectionWidgetUpdater.handleStatus(enable: Boolean) {
         return
     }
     if (enable) {
-        if (!XrayBaseService.serviceState.variant.value) {
+        if (!XrayBaseService.serviceState.isRunning.value) {
             // prepare() returns an intent while the VPN permission is still missing
             if (VpnService.prepare(context) != null) {
                 // The service is not started without VPN permission; the work moves to the main
@@ -29,7 +29,7 @@ internal suspend fun ConnectionWidgetUpdater.handleStatus(enable: Boolean) {
         }
     }
     if (!enable) {
-        if (XrayBaseService.serviceState.variant.value) {
+        if (XrayBaseService.serviceState.isRunning.value) {
             settingsRepository.stopVpn()
         }
     }

@@ -42,7 +42,7 @@ public final class ConnectionWidgetUpdater {
     public boolean pendingRefresh;
     public final Context context;
     public final CoroutineScope scope;
-    public final ConnectionStateRepository stateRepository;
+    public final Dispatcher stateRepository;
     public final TrafficStatsRepository trafficStats;
     public final SettingsRepository settingsRepository;
     public final ExitIpRepository exitIpRepository;
@@ -54,7 +54,7 @@ public final class ConnectionWidgetUpdater {
             Context context,
             CoroutineScope coroutineScope,
             Encoder2 nodeRepository,
-            ConnectionStateRepository stateRepository,
+            Dispatcher stateRepository,
             TrafficStatsRepository trafficStats,
             SettingsRepository settingsRepository,
             ExitIpRepository exitIpRepository) {
@@ -71,7 +71,7 @@ public final class ConnectionWidgetUpdater {
         XrayBaseService.Companion.getClass();
         Flow[] sources = {
                 nodes,
-                XrayBaseService.runningFlow,
+                XrayBaseService.serviceState.isRunning,
                 stateRepository.getState(),
                 XrayBaseService.errorFlow,
                 trafficStats.getStatsState()

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * The live session that ConnectionStateRepository publishes while the VPN runs. size is the
- * number of nodes the session uses (0: none); exitIpSupported says whether the exit IP can be
- * looked up through it.
+ * The live session of a running VPN as the widget shows it (Combiner builds it from the selected
+ * node and the start-up attempt that runs). size is the number of nodes the session uses (0:
+ * none); exitIpSupported says whether the exit IP can be looked up through it.
  */
 data class Metrics(
     @JvmField val sessionId: Long,

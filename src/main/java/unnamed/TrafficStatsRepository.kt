@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
  * called; untrack stops sampling.
  */
 interface TrafficStatsRepository {
-    val statsState: StateFlow<TrafficSnapshot>
+    val statsState: StateFlow<TrafficStats>
 
     suspend fun track()
 
