@@ -8,10 +8,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import org.koin.core.context.GlobalContext
 
 // Brings the VPN service in line with the requested state, then refreshes the widgets.
 internal suspend fun ConnectionWidgetUpdater.handleStatus(enable: Boolean) {
-    val poolStats = settingsRepository.store.settings.first()
+    val poolStats = runCatching { settingsRepository.settingsStore.settingsFlow.first() }
     // If the settings read did not succeed, the service and widgets are left as they are.
     if (!poolStats.isSuccess) {
         return
@@ -38,6 +39,10 @@ internal suspend fun ConnectionWidgetUpdater.handleStatus(enable: Boolean) {
     ConnectionWidgetUpdater.updateWidgets(this, status)
 }
 
+/** The VPN controller (Koin's NodeSaver), whose busy state blocks a widget action. */
+private val ConnectionWidgetUpdater.vpnController: NodeSaver
+    get() = GlobalContext.get().get()
+
 /**
  * A second action that arrives while the lock is held is dropped, not queued; startsAndEnds runs
  * on every path, including failure and cancellation.
@@ -47,7 +52,7 @@ internal suspend fun ConnectionWidgetUpdater.runAction(startsAndEnds: () -> Unit
         try {
             if (lock.tryLock()) {
                 try {
-                    if (!settingsRepository.stateHolder.state.value.isBusy) {
+                    if (!vpnController.stateHolder.state.value.isBusy) {
                         // Caps the work at 8000 ms. A timeout surfaces as a CancellationException,
                         // so the catch below rethrows it instead of logging it.
                         withTimeout(8000L) {

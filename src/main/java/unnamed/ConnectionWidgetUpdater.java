@@ -44,7 +44,7 @@ public final class ConnectionWidgetUpdater {
     public final CoroutineScope scope;
     public final Dispatcher stateRepository;
     public final TrafficStatsRepository trafficStats;
-    public final SettingsRepository settingsRepository;
+    public final XrayBaseServiceManager settingsRepository;
     public final ExitIpRepository exitIpRepository;
     public final MutableStateFlow refreshTrigger;
     public final CombinedStream combinedState;
@@ -56,7 +56,7 @@ public final class ConnectionWidgetUpdater {
             Encoder2 nodeRepository,
             Dispatcher stateRepository,
             TrafficStatsRepository trafficStats,
-            SettingsRepository settingsRepository,
+            XrayBaseServiceManager settingsRepository,
             ExitIpRepository exitIpRepository) {
         this.context = context;
         this.scope = coroutineScope;
@@ -83,7 +83,7 @@ public final class ConnectionWidgetUpdater {
         // emitted again.
         Flow settings =
                 FlowKt.distinctUntilChanged(
-                        new MappedStream(settingsRepository.settingsStore.settingsFlow, 1));
+                        new MappedStream(settingsRepository.getSettingsStore().getSettingsFlow(), 1));
         Flow[] combinedSources = {combine, settings, this.refreshTrigger};
         // The second stage adds the settings and the exit-IP trigger to the first stage's result.
         this.combinedState = new CombinedStream(3, combinedSources, new WidgetStateMapper());
@@ -362,15 +362,13 @@ public final class ConnectionWidgetUpdater {
         } else {
             jsonConfig = node != null && JsonConfigNodeKt.isJsonConfig(node);
         }
-        RouteMode routeMode;
+        RoutingMode routeMode;
         // The route mode is shown only for a node that is not a JSON config. The live mode wins;
         // otherwise the stored setting value is used.
         if (hasNode && !jsonConfig) {
             routeMode = connectedContext != null ? connectedContext.routeMode : null;
             if (routeMode == null) {
-                RouteModeCompanion routeModeCompanion = RouteMode.Companion;
                 int value = cacheKey.routeMode;
-                routeModeCompanion.getClass();
                 routeMode = RouteModeCompanion.fromValue(value);
             }
         } else {
@@ -393,7 +391,7 @@ public final class ConnectionWidgetUpdater {
                             R.string.widget_status_mode_format,
                             context.getString(statusRes),
                             context.getString(
-                                    routeMode == RouteMode.GLOBAL
+                                    routeMode == RoutingMode.GLOBAL
                                             ? R.string.widget_mode_global
                                             : R.string.widget_mode_route));
         } else {

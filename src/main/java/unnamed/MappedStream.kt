@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
  */
 class MappedStream(source: Flow<*>, kind: Int) : Flow<Any?> by source.map({ value ->
     when (kind) {
-        1 -> (value as OperationResult).let { it.darkMode to it.routingMode }
+        1 -> (value as OperationResult).let { it.darkMode to it.routingMode.ordinal }
         else -> value
     }
 })

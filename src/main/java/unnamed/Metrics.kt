@@ -10,7 +10,7 @@ data class Metrics(
     @JvmField val name: String?,
     @JvmField val address: String?,
     @JvmField val port: Int?,
-    @JvmField val routeMode: RouteMode?,
+    @JvmField val routeMode: RoutingMode?,
     @JvmField val isJsonConfig: Boolean,
     @JvmField val exitIpSupported: Boolean,
     @JvmField val size: Int,

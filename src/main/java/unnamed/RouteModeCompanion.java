@@ -1,8 +1,9 @@
 package unnamed;
 
 public final class RouteModeCompanion {
-    /** The mode stored as value; an unknown value means routing by rules. */
-    public static RouteMode fromValue(int value) {
-        return value == RouteMode.GLOBAL.ordinal() ? RouteMode.GLOBAL : RouteMode.ROUTE;
+    /** The routing mode stored as its ordinal; an unknown value means GLOBAL, the setting's default. */
+    public static RoutingMode fromValue(int value) {
+        RoutingMode[] modes = RoutingMode.values();
+        return value >= 0 && value < modes.length ? modes[value] : RoutingMode.GLOBAL;
     }
 }

@@ -14,7 +14,7 @@ data class WidgetSnapshot(
     @JvmField val flags: Flags = Flags(),
     @JvmField val traffic: TrafficSnapshot = TrafficSnapshot(),
     @JvmField val liveRegionMode: Int = ModeHolder.SYSTEM.ordinal,
-    @JvmField val routeMode: Int = 0,
+    @JvmField val routeMode: Int = RoutingMode.GLOBAL.ordinal,
     @JvmField val exitIp: ExitIpSnapshot? = null,
 )
 

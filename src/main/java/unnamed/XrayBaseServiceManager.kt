@@ -20,7 +20,7 @@ class XrayBaseServiceManager(
     private val subscriptionRepository: Decoder2,
     mapper: Mapper,
     private val context: Context,
-    private val settingsStore: ConfigStore,
+    val settingsStore: ConfigStore,
     private val errorReporter: Dispatcher
 ) {
     private val vpnStateCallback: BooleanCallback = BooleanCallback(9)
