@@ -26,9 +26,9 @@ class ConnectionWatcher(
 }
 
 private suspend fun watchStatus(updater: ConnectionWidgetUpdater) {
-    val config = updater.settingsRepository.settingsStore.settingsFlow.first()
-    if (!config.homeScreenWidgetsEnabled) return
-    // Each new state redraws the widgets.
+    // While the widgets are on, each new state redraws them.
+    updater.settingsRepository.settingsStore.settingsFlow.map { it.homeScreenWidgetsEnabled }.distinctUntilChanged().collectLatest { enabled ->
+    if (!enabled) return@collectLatest
     updater.combinedState.collect { state ->
     // Bounds are only used while active and not loading.
     val now = state.bounds.takeIf { state.connected && !state.flags.connecting }
@@ -38,6 +38,7 @@ private suspend fun watchStatus(updater: ConnectionWidgetUpdater) {
         ConnectionWidgetUpdater.refreshExitIp(updater, now)
     }
     ConnectionWidgetUpdater.updateWidgets(updater, state)
+    }
     }
 }
 

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
+import unnamed.ConfigStore
 import unnamed.ConnectionWidgetUpdater
 import unnamed.Encoder2
 
@@ -55,6 +56,9 @@ class ConnectionWidgetTest {
         return last
     }
 
+    /** The widgets are off by default (settings); the tests turn them on first, as a user would. */
+    private fun widgetsOn() = runBlocking { GlobalContext.get().get<ConfigStore>().setSettingFlag3(true) }
+
     private fun storeSelectedNode() = runBlocking {
         GlobalContext.get().get<Encoder2>().insertNodes(
             Node(remark = "Tokyo 1", protocolPrefix = "vless", address = "example.org", port = 443, selected = true, url = "vless://id@example.org:443#Tokyo%201"),
@@ -63,6 +67,7 @@ class ConnectionWidgetTest {
 
     @Test
     fun showsSelectedNodeOrAddNodeHint() {
+        widgetsOn()
         val widget = addWidget()
         assertEquals("Add a node", text(widget, R.id.widget_node) { it == "Add a node" })
         assertEquals(app.getString(R.string.widget_setup_hint), text(widget, R.id.widget_hint))
@@ -73,6 +78,7 @@ class ConnectionWidgetTest {
 
     @Test
     fun connectAndDisconnectBroadcasts() {
+        widgetsOn()
         storeSelectedNode()
         val widget = addWidget()
         ShadowVpnService.setPrepareResult(null)
@@ -87,6 +93,7 @@ class ConnectionWidgetTest {
 
     @Test
     fun refreshExitIpWithoutSessionLeavesNoSnapshot() {
+        widgetsOn()
         storeSelectedNode()
         val widget = addWidget()
         val updater = GlobalContext.get().get<ConnectionWidgetUpdater>()
@@ -97,6 +104,7 @@ class ConnectionWidgetTest {
 
     @Test
     fun configurationChangeRedrawsForDarkMode() {
+        widgetsOn()
         storeSelectedNode()
         val widget = addWidget()
         text(widget, R.id.widget_node) { it == "Tokyo 1" }
