@@ -4,6 +4,18 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import androidx.appfunctions.AppFunctionManager;
 
 import com.android.xrayfa.agent.appfunctions.AgentAppFunctionEnableSync;
@@ -55,18 +67,18 @@ public final class DefinitionDispatcher implements Function2 {
                // Low bits equal to 2 let the body be skipped. Bit 0 forces it to run anyway.
                boolean shouldRun = (changed & 3) != 2;
                int forceFlag = changed & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(forceFlag, shouldRun)) {
+               Composer impl = composer;
+               if (impl.shouldExecute(shouldRun, forceFlag)) {
                   UiModifier fillModifier = ListItems.createItem("subscriptions", ListStyle.DEFAULT, Colors.DEFAULT_COLOR, impl, 8).with(Dimens.FILL);
                   Alignment measurePolicy = Content.build(ComposeTokens.ROOT_KEY, false);
-                  int keyHash = Long.hashCode(impl.compoundKeyHash);
-                  ContextHolder localMap = impl.getCompositionContext();
-                  UiModifier materialized = Modifiers.applyTo(impl, fillModifier);
+                  int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+                  CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillModifier);
                   // A node is created only while inserting. During recomposition the existing node
                   // is reused instead.
-                  impl.startRestartGroup();
-                  if (impl.inserting) {
-                     impl.createNode(LayoutNode2.CONSTRUCTOR);
+                  impl.startReusableNode();
+                  if (impl.getInserting()) {
+                     impl.createNode(ComposeUiNode.Companion.getConstructor());
                   } else {
                      impl.useNode();
                   }
@@ -91,7 +103,7 @@ public final class DefinitionDispatcher implements Function2 {
                   // on a change, or when the slot still holds EMPTY on first composition.
                   boolean changedInputs = impl.changed(provider) | impl.changed(config);
                   Object remembered = impl.rememberedValue();
-                  EmptyMarker empty = ComposerDefaults.EMPTY;
+                  Object empty = Composer.Companion.getEmpty();
                   if (changedInputs || remembered == empty) {
                      remembered = ComposeLocals.resolve(provider, config).path;
                      impl.updateRememberedValue(remembered);
@@ -104,7 +116,7 @@ public final class DefinitionDispatcher implements Function2 {
                   if (StringBytes.endsWith(path, true, ".xml")) {
                      impl.startReplaceableGroup(-1267601485);
                      ImageState imageState = Ranges.rememberImageState(Defaults.EMPTY, impl);
-                     Density density = (Density) impl.consume(CompositionLocals.LOCAL_DENSITY);
+                     Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
                      Object rememberedLoading = impl.rememberedValue();
                      // The loading supplier has no inputs, so it is created once and kept from
                      // then on.
@@ -157,7 +169,7 @@ public final class DefinitionDispatcher implements Function2 {
                   } else {
                      impl.startReplaceableGroup(-1267490226);
                      ImageState imageState = Ranges.rememberImageState(Defaults.EMPTY, impl);
-                     Density density = (Density) impl.consume(CompositionLocals.LOCAL_DENSITY);
+                     Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
                      Object rememberedLoading = impl.rememberedValue();
                      if (rememberedLoading == empty) {
                         rememberedLoading = new SupplierLambda(19);
@@ -195,8 +207,8 @@ public final class DefinitionDispatcher implements Function2 {
                // This is the same skip test as in case 0, because fallback is false here.
                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                int forceFlag = changed & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(forceFlag, shouldRun)) {
+               Composer impl = composer;
+               if (impl.shouldExecute(shouldRun, forceFlag)) {
                   ProgressIndicator.showIcon(IconResources.defaultIcon(), null, ModifierUtils.size(emptyModifier, 30.0F).with(Dimens.FILL), ((AppTheme) impl.consume(ThemeLocals.LOCAL_THEME)).palette.selection, impl, 432, 0);
                } else {
                   impl.skipToGroupEnd();
@@ -250,22 +262,22 @@ public final class DefinitionDispatcher implements Function2 {
                Scope scope = (Scope) first;
                NodeSaver nodeSaver = (NodeSaver) scope.get(Reflection.getOrCreateKotlinClass(NodeSaver.class), null, null);
                UserSession session = (UserSession) scope.get(Reflection.getOrCreateKotlinClass(UserSession.class), null, null);
-               return new NodeSyncer(nodeSaver, session);
+               return new UserStore(nodeSaver, session);
             }
             case 11: {
-               LayoutNode2 node = (LayoutNode2) first;
+               LayoutNode node = (LayoutNode) first;
                LifecycleOwner owner = (LifecycleOwner) second;
                WebviewAdapter.viewOf(node).setLifecycleOwner(owner);
                return unit;
             }
             case 12: {
-               LayoutNode2 node = (LayoutNode2) first;
-               SavedStateOwner owner = (SavedStateOwner) second;
+               LayoutNode node = (LayoutNode) first;
+               SavedStateRegistryOwner owner = (SavedStateRegistryOwner) second;
                WebviewAdapter.viewOf(node).setSavedStateRegistryOwner(owner);
                return unit;
             }
             case 13: {
-               LayoutNode2 node = (LayoutNode2) first;
+               LayoutNode node = (LayoutNode) first;
                LayoutDirection direction = (LayoutDirection) second;
                View view = WebviewAdapter.viewOf(node);
                // Ordinal 1 keeps the default of 1.
@@ -284,43 +296,43 @@ public final class DefinitionDispatcher implements Function2 {
                return result;
             }
             case 14: {
-               LayoutNode2 node = (LayoutNode2) first;
+               LayoutNode node = (LayoutNode) first;
                Function1 block = (Function1) second;
                WebviewAdapter.viewOf(node).setResetBlock(block);
                return unit;
             }
             case 15: {
-               LayoutNode2 node = (LayoutNode2) first;
+               LayoutNode node = (LayoutNode) first;
                Function1 block = (Function1) second;
                WebviewAdapter.viewOf(node).setUpdateBlock(block);
                return unit;
             }
             case 16: {
-               LayoutNode2 node = (LayoutNode2) first;
+               LayoutNode node = (LayoutNode) first;
                Function1 block = (Function1) second;
                WebviewAdapter.viewOf(node).setReleaseBlock(block);
                return unit;
             }
             case 17: {
-               LayoutNode2 node = (LayoutNode2) first;
+               LayoutNode node = (LayoutNode) first;
                Function1 block = (Function1) second;
                WebviewAdapter.viewOf(node).setUpdateBlock(block);
                return unit;
             }
             case 18: {
-               LayoutNode2 node = (LayoutNode2) first;
+               LayoutNode node = (LayoutNode) first;
                Function1 block = (Function1) second;
                WebviewAdapter.viewOf(node).setReleaseBlock(block);
                return unit;
             }
             case 19: {
-               LayoutNode2 node = (LayoutNode2) first;
-               UiModifier modifier = (UiModifier) second;
+               LayoutNode node = (LayoutNode) first;
+               Modifier modifier = (Modifier) second;
                WebviewAdapter.viewOf(node).setModifier(modifier);
                return unit;
             }
             case 20: {
-               LayoutNode2 node = (LayoutNode2) first;
+               LayoutNode node = (LayoutNode) first;
                Density density = (Density) second;
                WebviewAdapter.viewOf(node).setDensity(density);
                return unit;

@@ -8,19 +8,23 @@ import com.android.xrayfa.shared.navigation.RootComponent;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class carries four suspend lambda bodies, picked by kind 0 to 3. first and second are the
  * captured values, and L$0 is the call argument that create stores on a fresh copy.
  */
-public final class SuspendActionLambda extends SuspendLambda implements Function2 {
+public final class SuspendActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public Object L$0;
@@ -33,26 +37,26 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             case 0: {
                 Reporter emitter = (Reporter) this.second;
                 RootComponent component = (RootComponent) this.first;
-                UiEvent event = (UiEvent) this.L$0;
+                ScreenEvent event = (ScreenEvent) this.L$0;
                 Results.throwOnFailure(result);
                 if (Checks.areEqual(event, OpenQrScanner.INSTANCE)) {
                     component.openQrScanner();
                     // The pending event is cleared only after navigation has been started, and
                     // both handled branches do this.
-                    StateCell pending = emitter.stateFlow;
-                    UiEvent value = (UiEvent) pending.getValue();
-                    pending.set(null);
+                    MutableStateFlow pending = emitter.stateFlow;
+                    ScreenEvent value = (ScreenEvent) pending.getValue();
+                    pending.setValue(null);
                 } else {
                     // Any event other than these two types reaches noWhenBranchMatched. The null
                     // return after it is only reached if that call returns.
-                    if (!(event instanceof OpenAgentScreen)) {
+                    if (!(event instanceof OpenScreen)) {
                         Failures.noWhenBranchMatched();
                         return null;
                     }
-                    component.openAgentScreen(((OpenAgentScreen) event).agent);
-                    StateCell pending = emitter.stateFlow;
-                    UiEvent value = (UiEvent) pending.getValue();
-                    pending.set(null);
+                    component.openAgentScreen(((OpenScreen) event).screen);
+                    MutableStateFlow pending = emitter.stateFlow;
+                    ScreenEvent value = (ScreenEvent) pending.getValue();
+                    pending.setValue(null);
                 }
                 return Unit.INSTANCE;
             }
@@ -102,7 +106,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         } catch (Throwable e) {
                             // On failure the cursor is closed with the error attached and the
                             // error is rethrown. On success it is closed below.
-                            Closeables.closeFinally(cursor, e);
+                            CloseableKt.closeFinally(cursor, e);
                             throw e;
                         }
                         cursor.close();
@@ -132,7 +136,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             }
                             bytes = buffer.toByteArray();
                         } catch (Throwable e) {
-                            Closeables.closeFinally(stream, e);
+                            CloseableKt.closeFinally(stream, e);
                             throw e;
                         }
                         stream.close();
@@ -140,11 +144,11 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     if (bytes == null) {
                         throw new IllegalStateException("Unreadable document");
                     }
-                    outcome = new ImportedDocument(name, Texts.decodeToString(bytes, 0, 3));
+                    outcome = new ImportedDocument(name, StringsKt.decodeToString(bytes));
                 } catch (Throwable e) {
-                    outcome = new Failure(e);
+                    outcome = ResultKt.createFailure(e);
                 }
-                return new Result(outcome);
+                return ResultBox.box(outcome);
             }
             default: {
                 Results.throwOnFailure(result);
@@ -167,7 +171,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
         Object obj3;
         switch (this.kind) {
             case 0:
-                ((SuspendActionLambda) create((UiEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendActionLambda) create((ScreenEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 obj3 = Unit.INSTANCE;
                 break;
             case 1:
