@@ -157,23 +157,7 @@ public final class ReceiverDispatcher extends BaseFunction implements Function1 
                     str.getClass();
                     XrayCoreManager loader = (XrayCoreManager) this.receiver;
                     loader.getClass();
-                    CoreController controller = loader.getCore();
-                    long delay = 0L;
-                    // -1 marks a core that is not running or a measurement that threw. The
-                    // exception is logged, not rethrown.
-                    if (controller == null || controller.getIsRunning()) {
-                        if (controller != null) {
-                            try {
-                                delay = controller.measureDelay(str);
-                            } catch (Exception e) {
-                                Log.e("XrayCoreManager", "measureDelaySync: " + e.getMessage());
-                                delay = -1L;
-                            }
-                        }
-                    } else {
-                        delay = -1L;
-                    }
-                    return Long.valueOf(delay);
+                    return Long.valueOf(loader.measureDelaySync(str));
                 case 12:
                     ((PathHelper) this.receiver).getClass();
                     return PathHelper.check((String) resource);

@@ -172,6 +172,21 @@ class XrayCoreManager(
             Regex("(?i)failed to (?:check|load) code\\s+([a-z0-9_.@-]+)\\s+from\\s+(geo(?:site|ip)\\.dat)")
     }
 
+    /**
+     * Delay in ms of a request to [url] through the core; 0 without a core, -1 when the core is
+     * not running or the measurement threw (the exception is logged, not rethrown).
+     */
+    fun measureDelaySync(url: String): Long {
+        val controller = core ?: return 0L
+        if (!controller.isRunning) return -1L
+        return try {
+            controller.measureDelay(url)
+        } catch (e: Exception) {
+            Log.e(TAG, "measureDelaySync: " + e.message)
+            -1L
+        }
+    }
+
     /** Stops the monitor and the core loop; the state shows a stopped core. */
     override fun stop() {
         monitorJob?.cancel()
