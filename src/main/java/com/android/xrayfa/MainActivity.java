@@ -1,11 +1,14 @@
 package com.android.xrayfa;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 
 import unnamed.ConfigStore;
 import unnamed.Publisher;
 import unnamed.Reporter;
 import unnamed.SettingsStore;
+import unnamed.ShortcutActionKt;
 import unnamed.Timer;
 
 /**
@@ -25,5 +28,18 @@ public final class MainActivity extends Activity {
         this.timer = timer;
         this.reporter = reporter;
         this.configStore = configStore;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Opened by the launcher shortcut or the widget to toggle the VPN.
+        ShortcutActionKt.handleShortcutAction(this, getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        ShortcutActionKt.handleShortcutAction(this, intent);
     }
 }
