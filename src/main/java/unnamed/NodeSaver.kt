@@ -3,6 +3,7 @@ package unnamed
 import com.android.xrayfa.core.XrayBaseService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -22,6 +23,10 @@ class NodeSaver(
     /** The state the quick-settings tile follows. */
     val configState: Flow<XrayState>
         get() = stateHolder.state
+
+    /** The start-up attempts and the last one's failure (for the home screen's startupFailure). */
+    val startup: StateFlow<StartupState>
+        get() = errors.state
 
     /** The message of the last start-up failure, null when the last attempt has none. */
     val lastError: String?
