@@ -29,12 +29,12 @@ public final class PendingResultFinisher implements Function0 {
         // return Unit.
         switch (kind) {
             case 0: {
-                ActionReceiverCompanion companion = ConnectionWidgetActionReceiver.Companion;
+                ConnectionWidgetActionReceiver.Companion companion = ConnectionWidgetActionReceiver.Companion;
                 result.finish();
                 return unit;
             }
             case 1: {
-                ActionReceiverCompanion companion = ConnectionWidgetActionReceiver.Companion;
+                ConnectionWidgetActionReceiver.Companion companion = ConnectionWidgetActionReceiver.Companion;
                 result.finish();
                 return unit;
             }
