@@ -51,9 +51,7 @@ suspend fun CoroutineScope.domainLookupCoroutine(
             // the first domain with a non-empty answer is used for this record type
             for (dom in domains) {
                 try {
-                    val dnsTask =
-                        DnsResolveSuspend(request, client, options, dom, t, ttl)
-                    res = withTimeoutOrNull(5000, dnsTask)
+                    res = withTimeoutOrNull(5000) { resolveDnsSuspend(request, client, options, dom, t, ttl) }
 
                     // If lookup works -> add query result to labels list
                     if (!res.isNullOrEmpty()) {
@@ -91,4 +89,18 @@ suspend fun CoroutineScope.domainLookupCoroutine(
     } finally {
         client.mutex.unlock()
     }
+}
+
+/** Addresses of [host] from the first resolver that answers; empty when none does in time. */
+suspend fun ResolverContext.resolve(
+    host: String,
+    includeIpv6: Boolean,
+    timeoutMillis: Long,
+    resolverAddresses: List<String>,
+    resolverMethod: ResolverSettings,
+): List<String> {
+    val request = QueryConfig(host, includeIpv6, resolverAddresses, resolverMethod)
+    return withTimeoutOrNull(timeoutMillis) {
+        domainLookupCoroutine(this@resolve, request, includeIpv6, resolverAddresses, resolverMethod)
+    } ?: emptyList()
 }

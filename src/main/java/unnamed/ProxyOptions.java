@@ -32,7 +32,7 @@ public abstract class ProxyOptions {
      * Every field name getVisibleFields can add: the fixed stream and security fields plus all KCP
      * parameters.
      */
-    public static final LinkedHashSet ALL_FIELDS = SetOps.union(
+    public static final Set ALL_FIELDS = SetOps.union(
             Sets.setOf(
                     "headerType", "authority", "mode", "extra",
                     "alpn", "pcs", "vcn", "ech", "spx", "pqv"
@@ -94,8 +94,8 @@ public abstract class ProxyOptions {
      */
     public static Set getVisibleFields(NodeEditForm form) {
         String network = form.network;
-        String security = form.security;
-        Protocol protocol = form.protocol;
+        String security = form.transportSecurity;
+        Protocol protocol = form.selectedProtocol;
         Set fields = ArrayLists.newSet();
 
         if (supportsStreamFields(protocol)) {

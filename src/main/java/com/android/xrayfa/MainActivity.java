@@ -1,8 +1,13 @@
 package com.android.xrayfa;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+
+import com.android.xrayfa.shared.navigation.RootComponent;
+import com.android.xrayfa.shared.navigation.RootComponentFactoryKt;
+import com.arkivanov.decompose.DefaultComponentContextBuilderKt;
 
 import unnamed.ConfigStore;
 import unnamed.Publisher;
@@ -15,12 +20,14 @@ import unnamed.Timer;
  * The launcher activity. XrayAppCompatFactory builds it through Koin (IndexedFactory case 0),
  * which resolves the five constructor arguments.
  */
-public final class MainActivity extends Activity {
+public final class MainActivity extends ComponentActivity {
     public final SettingsStore settingsStore;
     public final Publisher publisher;
     public final Timer timer;
     public final Reporter reporter;
     public final ConfigStore configStore;
+    /** The root of the UI's components, created with this activity's component context. */
+    public RootComponent rootComponent;
 
     public MainActivity(SettingsStore settingsStore, Publisher publisher, Timer timer, Reporter reporter, ConfigStore configStore) {
         this.settingsStore = settingsStore;
@@ -33,6 +40,10 @@ public final class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The context follows the activity's lifecycle, saved state, retained instances and back
+        // presses, so the components survive a configuration change.
+        rootComponent = RootComponentFactoryKt.createRootComponent(
+                DefaultComponentContextBuilderKt.defaultComponentContext(this, false, () -> true));
         // Opened by the launcher shortcut or the widget to toggle the VPN.
         ShortcutActionKt.handleShortcutAction(this, getIntent());
     }
