@@ -192,9 +192,9 @@ public final class FlowCollectorAdapter implements FlowCollector {
                 samples.getClass();
                 Pair pair2 = resolver4.lastPair;
 
-                Double d2 = pair2 != null ? (Double) pair2.first : null;
+                Double d2 = pair2 != null ? (Double) pair2.getFirst() : null;
 
-                double txBytes = ((Number) samples.first).doubleValue();
+                double txBytes = ((Number) samples.getFirst()).doubleValue();
                 // Republishes when the first value differs from the last pair, or else when the
                 // second does. Example: after (10.0, 5.0), a sample of (10.0, 6.0) publishes,
                 // while (10.0, 5.0) does nothing.
@@ -205,9 +205,9 @@ public final class FlowCollectorAdapter implements FlowCollector {
                 } else {
                     Pair pair3 = resolver4.lastPair;
 
-                    Double d3 = pair3 != null ? (Double) pair3.second : null;
+                    Double d3 = pair3 != null ? (Double) pair3.getSecond() : null;
 
-                    double rxBytes = ((Number) samples.second).doubleValue();
+                    double rxBytes = ((Number) samples.getSecond()).doubleValue();
                     if (d3 == null || d3.doubleValue() != rxBytes) {
                         resolver4.lastPair = samples;
                         resolver4.publish(resolver4.buildNotification(samples));
