@@ -7,6 +7,7 @@ import com.arkivanov.decompose.value.MutableValue
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.decompose.value.update
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
@@ -159,20 +160,27 @@ class DefaultConfigComponent(
     }
 
     override fun onImportFromClipboard() {
-        scope.launch { importFromClipboard() }
+        launchReportingErrors { importFromClipboard() }
     }
 
     override fun onImportFromLink(url: String) {
-        scope.launch { importFromLink(url) }
+        launchReportingErrors { importFromLink(url) }
     }
 
     override fun onSaveJsonConfig(id: Int, name: String, text: String, inboundTag: String, onSaved: () -> Unit) {
+        launchReportingErrors {
+            saveJsonConfig(id, name, text, inboundTag)
+            onSaved()
+        }
+    }
+
+    /** Runs [block]; a failure becomes the config error the list shows (its code's name). */
+    private fun launchReportingErrors(block: suspend () -> Unit) {
         scope.launch {
             try {
-                saveJsonConfig(id, name, text, inboundTag)
-                onSaved()
+                block()
             } catch (e: Exception) {
-                if (e is kotlin.coroutines.cancellation.CancellationException) throw e
+                if (e is CancellationException) throw e
                 _state.update(ExceptionStateReducer(e, 0) as (ConfigState) -> ConfigState)
             }
         }
