@@ -38,8 +38,8 @@ class ConfigNodeLoader(
                     address = "",
                     port = 0,
                     remark = name.trim(),
-                    latency = -1,
-                    subscriptionId = upSubName,
+                    subscriptionId = -1,
+                    jsonData = upSubName,
                     url = identifier
                 )
             )
@@ -48,4 +48,7 @@ class ConfigNodeLoader(
             service.updateJsonConfigNode(identifier, name.trim(), upSubName, cid)
         }
     }
+
+    /** Saves the JSON editor's text as the node [cid] (new when 0), as loadConfigNode does. */
+    suspend fun save(cid: Int, name: String, text: String, inboundTag: String) = loadConfigNode(cid, name, text, inboundTag)
 }
