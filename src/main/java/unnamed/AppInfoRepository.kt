@@ -42,7 +42,7 @@ class AppInfoRepository(
     }
 
     private val mutex = Mutex()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     init {
         val receiver = PackageChangeReceiver(this, 1)

@@ -105,7 +105,7 @@ public final class IndexedFactory implements Function2 {
                     ParametersHolder parametersHolder6 = (ParametersHolder) obj2;
                     scope6.getClass();
                     parametersHolder6.getClass();
-                    return new Provider2(ModuleExtKt.androidContext(scope6));
+                    return new AppInfoRepository(ModuleExtKt.androidContext(scope6));
                 case 7:
                     Scope scope7 = (Scope) obj;
                     ParametersHolder parametersHolder7 = (ParametersHolder) obj2;

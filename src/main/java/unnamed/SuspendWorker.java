@@ -23,6 +23,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -184,12 +186,12 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
                   try {
                      // Label and icon lookups may throw. A failure becomes null and skips that
                      // package instead of ending the scan.
-                     labelResult = Strings.trim(packageManager.getApplicationLabel(applicationInfo).toString()).toString();
+                     labelResult = StringUtils2.trim(packageManager.getApplicationLabel(applicationInfo).toString()).toString();
                   } catch (Throwable e) {
-                     labelResult = new FailureResult(e);
+                     labelResult = ResultUtils.createFailure(e);
                   }
 
-                  if (labelResult instanceof FailureResult) {
+                  if (labelResult instanceof kotlin.Result.Failure) {
                      labelResult = null;
                   }
 
@@ -202,10 +204,10 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
                         try {
                            iconResult = packageManager.getApplicationIcon(applicationInfo);
                         } catch (Throwable e) {
-                           iconResult = new FailureResult(e);
+                           iconResult = ResultUtils.createFailure(e);
                         }
 
-                        if (iconResult instanceof FailureResult) {
+                        if (iconResult instanceof kotlin.Result.Failure) {
                            iconResult = null;
                         }
 
@@ -250,7 +252,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
                            // Bounds match the bitmap so the drawable fills it exactly.
                            drawable.setBounds(0, 0, scaledWidth, scaledHeight);
                            drawable.draw(canvas);
-                           entry = new AppEntry(label, packageName, new ImagePainter(new ImageBitmapWrapper(bitmap)));
+                           entry = new AppEntry(label, packageName, new ImagePainter(AndroidImageBitmap_androidKt.asImageBitmap(bitmap)));
                         } else {
                            entry = null;
                         }
@@ -272,7 +274,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
             List sortedApps = CollectionUtils.sortedWith(apps, new ComparatorLambda(7));
             // The count covers all installed packages, not the number of entries kept.
             Integer count = installedPackages.size();
-            return new ResultPair(count, sortedApps);
+            return new Pair(count, sortedApps);
          }
          case 1:
             ResultUtils.throwOnFailure(outcome);
