@@ -13,12 +13,12 @@ import java.io.InputStreamReader
  * Runs logcat, collects parsed lines into a list capped at 2000, and pushes updates to the main
  * dispatcher at most about every 500 ms, then sends one final update.
  */
-class LogcatRecorder(@JvmField val context: Context, @JvmField val viewModel: ResolverContext, completion: CoroutineContinuation?) : CoroutineLambda(2, completion), Lambda2 {
+class LogcatRecorder(@JvmField val appContext: Context, @JvmField val viewModel: LogcatComponent, completion: CoroutineContinuation?) : CoroutineLambda(2, completion), Lambda2 {
     @JvmField var lines: MutableList<Any?>? = null
-    @JvmField var lastFlush: HoverIcons? = null
+    @JvmField var lastFlush: FlushTime? = null
     @JvmField var pendingError: Throwable? = null
     @JvmField var flushJob: TaskHandle? = null
-    @JvmField var model: ResolverContext? = null
+    @JvmField var model: LogcatComponent? = null
     @JvmField var reader: Closeable? = null
     @JvmField var lineIterator: Iterator<*>? = null
     @JvmField var timeoutMillis: Long = 0
@@ -35,7 +35,7 @@ class LogcatRecorder(@JvmField val context: Context, @JvmField val viewModel: Re
     }
 
     override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
-        val recorder = LogcatRecorder(context, viewModel, completion)
+        val recorder = LogcatRecorder(appContext, viewModel, completion)
         recorder.scope = value
         return recorder
     }
@@ -47,18 +47,18 @@ class LogcatRecorder(@JvmField val context: Context, @JvmField val viewModel: Re
         val currentState = state
         val rq = SuspendSignal.COROUTINE_SUSPENDED
         val entries: MutableList<Any?>
-        val lastUpdate: HoverIcons
+        val lastUpdate: FlushTime
         var job: TaskHandle? = null
         var input: Closeable? = null
         var iterator: Iterator<*>? = null
-        var owner: ResolverContext? = null
+        var owner: LogcatComponent? = null
         var timeout = 0L
         var resumeTime = 0L
         when (currentState) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
                 entries = ArrayList()
-                lastUpdate = HoverIcons().also { it.lastFlush = System.currentTimeMillis() }
+                lastUpdate = FlushTime().also { it.lastFlush = System.currentTimeMillis() }
             }
             // Restores the locals saved before the periodic switch. The result check runs inside
             // the read block, so the reader still gets closed.
@@ -95,7 +95,7 @@ class LogcatRecorder(@JvmField val context: Context, @JvmField val viewModel: Re
             try {
                 try {
                     if (currentState == 0) {
-                        val systemService = context.getSystemService("activity")
+                        val systemService = appContext.getSystemService("activity")
                         val processes = (systemService as ActivityManager).runningAppProcesses
                         // If no process with this name is found, pid stays null and logcat runs
                         // without --pid.
@@ -108,7 +108,7 @@ class LogcatRecorder(@JvmField val context: Context, @JvmField val viewModel: Re
                                 }
                             }
                         }
-                        val command = ArrayLists.mutableOf(arrayOf("logcat", "-v", "time"))
+                        val command = ArrayLists.mutableOf(*arrayOf("logcat", "-v", "time"))
                         if (pid != null) {
                             command.add("--pid")
                             command.add(pid.toString())
@@ -138,7 +138,7 @@ class LogcatRecorder(@JvmField val context: Context, @JvmField val viewModel: Re
                         }
                         val remaining = iterator!!
                         while (remaining.hasNext()) {
-                            entries.add(ResolverContext.parseLine(owner, remaining.next() as String))
+                            entries.add(LogcatComponent.parseLine(owner, remaining.next() as String))
                             if (entries.size > 2000) {
                                 entries.removeAt(0)
                             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 // The modules that the Koin start block (ContextLambda kind 21) loads. Each one runs module bodies
@@ -36,8 +37,8 @@ val subscriptionModule: Module = module { }
 /** The JSON builder and its provider. */
 val configModule: Module = module { LambdaDispatcher(8).invoke(this) }
 
-// No body of its own in the files yet.
-val logModule: Module = module { }
+/** The log viewer: one LogcatComponent, recording on the background scope. */
+val logModule: Module = module { single { LogcatComponent(get(named("BackgroundScope"))) } }
 
 /** The activity, the services, the receiver, their registry, and the screen-event emitter. */
 val viewModelModule: Module get() = unnamed.module
