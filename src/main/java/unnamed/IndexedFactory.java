@@ -224,7 +224,7 @@ public final class IndexedFactory implements Function2 {
                     Context context25 = ModuleExtKt.androidContext(scope25);
                     // The user agent is "xrayFA/" plus versionName, for example "xrayFA/1.4.2" for
                     // versionName "1.4.2".
-                    String str = Strings.q("xrayFA/", context25.getPackageManager().getPackageInfo(context25.getPackageName(), 0).versionName);
+                    String str = "xrayFA/" + context25.getPackageManager().getPackageInfo(context25.getPackageName(), 0).versionName;
                     return new Monitor(HttpClientKt.HttpClient(OkHttp.INSTANCE, new UserAgentConfigLambda(str, 4)));
                 case 26:
                     Scope scope26 = (Scope) obj;
@@ -234,7 +234,7 @@ public final class IndexedFactory implements Function2 {
                     Context context26 = ModuleExtKt.androidContext(scope26);
                     final String str2 = context26.getPackageManager().getPackageInfo(context26.getPackageName(), 0).versionName;
                     final ConfigStore configStore = (ConfigStore) scope26.get(in3.a(ConfigStore.class), null, null);
-                    String q = Strings.q("xrayFA/", str2);
+                    String q = "xrayFA/" + str2;
                     CredentialsProvider defaultCredentials = new CredentialsProvider(configStore, 0);
                     // Authenticator.setDefault replaces the process-wide default for java.net.
                     // Whichever of cases 26 and 27 runs last decides which authenticator is
