@@ -12,6 +12,6 @@ import kotlinx.coroutines.withContext
  */
 class AppListLoader(@JvmField val context: Context) {
     @Suppress("UNCHECKED_CAST")
-    suspend fun load(): Pair<Int, List<AppEntry>> =
-        withContext(Dispatchers.IO, SuspendWorker(this, null, 0) as suspend CoroutineScope.() -> Pair<Int, List<AppEntry>>)
+    suspend fun load(): kotlin.Pair<Int, List<AppEntry>> =
+        withContext(Dispatchers.IO, SuspendWorker(this, null, 0) as suspend CoroutineScope.() -> kotlin.Pair<Int, List<AppEntry>>)
 }

@@ -223,7 +223,7 @@ public final class ReceiverDispatcher extends BaseFunction implements Function1 
                     return unit2;
                 case 17:
                     long newValue = ((Number) resource).longValue();
-                    MutableStateFlow emitterFlow = ((Emitter) this.receiver).flow;
+                    MutableStateFlow emitterFlow = ((LogcatComponent) this.receiver).flow;
                     emitterFlow.setValue(Long.valueOf(newValue));
                     return unit2;
                 case 18:
