@@ -10,4 +10,8 @@ object Base {
     @JvmStatic
     fun createFlow(db: RoomDatabase, tables: Array<String>, query: (Any?) -> Any?): Flow<Any?> =
         createFlow(db, false, tables) { connection -> query(SqlConnection(connection)) }
+
+    /** Kotlin's Char.isWhitespace (CharsKt.isWhitespace). */
+    @JvmStatic
+    fun isWhitespace(c: Char): Boolean = c.isWhitespace()
 }

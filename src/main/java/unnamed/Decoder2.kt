@@ -18,6 +18,9 @@ interface Decoder2 {
     /** The subscription with [id], or null; again on every change. */
     fun observeSubscription(id: Int): Flow<Subscription?>
 
+    /** Deletes [subscription] and the nodes it brought. */
+    suspend fun deleteSubscription(subscription: Subscription)
+
     fun subscriptionById(id: Int): Flow<Subscription?> = observeSubscription(id)
 
     suspend fun refresh(url: String, subscriptionId: Int): SubscriptionMeta? = refreshMeta(url, subscriptionId, emptyMap())

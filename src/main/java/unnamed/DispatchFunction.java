@@ -135,9 +135,9 @@ public final class DispatchFunction implements Function1 {
                 case 16:
                     return SubscriptionComponentFactoryKt.createComponent((ComponentContext) target);
                 case 18:
-                    return SubscriptionErrorDetailsKt.rootCause((Throwable) target);
+                    return SubscriptionErrorDetailsKt.unwrapCause((Throwable) target);
                 case 19:
-                    return SubscriptionErrorDetailsKt.trimmed((String) target);
+                    return SubscriptionErrorDetailsKt.trimText((String) target);
                 case 20:
                     ValueConsumer valueConsumer2 = (ValueConsumer) target;
                     PropertyReference[] properties2 = PropertyDelegates.properties;

@@ -8,7 +8,7 @@ import android.view.TextureView
 import com.android.xrayfa.XrayFAApplication
 import com.android.xrayfa.shared.navigation.ConfigComponent
 import com.android.xrayfa.shared.navigation.ConfigFilterOption
-import com.android.xrayfa.shared.navigation.matchesStackFrame
+import com.android.xrayfa.shared.navigation.SubscriptionErrorDetailsKt
 import com.arkivanov.decompose.Child
 import com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimationKt
 import com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator
@@ -141,7 +141,7 @@ class LambdaDispatcher2(
                 Unit
             }
             9 -> StackAnimationKt.a(target as StackAnimator, arg as Child.Created<*, *>)
-            10 -> matchesStackFrame(target as ErrorDetailsHolder, arg as String)
+            10 -> SubscriptionErrorDetailsKt.matchesStackFrame(target as RegexReplacer, arg as String)
             11 -> {
                 // A size whose halves hold 100.7f and 50.2f gives bounds 0, 0, 100, 50, because
                 // the float-to-int conversion truncates.

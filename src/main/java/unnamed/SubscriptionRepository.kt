@@ -76,6 +76,11 @@ class SubscriptionRepository(
         return meta
     }
 
+    override suspend fun deleteSubscription(subscription: Subscription) {
+        DbTransactions.perform(DatabaseTask(subscription.id, 9), (dispatchers as NodeRepository).dao.db, false, true)
+        DbTransactions.perform(SubscriptionWriteTask(database, toEntity(subscription), 1), database.db, false, true)
+    }
+
     override fun observeSubscription(id: Int): Flow<Subscription?> =
         SubscriptionFlow(
             Base.createFlow(

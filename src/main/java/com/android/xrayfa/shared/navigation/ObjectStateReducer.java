@@ -39,7 +39,7 @@ public final class ObjectStateReducer implements Function1 {
                 return DefaultHomeComponent$onConnectToggle$3.mergeState((HomeState) obj2, (HomeState) obj);
             // Any index from 6 up opens the edit sheet and needs a Subscription value.
             default:
-                return DefaultSubscriptionComponent$openEditSheet$1.withEditSheet((Subscription) obj2, (SubscriptionState) obj);
+                return DefaultSubscriptionComponent.withEditSheet((Subscription) obj2, (SubscriptionState) obj);
         }
     }
 }

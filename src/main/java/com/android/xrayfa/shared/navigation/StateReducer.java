@@ -31,14 +31,14 @@ public final class StateReducer implements Function1 {
             case 6:
                 return DefaultHomeComponent.withDelayTesting((HomeState) obj);
             case 7:
-                return DefaultSubscriptionComponent$addOrUpdateSubscription$1.clearSaving((SubscriptionState) obj);
+                return DefaultSubscriptionComponent.clearSaving((SubscriptionState) obj);
             case 8:
-                return DefaultSubscriptionComponent$addOrUpdateSubscription$2.markSaved((SubscriptionState) obj);
+                return DefaultSubscriptionComponent.markSaved((SubscriptionState) obj);
             case 9:
-                return DefaultSubscriptionComponent$refreshSubscription$1.clearRefreshing((SubscriptionState) obj);
+                return DefaultSubscriptionComponent.clearRefreshing((SubscriptionState) obj);
             // Any index outside 0 to 9 falls here and clears the subscribe error.
             default:
-                return DefaultSubscriptionComponent$showSubscribeError$2.clearSubscribeError((SubscriptionState) obj);
+                return DefaultSubscriptionComponent.clearSubscribeError((SubscriptionState) obj);
         }
     }
 }

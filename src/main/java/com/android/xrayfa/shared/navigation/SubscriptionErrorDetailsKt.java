@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.GroupValueList;
+import unnamed.GroupValuesList;
 import unnamed.RegexMatchResult;
 import unnamed.LazySequence;
 import unnamed.ThrowableUtils;
@@ -132,7 +132,7 @@ public final class SubscriptionErrorDetailsKt {
                     match = new RegexMatchResult(matcher, message);
                 }
                 if (match != null) {
-                    String code = (String) ((GroupValueList) match.getGroups()).get(1);
+                    String code = (String) ((GroupValuesList) match.getGroups()).get(1);
                     if (code != null) {
                         statusCode = StringBytes.toIntOrNull(10, code);
                     } else {
