@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.arkivanov.decompose.router.stack.ChildStackFactoryKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class FactoryLambda implements Function0 {
@@ -16,11 +16,11 @@ public final class FactoryLambda implements Function0 {
     public final Object invoke() {
         int i = switchIndex;
         Object obj = value;
-        // Index 0 calls ChildStackFactoryKt.g on every invoke; any other index returns the stored
-        // value unchanged.
+        // Index 0 builds Decompose childStack's initial stack (a list of the one configuration) on
+        // every invoke; any other index returns the stored value unchanged.
         switch (i) {
             case 0:
-                return ChildStackFactoryKt.g(obj);
+                return CollectionsKt.listOf(obj);
             default:
                 return obj;
         }
