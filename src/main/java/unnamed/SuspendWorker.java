@@ -38,7 +38,7 @@ import kotlinx.coroutines.Deferred;
  * One class serves sixteen coroutine bodies. The variant picks the body, and captured holds that
  * body's single input, cast back per variant.
  */
-public final class SuspendWorker extends SuspendLambda implements Function2 {
+public final class SuspendWorker extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int variant;
    public final Object captured;
 
