@@ -16,6 +16,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -23,11 +24,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ConfigStore
-import unnamed.NodeRepository
+import unnamed.Decoder2
+import unnamed.Encoder2
 import unnamed.OpenScreen
 import unnamed.ScreenRoute
 import unnamed.Reporter
-import unnamed.SubscriptionRepository
 
 /**
  * The functions called as the platform calls them: through the app's aggregated invoker
@@ -46,9 +47,13 @@ class XrayFAAppFunctionsTest {
     private fun action(id: String, vararg params: Pair<String, Any?>) =
         `$AppFnActionResultFactory`().toAppFunctionData(call(id, *params) as AppFnActionResult)
 
+    // The agent functions are off until the user turns them on (settingFlag5).
+    @Before
+    fun turnTheAgentFunctionsOn() = runBlocking { koin<ConfigStore>().setSettingFlag5(true) }
+
     // Stores the nodes through the node repository and returns them with their ids.
     private fun storeNodes(vararg nodes: Node): List<Node> = runBlocking {
-        val repository = koin<NodeRepository>()
+        val repository = koin<Encoder2>()
         repository.insertNodes(*nodes)
         repository.nodes().first()
     }
@@ -77,7 +82,7 @@ class XrayFAAppFunctionsTest {
 
     @Test
     fun subscriptionsAreListedAndAnUnknownOneIsRefused() {
-        runBlocking { koin<SubscriptionRepository>().addSubscription(Subscription(mark = "work", url = "http://localhost:1/sub", isAutoUpdate = true)) }
+        runBlocking { koin<Decoder2>().updateSubscription(Subscription(mark = "work", url = "http://localhost:1/sub", isAutoUpdate = true)) }
         val data = `$AppFnSubscriptionSummaryFactory`().toAppFunctionData((call(XrayFAAppFunctionsIds.LIST_SUBSCRIPTIONS_ID) as List<*>).single() as AppFnSubscriptionSummary)
         assertEquals("work", data.getStringOrNull("mark"))
         assertEquals(true, data.getBooleanOrNull("autoUpdate"))
@@ -127,7 +132,7 @@ class XrayFAAppFunctionsTest {
 
     @Test
     fun everyFunctionIsRefusedWhileTheAgentSettingIsOff() {
-        runBlocking { koin<ConfigStore>().setAgentFunctionsEnabled(false) }
+        runBlocking { koin<ConfigStore>().setSettingFlag5(false) }
         for (id in listOf(XrayFAAppFunctionsIds.GET_VPN_STATUS_ID, XrayFAAppFunctionsIds.LIST_SUBSCRIPTIONS_ID, XrayFAAppFunctionsIds.GET_SETTINGS_SUMMARY_ID)) {
             assertEquals("AGENT_DISABLED", assertThrows(AgentDisabledException::class.java) { call(id) }.code)
         }
