@@ -8,16 +8,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import org.koin.core.context.GlobalContext
 
 // Brings the VPN service in line with the requested state, then refreshes the widgets.
 internal suspend fun ConnectionWidgetUpdater.handleStatus(enable: Boolean) {
-    val poolStats = settingsRepository.store.settings.first()
+    val poolStats = runCatching { settingsRepository.settingsStore.settingsFlow.first() }
     // If the settings read did not succeed, the service and widgets are left as they are.
     if (!poolStats.isSuccess) {
         return
     }
     if (enable) {
-        if (!XrayBaseService.serviceState.variant.value) {
+        if (!XrayBaseService.serviceState.isRunning.value) {
             // prepare() returns an intent while the VPN permission is still missing
             if (VpnService.prepare(context) != null) {
                 // The service is not started without VPN permission; the work moves to the main
@@ -29,7 +30,7 @@ internal suspend fun ConnectionWidgetUpdater.handleStatus(enable: Boolean) {
         }
     }
     if (!enable) {
-        if (XrayBaseService.serviceState.variant.value) {
+        if (XrayBaseService.serviceState.isRunning.value) {
             settingsRepository.stopVpn()
         }
     }
@@ -37,6 +38,10 @@ internal suspend fun ConnectionWidgetUpdater.handleStatus(enable: Boolean) {
     val status = combinedState.first()
     ConnectionWidgetUpdater.updateWidgets(this, status)
 }
+
+/** The VPN controller (Koin's NodeSaver), whose busy state blocks a widget action. */
+private val ConnectionWidgetUpdater.vpnController: NodeSaver
+    get() = GlobalContext.get().get()
 
 /**
  * A second action that arrives while the lock is held is dropped, not queued; startsAndEnds runs
@@ -47,7 +52,7 @@ internal suspend fun ConnectionWidgetUpdater.runAction(startsAndEnds: () -> Unit
         try {
             if (lock.tryLock()) {
                 try {
-                    if (!settingsRepository.stateHolder.state.value.isBusy) {
+                    if (!vpnController.stateHolder.state.value.isBusy) {
                         // Caps the work at 8000 ms. A timeout surfaces as a CancellationException,
                         // so the catch below rethrows it instead of logging it.
                         withTimeout(8000L) {

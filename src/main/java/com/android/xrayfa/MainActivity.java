@@ -1,5 +1,6 @@
 package com.android.xrayfa;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -12,6 +13,7 @@ import unnamed.ConfigStore;
 import unnamed.Publisher;
 import unnamed.Reporter;
 import unnamed.SettingsStore;
+import unnamed.ShortcutActionKt;
 import unnamed.Timer;
 
 /**
@@ -42,5 +44,13 @@ public final class MainActivity extends ComponentActivity {
         // presses, so the components survive a configuration change.
         rootComponent = RootComponentFactoryKt.createRootComponent(
                 DefaultComponentContextBuilderKt.defaultComponentContext(this, false, () -> true));
+        // Opened by the launcher shortcut or the widget to toggle the VPN.
+        ShortcutActionKt.handleShortcutAction(this, getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        ShortcutActionKt.handleShortcutAction(this, intent);
     }
 }
