@@ -4,9 +4,17 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.Modifier;
@@ -15,6 +23,14 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
+
+import org.jetbrains.compose.resources.ComposeEnvironment;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.ImageResourcesKt;
+import org.jetbrains.compose.resources.ResourceEnvironment;
+import org.jetbrains.compose.resources.ResourceEnvironmentKt;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 import androidx.appfunctions.AppFunctionManager;
 
@@ -34,6 +50,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves many unrelated two-argument functions, and kind picks the branch. Composable
@@ -52,7 +69,7 @@ public final class DefinitionDispatcher implements Function2 {
    public final Object invoke(Object first, Object second) {
       try {
          int variant = this.kind;
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier emptyModifier = Modifier.Companion;
          // Case 13 keeps 1 for LayoutDirection ordinal 1 and lowers it to 0 for ordinal 0. These
          // match the View RTL and LTR constants.
          int layoutDirection = 1;
@@ -69,8 +86,9 @@ public final class DefinitionDispatcher implements Function2 {
                int forceFlag = changed & 1;
                Composer impl = composer;
                if (impl.shouldExecute(shouldRun, forceFlag)) {
-                  UiModifier fillModifier = ListItems.createItem("subscriptions", ListStyle.DEFAULT, Colors.DEFAULT_COLOR, impl, 8).with(Dimens.FILL);
-                  Alignment measurePolicy = Content.build(ComposeTokens.ROOT_KEY, false);
+                  Modifier fillModifier = ListItems.createItem("subscriptions", ListStyle.DEFAULT, Colors.DEFAULT_COLOR, impl, 8).then(SizeModifiers.fillMaxSize);
+                  // Box(fillModifier, contentAlignment = Alignment.Center) inlined: its measure policy, then its node.
+                  MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                   int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                   CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillModifier);
@@ -83,21 +101,23 @@ public final class DefinitionDispatcher implements Function2 {
                      impl.useNode();
                   }
 
-                  ComposeUtilsKt.updateIfChanged(impl, ComposeTokens.SOURCE_KEY, measurePolicy);
-                  ComposeUtilsKt.updateIfChanged(impl, ComposeTokens.ANCHOR_KEY, localMap);
+                  NodeUpdater.updateIfChanged(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                  NodeUpdater.updateIfChanged(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                   Integer boxedHash = keyHash;
-                  ComposeUtilsKt.updateIfChanged(impl, ComposeTokens.INDEX_KEY, boxedHash);
-                  ComposeUtilsKt.setDefaultDensity(impl);
-                  ComposeUtilsKt.updateIfChanged(impl, ComposeTokens.TRANSFORM_KEY, materialized);
-                  ResourceProvider provider = (ResourceProvider) ResourceHolder.CURRENT.getValue();
+                  NodeUpdater.updateIfChanged(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                  // (The Compose release this was built with applied one more node step here, with no
+                  // value; Compose 1.8's Layout has none.)
+                  NodeUpdater.updateIfChanged(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                  // painterResource(provider) inlined from compose-resources.
+                  DrawableResource provider = (DrawableResource) ResourceHolder.CURRENT.getValue();
                   TextStyleHolder defaultStyle = TextStyles.DEFAULT;
                   // Each image branch below opens its own group with its own key. Switching
                   // between .xml, .svg and other paths therefore never reuses another branch's
                   // remembered slots.
                   impl.startReplaceableGroup(-1508925367);
-                  CompositionLocalKey resourcesLocal = ComposeLocals.LOCAL_RESOURCES;
-                  impl.consume(resourcesLocal);
-                  ResourceConfig config = ResourceEnvironment.current(impl);
+                  CompositionLocal resourcesLocal = ResourceEnvironmentKt.getLocalComposeEnvironment();
+                  ComposeEnvironment environment = (ComposeEnvironment) impl.consume(resourcesLocal);
+                  ResourceEnvironment config = environment.rememberEnvironment(impl, 0);
                   // The non-short-circuit | calls changed for every input, so each input's slot is
                   // recorded even when an earlier one already differs. The path is resolved again
                   // on a change, or when the slot still holds EMPTY on first composition.
@@ -105,95 +125,47 @@ public final class DefinitionDispatcher implements Function2 {
                   Object remembered = impl.rememberedValue();
                   Object empty = Composer.Companion.getEmpty();
                   if (changedInputs || remembered == empty) {
-                     remembered = ComposeLocals.resolve(provider, config).path;
+                     remembered = ResourceEnvironmentKt.getResourceItemByEnvironment(provider, config).getPath$library_release();
                      impl.updateRememberedValue(remembered);
                   }
 
                   String path = (String) remembered;
-                  ImagePainter painter;
+                  Painter painter;
                   // Branches on the path suffix: .xml first, then anything that is not .svg, then
                   // .svg.
-                  if (StringBytes.endsWith(path, true, ".xml")) {
+                  if (StringsKt.endsWith(path, ".xml", true)) {
                      impl.startReplaceableGroup(-1267601485);
-                     ImageState imageState = Ranges.rememberImageState(Defaults.EMPTY, impl);
-                     Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
-                     Object rememberedLoading = impl.rememberedValue();
-                     // The loading supplier has no inputs, so it is created once and kept from
-                     // then on.
-                     if (rememberedLoading == empty) {
-                        rememberedLoading = new SupplierLambda(20);
-                        impl.updateRememberedValue(rememberedLoading);
-                     }
-
-                     Function0 loading = (Function0) rememberedLoading;
-                     boolean changedState = impl.changed(provider) | impl.changedInstance(imageState) | impl.changed(density);
-                     Object rememberedEffect = impl.rememberedValue();
-                     // The effect is rebuilt when provider, image state or density changes, so
-                     // produceState restarts with the new inputs.
-                     if (changedState || rememberedEffect == empty) {
-                        rememberedEffect = new ResourceEffect(provider, imageState, density, null, 1);
-                        impl.updateRememberedValue(rememberedEffect);
-                     }
-
-                     painter = PainterFactory.toPainter((DrawableState) ComposeUtilsKt.produceState(provider, imageState, density, loading, (Function2) rememberedEffect, impl).getValue(), impl);
+                     // vectorResource(provider) (read, parsed and cached by path off the composition,
+                     // an empty vector until then) drawn by a remembered VectorPainter.
+                     painter = VectorPainterKt.rememberVectorPainter(ImageResourcesKt.vectorResource(provider, impl, 0), impl, 0);
                      // Both calls are needed: one closes this branch's group and one closes the
                      // group opened before the branch. Every branch must end the same way to keep
                      // groups balanced.
-                     impl.endGroup(false);
-                     impl.endGroup(false);
-                  } else if (!StringBytes.endsWith(path, true, ".svg")) {
+                     impl.endReplaceableGroup();
+                     impl.endReplaceableGroup();
+                  } else if (!StringsKt.endsWith(path, ".svg", true)) {
                      impl.startReplaceableGroup(-1267441060);
-                     ImageState imageState = Ranges.rememberImageState(Defaults.EMPTY, impl);
-                     impl.consume(resourcesLocal);
-                     ResourceConfig branchConfig = ResourceEnvironment.current(impl);
-                     Object rememberedLoading = impl.rememberedValue();
-                     if (rememberedLoading == empty) {
-                        rememberedLoading = new SupplierLambda(15);
-                        impl.updateRememberedValue(rememberedLoading);
-                     }
-
-                     Function0 loading = (Function0) rememberedLoading;
-                     boolean changedState = impl.changed(provider) | impl.changed(branchConfig) | impl.changedInstance(imageState);
-                     Object rememberedEffect = impl.rememberedValue();
-                     if (changedState || rememberedEffect == empty) {
-                        rememberedEffect = new ImageLoaderLambda(provider, branchConfig, imageState, null, 12);
-                        impl.updateRememberedValue(rememberedEffect);
-                     }
-
-                     ImageVector vector = (ImageVector) ComposeUtilsKt.produceState(provider, imageState, branchConfig, loading, (Function2) rememberedEffect, impl).getValue();
-                     // A new VectorPainter is built on every pass through this branch.
-                     VectorPainter vectorPainter = new VectorPainter(vector);
-                     impl.endGroup(false);
-                     impl.endGroup(false);
+                     // imageResource(provider): the decoded bitmap, cached by path.
+                     ImageBitmap vector = ImageResourcesKt.imageResource(provider, impl, 0);
+                     // A new bitmap painter is built on every pass through this branch.
+                     ImagePainter vectorPainter = new ImagePainter(vector);
+                     impl.endReplaceableGroup();
+                     impl.endReplaceableGroup();
                      painter = vectorPainter;
                   } else {
                      impl.startReplaceableGroup(-1267490226);
-                     ImageState imageState = Ranges.rememberImageState(Defaults.EMPTY, impl);
-                     Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
-                     Object rememberedLoading = impl.rememberedValue();
-                     if (rememberedLoading == empty) {
-                        rememberedLoading = new SupplierLambda(19);
-                        impl.updateRememberedValue(rememberedLoading);
-                     }
-
-                     Function0 loading = (Function0) rememberedLoading;
-                     boolean changedState = impl.changed(provider) | impl.changedInstance(imageState) | impl.changed(density);
-                     Object rememberedEffect = impl.rememberedValue();
-                     if (changedState || rememberedEffect == empty) {
-                        rememberedEffect = new ResourceEffect(provider, imageState, density, null, 0);
-                        impl.updateRememberedValue(rememberedEffect);
-                     }
-
-                     painter = (ImagePainter) ComposeUtilsKt.produceState(provider, imageState, density, loading, (Function2) rememberedEffect, impl).getValue();
-                     impl.endGroup(false);
-                     impl.endGroup(false);
+                     // The SVG painter of compose-resources is private to it: its painterResource
+                     // gives that same painter for this .svg path.
+                     painter = ImageResourcesKt.painterResource(provider, impl, 0);
+                     impl.endReplaceableGroup();
+                     impl.endReplaceableGroup();
                   }
 
-                  String description = StringUtils.stringResource((TextAppearance) StringResources.CURRENT.getValue(), impl);
+                  String description = StringResourcesKt.stringResource((StringResource) StringResources.CURRENT.getValue(), impl, 0);
                   // The theme's onSurface colour at 60% alpha.
                   long tint = Colors.withAlpha(0.6F, ((AppTheme) impl.consume(ThemeLocals.LOCAL_THEME)).palette.onSurface);
-                  ProgressIndicator.showProgress(painter, description, Dimens.sized(emptyModifier, 22.0F), tint, impl, 392);
-                  impl.endGroup(true);
+                  ProgressIndicator.show(painter, description, SizeModifiers.size(emptyModifier, 22.0F), tint, impl, 392, 0);
+                  impl.endNode();
                } else {
                   // Skipping leaves this group's earlier output in place.
                   impl.skipToGroupEnd();
@@ -209,7 +181,7 @@ public final class DefinitionDispatcher implements Function2 {
                int forceFlag = changed & 1;
                Composer impl = composer;
                if (impl.shouldExecute(shouldRun, forceFlag)) {
-                  ProgressIndicator.showIcon(IconResources.defaultIcon(), null, ModifierUtils.size(emptyModifier, 30.0F).with(Dimens.FILL), ((AppTheme) impl.consume(ThemeLocals.LOCAL_THEME)).palette.selection, impl, 432, 0);
+                  ProgressIndicator.show(IconResources.defaultIcon(), null, SizeModifiers.size(emptyModifier, 30.0F).then(SizeModifiers.fillMaxSize), ((AppTheme) impl.consume(ThemeLocals.LOCAL_THEME)).palette.selection, impl, 432, 0);
                } else {
                   impl.skipToGroupEnd();
                }
@@ -222,7 +194,7 @@ public final class DefinitionDispatcher implements Function2 {
                Composer composer = (Composer) first;
                // Always passes flag 1, so Preview is forced to run, and the incoming flags are
                // ignored.
-               TunnelModule.Preview(composer, LazyKt.updateChangedFlags(1));
+               TunnelModule.Preview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return unit;
             }
             case 4: {
