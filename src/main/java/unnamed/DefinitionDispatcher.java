@@ -101,13 +101,13 @@ public final class DefinitionDispatcher implements Function2 {
                      impl.useNode();
                   }
 
-                  NodeUpdater.updateIfChanged(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                  NodeUpdater.updateIfChanged(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                  NodeUpdates.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                  NodeUpdates.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                   Integer boxedHash = keyHash;
-                  NodeUpdater.updateIfChanged(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-                  // (The Compose release this was built with applied one more node step here, with no
-                  // value; Compose 1.8's Layout has none.)
-                  NodeUpdater.updateIfChanged(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                  NodeUpdates.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                  // Compose 1.10, which this was compiled with, checks here that the node is not
+                  // deactivated (reconcile(ApplyOnDeactivatedNodeAssertion)); Compose 1.8 has no such step.
+                  NodeUpdates.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                   // painterResource(provider) inlined from compose-resources.
                   DrawableResource provider = (DrawableResource) ResourceHolder.CURRENT.getValue();
                   TextStyleHolder defaultStyle = TextStyles.DEFAULT;

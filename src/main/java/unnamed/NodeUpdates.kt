@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 
 /** Compose's Updater.set for Java callers (the inline value-class member has no name Java can write). */
-object NodeUpdater {
+object NodeUpdates {
     /** Applies [block] with [value] to the current node when inserting or when [value] differs from the remembered one. */
     @JvmStatic
-    fun <T, V> updateIfChanged(composer: Composer, block: T.(V) -> Unit, value: V) {
+    fun <T, V> set(composer: Composer, block: T.(V) -> Unit, value: V) {
         Updater<T>(composer).set(value, block)
     }
 }
