@@ -7,6 +7,13 @@ import com.android.xrayfa.shared.navigation.SubscriptionComponent;
 import com.android.xrayfa.shared.navigation.SubscriptionComponentFactoryKt;
 import com.android.xrayfa.shared.navigation.SubscriptionErrorDetailsKt;
 import com.arkivanov.decompose.ComponentContext;
+import androidx.compose.foundation.text.StringHelpers_androidKt;
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -63,11 +70,10 @@ public final class DispatchFunction implements Function1 {
                 case 6:
                     return Unit.INSTANCE;
                 case 7:
-                    ValueConsumer valueConsumer = (ValueConsumer) target;
-                    PropertyReference[] properties = PropertyDelegates.properties;
+                    SemanticsPropertyReceiver valueConsumer = (SemanticsPropertyReceiver) target;
                     // Stores Unit under the marker flag; the flag's presence is what counts, not a
                     // value.
-                    valueConsumer.accept(PropertyKeys.markerFlag, Unit.INSTANCE);
+                    valueConsumer.set(SemanticsProperties.INSTANCE.getHeading(), Unit.INSTANCE);
                     return Unit.INSTANCE;
                 case 8:
                     return Unit.INSTANCE;
@@ -126,7 +132,6 @@ public final class DispatchFunction implements Function1 {
                     bool.booleanValue();
                     return bool;
                 case 13:
-                    DispatchFunction function = HolderRegistry.defaultFunction;
                     return Unit.INSTANCE;
                 case 14:
                     return SubscriptionComponent.previewOf((Integer) target);
@@ -139,13 +144,11 @@ public final class DispatchFunction implements Function1 {
                 case 19:
                     return SubscriptionErrorDetailsKt.trimmed((String) target);
                 case 20:
-                    ValueConsumer valueConsumer2 = (ValueConsumer) target;
-                    PropertyReference[] properties2 = PropertyDelegates.properties;
-                    // Stores TRUE under the boolean flag.
-                    PropertyKey booleanKey = PropertyKeys.booleanFlag;
-                    PropertyReference reference = PropertyDelegates.properties[5];
+                    SemanticsPropertyReceiver valueConsumer2 = (SemanticsPropertyReceiver) target;
+                    // Stores TRUE under the boolean flag (isContainer, the sixth delegated
+                    // semantics property).
                     Boolean value = Boolean.TRUE;
-                    valueConsumer2.accept(booleanKey, value);
+                    SemanticsPropertiesKt.setContainer(valueConsumer2, value);
                     return Unit.INSTANCE;
                 case 21:
                     ((Owner) target).release();
@@ -162,12 +165,11 @@ public final class DispatchFunction implements Function1 {
                     return Unit.INSTANCE;
                 case 26:
                     ((Integer) target).intValue();
-                    return EmptyMarker.INSTANCE;
+                    return Composer.Companion.getEmpty();
                 case 27:
-                    SelectionController2 selectionController2 = (SelectionController2) target;
-                    String text = selectionController2.annotatedText.text;
-                    long selection = selectionController2.selection;
-                    int defaultValue = SelectionUtils.defaultValue;
+                    TextFieldPreparedSelection selectionController2 = (TextFieldPreparedSelection) target;
+                    String text = selectionController2.getAnnotatedString().getText();
+                    long selection = TextFieldSelections.selectionOf(selectionController2.getCurrentValue());
                     // The low 32 bits of the packed selection are the cursor. For example,
                     // 0x0000000500000007 gives cursor 7.
                     int cursor = (int) (selection & 4294967295L);
@@ -175,53 +177,40 @@ public final class DispatchFunction implements Function1 {
                     // null.
                     int previousOffset = -1;
                     if (cursor > 0) {
-                        BreakIteratorHolder iterator = ModuleDefinitions.breakIterator();
-                        if (iterator == null) {
-                            if (cursor > 0) {
-                                // Without a break iterator, steps back one code point so a
-                                // surrogate pair is deleted whole.
-                                previousOffset = Character.offsetByCodePoints(text, cursor, -1);
-                            }
-                        } else {
-                            // A negative result falls back to stepping back one code point.
-                            previousOffset = iterator.precedingBoundary(text, cursor - 1);
-                            if (previousOffset < 0 && cursor > 0) {
-                                previousOffset = Character.offsetByCodePoints(text, cursor, -1);
-                            }
-                        }
+                        // The preceding character break (an emoji's start where EmojiCompat is
+                        // loaded), so a surrogate pair is deleted whole.
+                        previousOffset = StringHelpers_androidKt.findPrecedingBreak(text, cursor);
                     }
                     if (previousOffset == -1) {
                         return null;
                     }
                     // Deletes only before the cursor. Cursor 7 with boundary 5 deletes 2
                     // characters.
-                    return new SurroundingTextDeletion(((int) (selectionController2.selection & 4294967295L)) - previousOffset, 0);
+                    return new DeleteSurroundingTextCommand(cursor - previousOffset, 0);
                 case 28:
-                    SelectionController2 selectionController22 = (SelectionController2) target;
-                    String text2 = selectionController22.annotatedText.text;
-                    long selection2 = selectionController22.selection;
-                    int defaultValue2 = SelectionUtils.defaultValue;
+                    TextFieldPreparedSelection selectionController22 = (TextFieldPreparedSelection) target;
+                    String text2 = selectionController22.getAnnotatedString().getText();
+                    long selection2 = TextFieldSelections.selectionOf(selectionController22.getCurrentValue());
                     // -1 is taken as no following character, which gives no deletion.
-                    int nextOffset = ModuleDefinitions.nextCharOffset((int) (selection2 & 4294967295L), text2);
+                    int nextOffset = StringHelpers_androidKt.findFollowingBreak(text2, (int) (selection2 & 4294967295L));
                     if (nextOffset == -1) {
                         return null;
                     }
                     // Deletes only after the cursor. Cursor 3 with next offset 5 deletes 2
                     // characters.
-                    return new SurroundingTextDeletion(0, nextOffset - ((int) (selectionController22.selection & 4294967295L)));
+                    return new DeleteSurroundingTextCommand(0, nextOffset - ((int) (selection2 & 4294967295L)));
                 default:
                     // Covers every kind outside 0 to 28. A missing previous word offset gives no
                     // deletion.
-                    SelectionController2 selectionController23 = (SelectionController2) target;
+                    TextFieldPreparedSelection selectionController23 = (TextFieldPreparedSelection) target;
                     Number previousWordOffset = selectionController23.getPreviousWordOffset();
                     if (previousWordOffset == null) {
                         return null;
                     }
                     int wordOffset = previousWordOffset.intValue();
-                    long selection3 = selectionController23.selection;
-                    int defaultValue3 = SelectionUtils.defaultValue;
+                    long selection3 = TextFieldSelections.selectionOf(selectionController23.getCurrentValue());
                     // Cursor 10 with word offset 4 deletes the 6 characters before the cursor.
-                    return new SurroundingTextDeletion(((int) (selection3 & 4294967295L)) - wordOffset, 0);
+                    return new DeleteSurroundingTextCommand(((int) (selection3 & 4294967295L)) - wordOffset, 0);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

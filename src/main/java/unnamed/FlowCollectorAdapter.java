@@ -7,6 +7,8 @@ import android.service.quicksettings.TileService;
 import android.util.Log;
 import android.view.View;
 
+import androidx.compose.foundation.text.input.internal.InputMethodManager;
+
 import com.android.xrayfa.MainActivity;
 import com.android.xrayfa.XrayFAApplication;
 import com.android.xrayfa.agent.appfunctions.AgentAppFunctionEnableSync;
@@ -41,14 +43,14 @@ public final class FlowCollectorAdapter implements FlowCollector {
         switch (this.kind) {
             case 0:
                 Unit unit = (Unit) obj;
-                ContentCaptureWrapper contentCaptureWrapper = (ContentCaptureWrapper) this.target;
+                InputMethodManager contentCaptureWrapper = (InputMethodManager) this.target;
                 // Stylus handwriting starts only on API 34 and above; earlier versions do nothing.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    contentCaptureWrapper.getManager().startStylusHandwriting((View) contentCaptureWrapper.view);
+                    contentCaptureWrapper.startStylusHandwriting();
                 }
                 return Unit.INSTANCE;
             case 1:
-                Item item = (Item) obj;
+                Object item = obj;
                 // Null items are dropped. If the target suspends, COROUTINE_SUSPENDED is returned
                 // so the caller resumes later.
                 return item == null ? Unit.INSTANCE : ((Function2) this.target).invoke(item, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;

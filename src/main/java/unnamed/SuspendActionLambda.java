@@ -4,6 +4,9 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
 import com.android.xrayfa.shared.navigation.RootComponent;
 
 import java.io.ByteArrayOutputStream;
@@ -13,11 +16,13 @@ import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class carries four suspend lambda bodies, picked by kind 0 to 3. first and second are the
@@ -36,34 +41,34 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             case 0: {
                 Reporter emitter = (Reporter) this.second;
                 RootComponent component = (RootComponent) this.first;
-                UiEvent event = (UiEvent) this.L$0;
+                ScreenEvent event = (ScreenEvent) this.L$0;
                 Results.throwOnFailure(result);
                 if (Checks.areEqual(event, OpenQrScanner.INSTANCE)) {
                     component.openQrScanner();
                     // The pending event is cleared only after navigation has been started, and
                     // both handled branches do this.
-                    StateCell pending = emitter.stateFlow;
-                    UiEvent value = (UiEvent) pending.getValue();
-                    pending.set(null);
+                    MutableStateFlow pending = emitter.stateFlow;
+                    ScreenEvent value = (ScreenEvent) pending.getValue();
+                    pending.setValue(null);
                 } else {
                     // Any event other than these two types reaches noWhenBranchMatched. The null
                     // return after it is only reached if that call returns.
-                    if (!(event instanceof OpenAgentScreen)) {
+                    if (!(event instanceof OpenScreen)) {
                         Failures.noWhenBranchMatched();
                         return null;
                     }
-                    component.openAgentScreen(((OpenAgentScreen) event).agent);
-                    StateCell pending = emitter.stateFlow;
-                    UiEvent value = (UiEvent) pending.getValue();
-                    pending.set(null);
+                    component.openAgentScreen(((OpenScreen) event).screen);
+                    MutableStateFlow pending = emitter.stateFlow;
+                    ScreenEvent value = (ScreenEvent) pending.getValue();
+                    pending.setValue(null);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Results.throwOnFailure(result);
-                SessionToken token = (SessionToken) ((Pair) this.L$0).getFirst();
-                StateHolder2 holder = (StateHolder2) this.first;
-                Object previous = holder.value;
+                Object token = ((Pair) this.L$0).getFirst();
+                Ref.ObjectRef holder = (Ref.ObjectRef) this.first;
+                Object previous = holder.element;
                 boolean changed = false;
                 // This compares references, not equals. A null previous means no token is
                 // remembered yet, so the first token seen is stored and accepted.
@@ -78,7 +83,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     owner.stop();
                     owner.job.cancel(null);
                 } else {
-                    holder.value = token;
+                    holder.element = token;
                 }
                 // Returns true while the token matches the remembered one, and false from the
                 // first differing token on.
@@ -152,8 +157,8 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             default: {
                 Results.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.L$0;
-                ServiceScopeHolder holder = (ServiceScopeHolder) this.first;
-                ProxyTarget target = (ProxyTarget) this.second;
+                PointerInputScope holder = (PointerInputScope) this.first;
+                TextDragObserver target = (TextDragObserver) this.second;
                 ServiceWatchLambda firstWatch = new ServiceWatchLambda(holder, target, null, 1);
                 // UNDISPATCHED makes each watcher start running in the current frame before launch
                 // returns. The second watcher therefore starts after the first has started.
@@ -170,7 +175,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
         Object obj3;
         switch (this.kind) {
             case 0:
-                ((SuspendActionLambda) create((UiEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendActionLambda) create((ScreenEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 obj3 = Unit.INSTANCE;
                 break;
             case 1:
@@ -196,7 +201,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 suspendActionLambda.L$0 = obj;
                 return suspendActionLambda;
             case 1:
-                SuspendActionLambda suspendActionLambda2 = new SuspendActionLambda((StateHolder2) this.first, (Owner) this.second, continuation, 1);
+                SuspendActionLambda suspendActionLambda2 = new SuspendActionLambda((Ref.ObjectRef) this.first, (Owner) this.second, continuation, 1);
                 suspendActionLambda2.L$0 = obj;
                 return suspendActionLambda2;
             case 2:
@@ -204,7 +209,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 suspendActionLambda3.L$0 = obj;
                 return suspendActionLambda3;
             default:
-                SuspendActionLambda suspendActionLambda4 = new SuspendActionLambda((ServiceScopeHolder) this.first, (ProxyTarget) this.second, continuation, 3);
+                SuspendActionLambda suspendActionLambda4 = new SuspendActionLambda((PointerInputScope) this.first, (TextDragObserver) this.second, continuation, 3);
                 suspendActionLambda4.L$0 = obj;
                 return suspendActionLambda4;
         }
