@@ -56,7 +56,7 @@ public final class FlowCollectorAdapter implements FlowCollector {
                 return item == null ? Unit.INSTANCE : ((Function2) this.target).invoke(item, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
             case 2:
                 StatusEvent statusEvent = (StatusEvent) obj;
-                EventRouter eventRouter = (EventRouter) this.target;
+                StatusRouter eventRouter = (StatusRouter) this.target;
                 MutableStateFlow mutableFlow = eventRouter.sink;
                 Unit unit2 = Unit.INSTANCE;
                 // Connecting and disconnecting events go to sink, and a reconnect emits Unit on
@@ -76,7 +76,7 @@ public final class FlowCollectorAdapter implements FlowCollector {
                 }
                 return unit2;
             case 3:
-                UiState uiState = (UiState) obj;
+                Object uiState = obj;
                 StateOwner stateOwner = (StateOwner) this.target;
                 // Both getClass() calls throw NullPointerException on null before the state is
                 // stored.

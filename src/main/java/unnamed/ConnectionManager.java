@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Keeps the current connection and publishes connection events (FlowCollectorAdapter kind 9 stores
+ * and emits under lock).
+ */
+public final class ConnectionManager {
+    public final Object lock = new Object();
+    public ConnectedConnection connection;
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
+
+    public final void emit(ConnectionEvent event) {
+        this.state.setValue(event);
+    }
+}

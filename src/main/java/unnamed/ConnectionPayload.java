@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a ConnectedEvent carries as it arrives: the opened connection, closable. */
+public interface ConnectionPayload {
+    void close();
+}
