@@ -73,7 +73,7 @@ public final class DispatchFunction implements Function1 {
                     SemanticsPropertyReceiver valueConsumer = (SemanticsPropertyReceiver) target;
                     // Stores Unit under the marker flag; the flag's presence is what counts, not a
                     // value.
-                    valueConsumer.set(SemanticsProperties.INSTANCE.getHeading(), Unit.INSTANCE);
+                    valueConsumer.set(SemanticsProperties.INSTANCE.getSelectableGroup(), Unit.INSTANCE);
                     return Unit.INSTANCE;
                 case 8:
                     return Unit.INSTANCE;
