@@ -140,9 +140,9 @@ public final class DispatchFunction implements Function1 {
                 case 16:
                     return SubscriptionComponentFactoryKt.createComponent((ComponentContext) target);
                 case 18:
-                    return SubscriptionErrorDetailsKt.rootCause((Throwable) target);
+                    return SubscriptionErrorDetailsKt.unwrapCause((Throwable) target);
                 case 19:
-                    return SubscriptionErrorDetailsKt.trimmed((String) target);
+                    return SubscriptionErrorDetailsKt.trimText((String) target);
                 case 20:
                     SemanticsPropertyReceiver valueConsumer2 = (SemanticsPropertyReceiver) target;
                     // Stores TRUE under the boolean flag (isContainer, the sixth delegated
