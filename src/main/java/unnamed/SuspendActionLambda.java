@@ -4,6 +4,9 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
 import com.android.xrayfa.shared.navigation.RootComponent;
 
 import java.io.ByteArrayOutputStream;
@@ -13,6 +16,7 @@ import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -62,9 +66,9 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             }
             case 1: {
                 Results.throwOnFailure(result);
-                SessionToken token = (SessionToken) ((Pair) this.L$0).getFirst();
-                StateHolder2 holder = (StateHolder2) this.first;
-                Object previous = holder.value;
+                Object token = ((Pair) this.L$0).getFirst();
+                Ref.ObjectRef holder = (Ref.ObjectRef) this.first;
+                Object previous = holder.element;
                 boolean changed = false;
                 // This compares references, not equals. A null previous means no token is
                 // remembered yet, so the first token seen is stored and accepted.
@@ -79,7 +83,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     owner.stop();
                     owner.job.cancel(null);
                 } else {
-                    holder.value = token;
+                    holder.element = token;
                 }
                 // Returns true while the token matches the remembered one, and false from the
                 // first differing token on.
@@ -153,8 +157,8 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             default: {
                 Results.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.L$0;
-                ServiceScopeHolder holder = (ServiceScopeHolder) this.first;
-                ProxyTarget target = (ProxyTarget) this.second;
+                PointerInputScope holder = (PointerInputScope) this.first;
+                TextDragObserver target = (TextDragObserver) this.second;
                 ServiceWatchLambda firstWatch = new ServiceWatchLambda(holder, target, null, 1);
                 // UNDISPATCHED makes each watcher start running in the current frame before launch
                 // returns. The second watcher therefore starts after the first has started.
@@ -197,7 +201,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 suspendActionLambda.L$0 = obj;
                 return suspendActionLambda;
             case 1:
-                SuspendActionLambda suspendActionLambda2 = new SuspendActionLambda((StateHolder2) this.first, (Owner) this.second, continuation, 1);
+                SuspendActionLambda suspendActionLambda2 = new SuspendActionLambda((Ref.ObjectRef) this.first, (Owner) this.second, continuation, 1);
                 suspendActionLambda2.L$0 = obj;
                 return suspendActionLambda2;
             case 2:
@@ -205,7 +209,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 suspendActionLambda3.L$0 = obj;
                 return suspendActionLambda3;
             default:
-                SuspendActionLambda suspendActionLambda4 = new SuspendActionLambda((ServiceScopeHolder) this.first, (ProxyTarget) this.second, continuation, 3);
+                SuspendActionLambda suspendActionLambda4 = new SuspendActionLambda((PointerInputScope) this.first, (TextDragObserver) this.second, continuation, 3);
                 suspendActionLambda4.L$0 = obj;
                 return suspendActionLambda4;
         }
