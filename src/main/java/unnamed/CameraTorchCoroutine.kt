@@ -4,13 +4,19 @@ import kotlin.Pair
 import android.util.Log
 import java.util.concurrent.CancellationException
 import org.koin.core.scope.Scope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.first
 
 // Several suspend blocks sharing one class; [main] selects which one runs on [caseInt].
 class CameraTorchCoroutine(
     private val caseInt: Any,
     private val main: Int
-) {
+) : suspend () -> Any? {
+    /** How Koin's definitions build it (DefinitionDispatcher case 25): the lambda's completion is unused. */
+    constructor(caseInt: Any, completion: Continuation<Any?>?, main: Int) : this(caseInt, main)
+
+    override suspend fun invoke(): Any? = invokeSuspend()
+
     /**
      * [main] picks the branch, and [caseInt] must be of that branch's type or the cast throws.
      */

@@ -31,6 +31,11 @@ public final class CommonUtils {
         }
     }
 
+    /** camera2-pipe's log gate: android.util.Log.isLoggable(tag, level). */
+    public static boolean isLoggable(int level, String tag) {
+        return android.util.Log.isLoggable(tag, level);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

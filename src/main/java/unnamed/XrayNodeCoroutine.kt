@@ -152,19 +152,19 @@ class XrayNodeCoroutine : CoroutineLambda, Lambda2 {
                         ResultUtils.throwOnFailure(outcome)
                         response = source as ServerResponse
                         // Calls whose expectSuccess attribute is false skip validation entirely.
-                        if (!(response.call().attributes.get(RequestKeys.expectSuccess) as Boolean)) {
-                            ResponseValidation.logger.trace("Skipping default response validation for " + response.call().request().url())
+                        if (!(response.call.attributes.get(RequestKeys.expectSuccess) as Boolean)) {
+                            ResponseValidation.logger.trace("Skipping default response validation for " + response.call.request.url)
                             return unit
                         }
-                        statusCode = response.status().value
-                        val call = response.call()
+                        statusCode = response.status.value
+                        val call = response.call
                         // Any status below 300 passes validation.
                         if (statusCode < 300) return unit
                         val attributes = call.attributes
                         val mark = ResponseValidation.validateMark
                         // A call that already carries validateMark is not validated again. The
                         // mark is put on the saved call below.
-                        if (attributes.asMap().containsKey(mark)) return unit
+                        if (attributes.contains(mark)) return unit
                         // Response and status code go into fields before suspending, so state 1
                         // can restore them.
                         source = response
@@ -178,7 +178,7 @@ class XrayNodeCoroutine : CoroutineLambda, Lambda2 {
                     }
                     val savedCall = saved as ClientCall
                     savedCall.attributes.put(ResponseValidation.validateMark, unit)
-                    savedResponse = savedCall.response()
+                    savedResponse = savedCall.response
                     source = response
                     held = savedResponse
                     label = statusCode
@@ -200,7 +200,7 @@ class XrayNodeCoroutine : CoroutineLambda, Lambda2 {
                 } else {
                     failure = ResponseFailure(savedResponse, text)
                 }
-                ResponseValidation.logger.trace("Default response validation for " + response.call().request().url() + " failed with " + failure)
+                ResponseValidation.logger.trace("Default response validation for " + response.call.request.url + " failed with " + failure)
                 // Reaching this point always throws. Only the early returns above let a response
                 // through.
                 throw failure
