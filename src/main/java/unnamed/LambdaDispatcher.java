@@ -7,6 +7,25 @@ import android.graphics.RectF;
 import android.util.Log;
 import android.view.View;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.focus.FocusTransactionsKt;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.ParagraphStyle;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
+import android.view.inputmethod.InputConnection;
+
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.draganddrop.DragAndDropNode;
+import androidx.compose.ui.draganddrop.DragAndDropTarget;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.TypefaceRequest;
+
 import androidx.appfunctions.AppFunctionSearchSpec;
 
 import com.android.xrayfa.BootBroadcastReceiver;
@@ -23,7 +42,6 @@ import com.android.xrayfa.shared.navigation.DefaultSubscriptionComponent;
 import com.android.xrayfa.shared.navigation.SubscriptionErrorDetails;
 import com.android.xrayfa.shared.navigation.SubscriptionState;
 import com.arkivanov.decompose.backhandler.DefaultChildBackHandler;
-import com.arkivanov.decompose.extensions.compose.stack.animation.predictiveback.BackGestureHandlerKt;
 import com.arkivanov.decompose.router.items.ItemsController;
 import com.arkivanov.decompose.router.items.ItemsNavigation;
 import com.arkivanov.essenty.backhandler.BackEvent;
@@ -32,6 +50,10 @@ import com.arkivanov.essenty.backhandler.DefaultBackDispatcher;
 import com.google.gson.Gson;
 
 import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.HttpClientPlugin;
+import io.ktor.client.plugins.HttpClientPluginKt;
+import io.ktor.util.Attributes;
+import io.ktor.util.AttributesJvmKt;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
@@ -52,6 +74,9 @@ import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.w3c.dom.Element;
+import org.jetbrains.compose.resources.vector.XmlVectorParserKt;
+import org.jetbrains.compose.resources.vector.xmldom.ElementImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import org.xml.sax.InputSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -66,7 +91,28 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.GraphicsLayerOwnerLayer;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.vector.GroupComponent;
+import androidx.compose.ui.graphics.vector.VNode;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.OutlineKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.TopAppBarState;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.input.pointer.PointerEventKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.text.input.CommitTextCommand;
@@ -79,7 +125,11 @@ import androidx.compose.ui.text.input.FinishComposingTextCommand;
 import androidx.compose.ui.text.input.SetComposingRegionCommand;
 import androidx.compose.ui.text.input.SetComposingTextCommand;
 import androidx.compose.ui.text.input.SetSelectionCommand;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobKt;
+import org.slf4j.Logger;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonElementKt;
@@ -131,9 +181,9 @@ public final class LambdaDispatcher implements Function1 {
       try {
          switch(this.kind) {
             case 0:
-               return DefaultBackDispatcher.a((DefaultBackDispatcher)this.captured, (Boolean)arg);
+               return BackHandlerLambdas.a((DefaultBackDispatcher)this.captured, (Boolean)arg);
             case 1:
-               return DefaultChildBackHandler.a((DefaultChildBackHandler)this.captured, (Boolean)arg);
+               return BackHandlerLambdas.a((DefaultChildBackHandler)this.captured, (Boolean)arg);
             case 2:
                return DefaultConfigComponent.h((Node)this.captured, (ConfigState)arg);
             case 3:
@@ -142,37 +192,34 @@ public final class LambdaDispatcher implements Function1 {
                return DefaultSubscriptionComponent.e((Subscription)this.captured, (SubscriptionState)arg);
             case 5:
                {
-                  DraggableNode node = (DraggableNode)this.captured;
+                  // A top app bar's drag: each delta moves the bar's height offset.
+                  TopAppBarScrollBehavior node = (TopAppBarScrollBehavior)this.captured;
                   float delta = (Float)arg;
-                  OffsetState state = node.draggable.getState();
-                  state.setOffset(state.offset.getFloatValue() + delta);
+                  TopAppBarState state = node.getState();
+                  state.setHeightOffset(state.getHeightOffset() + delta);
                   return Unit.INSTANCE;
                }
             case 6:
                {
-                  MultiTypeHolder holder = (MultiTypeHolder)this.captured;
-                  TraversableNode current = (TraversableNode)arg;
-                  TraversalResult result;
-                  // A detached node's subtree is skipped whole; attached nodes first visit their
-                  // pending child with a fresh visitor sharing the same holder.
-                  if (!current.node.isAttached) {
-                     result = TraversalResult.SkipSubtreeAndContinueTraversal;
+                  DragAndDropEvent holder = (DragAndDropEvent)this.captured;
+                  DragAndDropNode current = (DragAndDropNode)arg;
+                  TraverseDescendantsAction result;
+                  // A detached node's subtree is skipped whole; attached nodes first end the drag
+                  // on their current drop target with the same event.
+                  if (!current.getNode().isAttached()) {
+                     result = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                   } else {
-                     TraversableNode child = current.pendingChild;
-                     result = TraversalResult.ContinueTraversal;
+                     DragAndDropTarget child = (DragAndDropTarget)PrivateFields.read(current, "thisDragAndDropTarget");
+                     result = TraverseDescendantsAction.ContinueTraversal;
                      if (child != null) {
-                        LambdaDispatcher visitor = new LambdaDispatcher(holder, 6);
-                        // The child's subtree is walked only if the child itself returned
-                        // ContinueTraversal.
-                        if (visitor.invoke(child) == result) {
-                           UiHelpers.visitSubtreeMatching(child, visitor);
-                        }
+                        // A DragAndDropNode target runs this visitor over itself and its subtree.
+                        child.onEnded(holder);
                      }
 
                      // Clearing both fields after the visit means a later traversal never
                      // re-visits the same pending child.
-                     current.pendingChild = null;
-                     current.pendingData = null;
+                     PrivateFields.write(current, "thisDragAndDropTarget", null);
+                     PrivateFields.write(current, "lastChildDragAndDropModifierNode", null);
                   }
 
                   return result;
@@ -240,7 +287,7 @@ public final class LambdaDispatcher implements Function1 {
             case 11:
                {
                   MutableObjectList controllers = (MutableObjectList)this.captured;
-                  AlignedPlaceable placeable = (AlignedPlaceable)arg;
+                  Placeable.PlacementScope placeable = (Placeable.PlacementScope)arg;
                   Object[] content = controllers.content;
                   int size = controllers._size;
 
@@ -253,45 +300,44 @@ public final class LambdaDispatcher implements Function1 {
                }
             case 12:
                {
-                  StyleResolver resolver = (StyleResolver)this.captured;
-                  StyleRequest request = (StyleRequest)arg;
-                  ColorValue colorValue = request.colorValue;
-                  int start = request.start;
-                  int end = request.end;
-                  Object key = request.key;
-                  // The request is rebuilt with its first field set to null while colour, range
-                  // and key are kept.
-                  return resolver.resolve(new StyleRequest(null, colorValue, start, end, key)).getValue();
+                  FontFamilyResolverImpl resolver = (FontFamilyResolverImpl)this.captured;
+                  TypefaceRequest request = (TypefaceRequest)arg;
+                  // The request is rebuilt with its font family set to null while weight, style,
+                  // synthesis and the loader's cache key are kept (the resolver's own
+                  // createDefaultTypeface does this; its request copy is not reachable from Java).
+                  return ((Function1)PrivateFields.read(resolver, "createDefaultTypeface")).invoke(request);
                }
             case 13:
                {
-                  ObserverBlock observer = (CompletableObserver)this.captured;
-                  // The shared flag flips only once, so the observer emits at most once for all
-                  // instances.
+                  SendChannel observer = (SendChannel)this.captured;
+                  // The shared flag stays set until the pending signal is consumed, so the
+                  // observer holds at most one signal at a time.
                   if (GlobalFlags.initialized.compareAndSet(false, true)) {
-                     observer.emit(Unit.INSTANCE);
+                     ChannelSends.emit(observer, Unit.INSTANCE);
                   }
 
                   return Unit.INSTANCE;
                }
             case 14:
                {
-                  DrawCallbackNode node = (DrawCallbackNode)this.captured;
-                  DrawScopeHost host = (DrawScopeHost)arg;
-                  CanvasHandle canvas = host.getDrawContext().getCanvas();
-                  DrawLayerCallback onDraw = node.onDraw;
+                  GraphicsLayerOwnerLayer node = (GraphicsLayerOwnerLayer)this.captured;
+                  DrawScope host = (DrawScope)arg;
+                  Canvas canvas = host.getDrawContext().getCanvas();
+                  Function2 onDraw = (Function2)PrivateFields.read(node, "drawBlock");
                   if (onDraw != null) {
-                     onDraw.invoke(canvas, (GraphicsLayerRef)host.getDrawContext().graphicsLayer);
+                     onDraw.invoke(canvas, (GraphicsLayer)host.getDrawContext().getGraphicsLayer());
                   }
 
                   return Unit.INSTANCE;
                }
             case 15:
                {
-                  VectorGroup group = (VectorGroup)this.captured;
-                  ColorSource source = (ColorSource)arg;
-                  group.inheritColorFrom(source);
-                  Function1 parent = group.parent;
+                  GroupComponent group = (GroupComponent)this.captured;
+                  VNode source = (VNode)arg;
+                  // markTintForVNode: the group stays tintable only while its children share one
+                  // solid colour.
+                  PrivateFields.call(group, "markTintForVNode", new Class<?>[] {VNode.class}, source);
+                  Function1 parent = group.getInvalidateListener$ui_release();
                   if (parent != null) {
                      parent.invoke(source);
                   }
@@ -300,37 +346,37 @@ public final class LambdaDispatcher implements Function1 {
                }
             case 16:
                {
-                  KeyedProvider provider = (KeyedProvider)this.captured;
-                  ProgressController controller = (ProgressController)arg;
+                  HttpClientPlugin provider = (HttpClientPlugin)this.captured;
+                  HttpClient controller = (HttpClient)arg;
                   // getClass() throws NullPointerException on a null controller before any state
                   // changes.
                   controller.getClass();
                   // The registry is created on first use and reused afterwards.
-                  ProviderRegistry registry = (ProviderRegistry)controller.attributes.computeIfAbsent(ProviderKeys.REGISTRY, new DefaultFactory(6));
-                  Object factory = controller.config.factories.get(provider.getKey());
+                  Attributes registry = (Attributes)controller.getAttributes().computeIfAbsent(HttpClientPluginKt.getPLUGIN_INSTALLED_LIST(), () -> AttributesJvmKt.Attributes(true));
+                  Object factory = ((Map)PrivateFields.read(controller.getConfig$ktor_client_core(), "pluginConfigurations")).get(provider.getKey());
                   // Throws NullPointerException when no factory is registered for this key.
                   factory.getClass();
-                  Object value = provider.create((Function1)factory);
-                  provider.attach(value, controller);
+                  Object value = provider.prepare((Function1)factory);
+                  provider.install(value, controller);
                   registry.put(provider.getKey(), value);
                   return Unit.INSTANCE;
                }
             case 17:
-               ((ClosableResource)this.captured).close();
+               ((AutoCloseable)this.captured).close();
                return Unit.INSTANCE;
             case 18:
                {
-                  RequestJob job = (RequestJob)this.captured;
+                  CompletableJob job = (CompletableJob)this.captured;
                   Throwable cause = (Throwable)arg;
-                  ProxyStateController logger = EngineLogging.LOGGER;
+                  Logger logger = EngineLogging.LOGGER;
                   // A non-null cause means the engine job failed, and that cause is passed into
                   // the cancellation.
                   if (cause != null) {
-                     logger.reportError("Cancelling request because engine Job failed with error: " + cause);
-                     job.cancelWithCause(Animations.cancellationException("Engine failed", cause));
+                     logger.trace("Cancelling request because engine Job failed with error: " + cause);
+                     JobKt.cancel(job, "Engine failed", cause);
                   } else {
-                     logger.reportError("Cancelling request because engine Job completed");
-                     job.cancelRequest();
+                     logger.trace("Cancelling request because engine Job completed");
+                     job.complete();
                   }
 
                   return Unit.INSTANCE;
@@ -357,83 +403,57 @@ public final class LambdaDispatcher implements Function1 {
                   ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
                   Element documentElement = builder.parse(new InputSource(stream)).getDocumentElement();
                   documentElement.getClass();
-                  XmlNode root = new XmlNode(documentElement);
+                  ElementImpl root = new ElementImpl(documentElement);
                   density.getClass();
-                  ParseContext context = new ParseContext(0);
-                  float width = VectorXmlParser.parseDimension(VectorXmlParser.attribute(root, "width"), density);
-                  float height = VectorXmlParser.parseDimension(VectorXmlParser.attribute(root, "height"), density);
-                  String viewportWidthValue = VectorXmlParser.attribute(root, "viewportWidth");
-                  // A missing viewportWidth or viewportHeight becomes 0.
-                  float viewportWidth = viewportWidthValue != null ? Float.parseFloat(viewportWidthValue) : 0.0F;
-                  String viewportHeightValue = VectorXmlParser.attribute(root, "viewportHeight");
-                  float viewportHeight = viewportHeightValue != null ? Float.parseFloat(viewportHeightValue) : 0.0F;
-                  // autoMirrored is on only for the exact string "true".
-                  boolean autoMirrored = ArrayLists.areEqual(VectorXmlParser.attribute(root, "autoMirrored"), "true");
-                  ImageVectorBuilder vectorBuilder = new ImageVectorBuilder(null, width, height, viewportWidth, viewportHeight, 0L, 0, autoMirrored, 97);
-                  VectorXmlParser.parseChildren(root, vectorBuilder, context);
-                  ImageVector vector = vectorBuilder.build();
-                  return new SuspendingAdapter(vector);
+                  // compose-resources reads width/height (dp), the viewport (missing = 0),
+                  // autoMirrored (only the exact string "true") and the child nodes.
+                  ImageVector vector = XmlVectorParserKt.toImageVector(root, density);
+                  return ImageCaches.vector(vector);
                }
             case 21:
                {
                   BottomStripNode node = (BottomStripNode)this.captured;
                   CacheDrawScope scope = (CacheDrawScope)arg;
-                  float thickness = ((Dp)node.thickness.read()).value;
+                  float thickness = ((Dp)node.thickness.getValue()).getValue();
                   float thicknessPx = scope.getDensity() * thickness;
-                  PathWrapper outlinePath = PathFactory.create();
-                  OutlineShape shape = node.shape;
+                  AndroidPath outlinePath = (AndroidPath)AndroidPath_androidKt.Path();
+                  Shape shape = node.shape;
                   // Without a node shape, the corner shape from the current theme is used.
-                  Delay outline = (shape == null
-                        ? ShapeResolver.resolve(((ThemeShapes)ArrayLists.currentValueOf(node, LocalShapeKeys.LOCAL_SHAPES)).shapes, ShapeKeys.CORNER_SHAPE)
-                        : shape)
-                     .createOutline(scope.cacheParams.getSize(), scope.cacheParams.getLayoutDirection(), scope);
-                  if (outline instanceof RectOutline) {
-                     PathWrapper.addRectOutline(outlinePath, ((RectOutline)outline).geometry);
-                  } else if (outline instanceof RoundedOutline) {
-                     PathWrapper.addRoundedOutline(outlinePath, ((RoundedOutline)outline).geometry);
+                  Outline outline = CacheDrawScopes.createOutline(shape == null
+                        ? ShapesKt.fromToken((Shapes)CompositionLocalConsumerModifierNodeKt.currentValueOf(node, ShapesKt.getLocalShapes()), ShapeKeyTokens.CornerExtraSmallTop)
+                        : shape, scope);
+                  if (outline instanceof Outline.Rectangle) {
+                     outlinePath.addRect(((Outline.Rectangle)outline).getRect());
+                  } else if (outline instanceof Outline.Rounded) {
+                     outlinePath.addRoundRect(((Outline.Rounded)outline).getRoundRect());
                   } else {
                      // Any outline type besides rect, rounded and generic is treated as
                      // unreachable.
-                     if (!(outline instanceof GenericOutline)) {
-                        ErrorHelpers.unreachable();
-                        return null;
+                     if (!(outline instanceof Outline.Generic)) {
+                        throw new NoWhenBranchMatchedException();
                      }
 
-                     PathWrapper.addGenericOutline(outlinePath, ((GenericOutline)outline).geometry);
+                     OutlineKt.addOutline(outlinePath, outline);
                   }
 
-                  PathWrapper stripPath = PathFactory.create();
+                  AndroidPath stripPath = (AndroidPath)AndroidPath_androidKt.Path();
                   // packed size: width in the high 32 bits, height in the low 32 bits
-                  float top = Float.intBitsToFloat((int)(scope.cacheParams.getSize() & 0xffffffffL)) - thicknessPx;
-                  float right = Float.intBitsToFloat((int)(scope.cacheParams.getSize() >> 32));
-                  float bottom = Float.intBitsToFloat((int)(0xffffffffL & scope.cacheParams.getSize()));
-                  if (Float.isNaN(0.0F) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
-                     PathFactory.invalidArgument("Invalid rectangle, make sure no value is NaN");
-                  }
-
-                  // The RectF is created lazily and kept on the wrapper for reuse.
-                  if (stripPath.bounds == null) {
-                     stripPath.bounds = new RectF();
-                  }
-
-                  RectF bounds = stripPath.bounds;
-                  bounds.getClass();
-                  bounds.set(0.0F, top, right, bottom);
-                  Path path = stripPath.path;
-                  RectF rect = stripPath.bounds;
-                  rect.getClass();
-                  path.addRect(rect, Path.Direction.CCW);
-                  PathWrapper combined = PathFactory.create();
+                  float top = Float.intBitsToFloat((int)(CacheDrawScopes.packedSize(scope) & 0xffffffffL)) - thicknessPx;
+                  float right = Float.intBitsToFloat((int)(CacheDrawScopes.packedSize(scope) >> 32));
+                  float bottom = Float.intBitsToFloat((int)(0xffffffffL & CacheDrawScopes.packedSize(scope)));
+                  // addRect rejects a NaN edge and reuses the path's RectF.
+                  stripPath.addRect(new Rect(0.0F, top, right, bottom), androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
+                  AndroidPath combined = (AndroidPath)AndroidPath_androidKt.Path();
                   // The strip is combined with the outline path, and the result is drawn in the
                   // content callback.
-                  combined.op(stripPath, outlinePath, 1);
+                  combined.getInternalPath().op(stripPath.getInternalPath(), outlinePath.getInternalPath(), Path.Op.INTERSECT);
                   return scope.onDrawWithContent(new DispatchLambda2(2, combined, node));
                }
             case 22:
                {
                   ConnectionTracker tracker = (ConnectionTracker)this.captured;
                   TrackedConnection tracked = (TrackedConnection)arg;
-                  ConnectionHandle connection = tracked.connection;
+                  InputConnection connection = tracked.connection;
                   // Nulling the handle after closing keeps a repeated call from closing it twice.
                   if (connection != null) {
                      connection.closeConnection();
@@ -452,7 +472,7 @@ public final class LambdaDispatcher implements Function1 {
                         break;
                      }
 
-                     if (ArrayLists.areEqual((ConnectionEntry)entries[index], tracked)) {
+                     if (ArrayLists.areEqual((TrackedConnection)entries[index], tracked)) {
                         break;
                      }
 
@@ -472,7 +492,12 @@ public final class LambdaDispatcher implements Function1 {
                   return Unit.INSTANCE;
                }
             case 23:
-               return ItemsController.c((ItemsController)this.captured, (ItemsNavigation.Event)arg);
+               {
+                  ItemsNavigation.Event event = (ItemsNavigation.Event)arg;
+                  // The controller relays each navigation event to its own navigate queue.
+                  ((ItemsController)this.captured).navigate(event.getTransformer(), event.getOnComplete());
+                  return Unit.INSTANCE;
+               }
             case 24:
                {
                   SocksSettings settings = (SocksSettings)this.captured;
@@ -500,76 +525,26 @@ public final class LambdaDispatcher implements Function1 {
                   return Unit.INSTANCE;
                }
             case 25:
-               return new EffectHandle((ListenerHost)this.captured, 9);
+               return new EffectHandle(this.captured, 9);
             case 26:
-               return new EffectHandle((ObserverHost)this.captured, 11);
+               return new EffectHandle(this.captured, 11);
             case 27:
                {
-                  PagerScrollState state = (PagerScrollState)this.captured;
+                  LazyListState state = (LazyListState)this.captured;
                   // The incoming delta is negated here and negated again on return, so the result
                   // keeps the caller's sign.
                   float delta = -(Float)arg;
-                  float consumed = 0.0F;
-                  // A delta toward an edge that can't scroll further consumes nothing.
-                  if ((!(delta < 0.0F) || state.canScrollBackward()) && (!(delta > 0.0F) || state.canScrollForward())) {
-                     if (!(Math.abs(state.pendingScroll) <= 0.5F)) {
-                        InternalChecks.throwIllegalState("entered drag with non-zero pending scroll");
-                     }
-
-                     state.dragging = true;
-                     // Sub-half-pixel amounts pile up in pendingScroll until they exceed 0.5, then
-                     // the rounded amount is applied to the layout.
-                     if (Math.abs(state.pendingScroll += delta) > 0.5F) {
-                        float pending = state.pendingScroll;
-                        int rounded = Math.round(pending);
-                        // A null snapshot, or a failed approach-layout update, falls back to a
-                        // forced remeasure.
-                        LayoutSnapshot snapshot = ((LayoutSnapshot)state.layoutInfoState.getValue()).withScrollDelta(rounded, !state.lookaheadOccurred);
-                        LayoutSnapshot applied = null;
-                        if (snapshot != null) {
-                           LayoutSnapshot approach = state.approachLayout;
-                           if (approach != null) {
-                              LayoutSnapshot approachSnapshot = approach.withScrollDelta(rounded, true);
-                              if (approachSnapshot != null) {
-                                 state.approachLayout = approachSnapshot;
-                                 applied = snapshot;
-                              }
-                           } else {
-                              applied = snapshot;
-                           }
-                        }
-
-                        if (applied != null) {
-                           state.applyMeasureResult(applied, state.lookaheadOccurred, true);
-                           state.remeasureTrigger.setValue(Unit.INSTANCE);
-                           // pending minus the remaining pendingScroll is the part the layout
-                           // actually took.
-                           state.notifyScroll(pending - state.pendingScroll, applied);
-                        } else {
-                           Remeasurement remeasurement = state.remeasurement;
-                           if (remeasurement != null) {
-                              remeasurement.forceRemeasure();
-                           }
-
-                           state.notifyScroll(pending - state.pendingScroll, state.currentLayout());
-                        }
-                     }
-
-                     // A leftover above 0.5 px is reported as not consumed and then cleared.
-                     if (!(Math.abs(state.pendingScroll) <= 0.5F)) {
-                        delta -= state.pendingScroll;
-                        state.pendingScroll = 0.0F;
-                     }
-
-                     consumed = delta;
-                  }
-
+                  // The list's own onScroll: a delta toward an edge that can't scroll further
+                  // consumes nothing; sub-half-pixel amounts pile up in the pending scroll until
+                  // they exceed 0.5, then the rounded amount is applied to the layout (or a
+                  // forced remeasure); a leftover above 0.5 px is reported as not consumed.
+                  float consumed = state.onScroll$foundation_release(delta);
                   return -consumed;
                }
             case 28:
                {
-                  ValueFilter filter = (ValueFilter)this.captured;
-                  return filter == null ? true : filter.accepts(arg);
+                  Function1 filter = (Function1)this.captured;
+                  return filter == null ? true : (Boolean)filter.invoke(arg);
                }
             // Kind 29 and any other unlisted value end up here.
             default:
@@ -613,25 +588,25 @@ public final class LambdaDispatcher implements Function1 {
             // holder whose state is exactly 2 yields false.
             return !(holder != null && holder.state == 2 ? true : z);
          case 1:
-            ValueConsumer emitter = (ValueConsumer) arg;
-            ComposeModifier composeModifier = Logs.defaultModifier;
+            SemanticsPropertyReceiver emitter = (SemanticsPropertyReceiver) arg;
+            Modifier composeModifier = Modifier.Companion;
             // This returns Unit without calling the emitter. Cases 13 and 17 behave the same
             // way.
             return unit;
          case 2:
-            ClassHolder holder2 = (ClassHolder) arg;
-            Class it = ClassConstants.primary;
+            FocusTargetNode holder2 = (FocusTargetNode) arg;
+            Class it = FocusTargetNode.class;
             // This is always TRUE, whatever holder is passed, as long as the cast succeeds.
             // Null passes the cast and also yields TRUE.
             return Boolean.TRUE;
          case 3:
-            FocusTarget focusTarget = (FocusTarget) arg;
-            // Case 6 does exactly the same thing, and both return whatever resolveFocus gives
-            // for the target.
-            return ModuleDefinitions.resolveFocus(focusTarget);
+            FocusTargetNode focusTarget = (FocusTargetNode) arg;
+            // Case 6 does exactly the same thing, and both return whatever performRequestFocus
+            // gives for the target.
+            return FocusTransactionsKt.performRequestFocus(focusTarget);
          case 4:
-            ViewHolder viewHolder = (ViewHolder) arg;
-            // The argument is returned unchanged after the cast, so only a non-ViewHolder
+            AndroidViewHolder viewHolder = (AndroidViewHolder) arg;
+            // The argument is returned unchanged after the cast, so only a non-AndroidViewHolder
             // argument fails.
             return viewHolder;
          case 5:
@@ -648,13 +623,14 @@ public final class LambdaDispatcher implements Function1 {
             Resources res = ctx.getResources();
             return res;
          case 6:
-            FocusTarget focusTarget2 = (FocusTarget) arg;
-            return ModuleDefinitions.resolveFocus(focusTarget2);
+            FocusTargetNode focusTarget2 = (FocusTargetNode) arg;
+            return FocusTransactionsKt.performRequestFocus(focusTarget2);
          case 7:
-            ValueConsumer emitter2 = (ValueConsumer) arg;
-            PropertyKey[] propertyKeyArr = PropertyKeys.keys;
-            // The argument emits nameY paired with Unit. Case 10 is the same but uses nameX.
-            emitter2.accept(PropertyNames.nameY, unit);
+            SemanticsPropertyReceiver emitter2 = (SemanticsPropertyReceiver) arg;
+            SemanticsProperties propertyKeyArr = SemanticsProperties.INSTANCE;
+            // The argument emits IsPopup paired with Unit (popup()). Case 10 is the same but uses
+            // IsDialog (dialog()).
+            emitter2.set(propertyKeyArr.getIsPopup(), unit);
             return unit;
          case 8:
             org.koin.core.module.Module module = (org.koin.core.module.Module) arg;
@@ -707,9 +683,9 @@ public final class LambdaDispatcher implements Function1 {
             // non-Byte argument throws ClassCastException at the unboxing cast above.
             return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf((byte) byteValue)}, 1));
          case 10:
-            ValueConsumer emitter3 = (ValueConsumer) arg;
-            PropertyKey[] propertyKeyArr2 = PropertyKeys.keys;
-            emitter3.accept(PropertyNames.nameX, unit);
+            SemanticsPropertyReceiver emitter3 = (SemanticsPropertyReceiver) arg;
+            SemanticsProperties propertyKeyArr2 = SemanticsProperties.INSTANCE;
+            emitter3.set(propertyKeyArr2.getIsDialog(), unit);
             return unit;
          case 11:
             org.koin.core.module.Module module2 = (org.koin.core.module.Module) arg;
@@ -767,24 +743,25 @@ public final class LambdaDispatcher implements Function1 {
             new KoinDefinition(module2, singleInstanceFactory7);
             return unit;
          case 12:
-            HandlerHolder dispatcher = (HandlerHolder) arg;
-            // The operation is handed to the holder's handler, and a new PostRunnable wraps it
-            // with id 4. Unit is returned without waiting for it to run.
-            dispatcher.getHandler().post(new PostRunnable(4, dispatcher.op));
+            AndroidViewHolder dispatcher = (AndroidViewHolder) arg;
+            // The holder's runUpdate is handed to the holder's handler, wrapped in a Runnable.
+            // Unit is returned without waiting for it to run.
+            Function0 op = (Function0) PrivateFields.read(dispatcher, "runUpdate");
+            dispatcher.getHandler().post(() -> op.invoke());
             return unit;
          case 13:
-            ValueConsumer emitter4 = (ValueConsumer) arg;
-            LambdaDispatcher lambdaDispatcher = HandlerHolder.dispatcher;
+            SemanticsPropertyReceiver emitter4 = (SemanticsPropertyReceiver) arg;
+            AndroidViewHolder.Companion lambdaDispatcher = AndroidViewHolder.Companion;
             return unit;
          case 14:
             View it2 = (View) arg;
             // This returns Unit for any View, including null, and touches nothing.
             return unit;
          case 15:
-            Annotation2 it3 = (Annotation2) arg;
-            // A null argument is not an instance of Marker, so null also yields true. Only
-            // Marker instances yield false.
-            boolean z2 = !(it3 instanceof Marker);
+            AnnotatedString.Annotation it3 = (AnnotatedString.Annotation) arg;
+            // A null argument is not an instance of ParagraphStyle, so null also yields true.
+            // Only ParagraphStyle instances yield false.
+            boolean z2 = !(it3 instanceof ParagraphStyle);
             return Boolean.valueOf(z2);
          case 16:
             org.koin.core.module.Module module3 = (org.koin.core.module.Module) arg;
@@ -843,8 +820,7 @@ public final class LambdaDispatcher implements Function1 {
             new KoinDefinition(module3, singleInstanceFactory12);
             return unit;
          case 17:
-            ValueConsumer emitter5 = (ValueConsumer) arg;
-            CompositionLocalKey loc = ActionHolder.action;
+            SemanticsPropertyReceiver emitter5 = (SemanticsPropertyReceiver) arg;
             return unit;
          case 18:
             org.koin.core.module.Module module4 = (org.koin.core.module.Module) arg;
@@ -1261,21 +1237,21 @@ public final class LambdaDispatcher implements Function1 {
             new KoinDefinition(module9, singleInstanceFactory43);
             return unit;
          case 27:
-            ValueHolder dispatcher2 = (ValueHolder) arg;
+            State dispatcher2 = (State) arg;
             // A null holder throws NullPointerException. The stored value is returned as is,
             // including null.
             dispatcher2.getClass();
-            return dispatcher2.value;
+            return dispatcher2.getValue();
          case 28:
-            // Ids 28 and default both take a BackEvent but call different helpers, so swapping
-            // the ids swaps the result.
+            // Ids 28 and default both take a BackEvent: they are BackGestureHandler's default
+            // onBackStarted and onBackProgressed, which do nothing.
             BackEvent it4 = (BackEvent) arg;
-            return BackGestureHandlerKt.a(it4);
+            return unit;
          // Every id not matched above, that is every value over 28, lands here. The
          // argument must then be a BackEvent, or the cast throws.
          default:
             BackEvent it5 = (BackEvent) arg;
-            return BackGestureHandlerKt.e(it5);
+            return unit;
       }
    }
 
