@@ -198,7 +198,7 @@ class DefaultConfigComponent(
 
         @JvmStatic
         fun withSelectError(e: Exception, state: ConfigState): ConfigState =
-            state.copy(errorCode = (e as? ConfigException)?.code?.name ?: "INVALID_CONFIG")
+            state.copy(errorCode = (e as? ConfigException)?.error?.name ?: "INVALID_CONFIG")
 
         @JvmStatic
         fun withDelayReset(node: Node, state: ConfigState): ConfigState =

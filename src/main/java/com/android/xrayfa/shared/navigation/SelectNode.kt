@@ -43,7 +43,7 @@ internal suspend fun DefaultConfigComponent.selectNode(nodeId: Int, onSelected: 
             if (e is CancellationException) throw e
             _state.update {
                 it.copy(
-                    errorCode = (e as? ConfigException)?.code?.name ?: "INVALID_CONFIG"
+                    errorCode = (e as? ConfigException)?.error?.name ?: "INVALID_CONFIG"
                 )
             }
         }
