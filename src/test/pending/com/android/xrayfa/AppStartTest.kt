@@ -1,0 +1,30 @@
+package com.android.xrayfa
+
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The app's start as a device makes it: Robolectric reads the manifest, creates XrayFAApplication through
+ * XrayAppCompatFactory and runs onCreate, then creates MainActivity through the same factory and launches it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    @Test
+    fun applicationStartsKoinAndLaunchesMainActivity() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        assertTrue(app is XrayFAApplication)
+        val koin = GlobalContext.getOrNull()
+        assertNotNull("Koin started by XrayFAApplication.onCreate", koin)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.window != null)
+        println("Started: ${app.javaClass.name} (Koin with ${koin!!.instanceRegistry.instances.size} definitions), " +
+            "${activity.javaClass.name} created by ${app.applicationInfo.appComponentFactory}")
+    }
+}
