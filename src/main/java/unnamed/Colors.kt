@@ -4,6 +4,10 @@ import androidx.compose.ui.graphics.Color
 
 /** Compose colour helpers over the packed long form that Java callers hold. */
 object Colors {
+    /** Color.Unspecified: no colour given. */
+    @JvmField
+    val DEFAULT_COLOR: Long = Color.Unspecified.value.toLong()
+
     /** Color(color).copy(alpha = alpha), packed again. */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

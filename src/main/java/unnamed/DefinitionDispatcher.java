@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.LifecycleOwner;
@@ -108,7 +109,7 @@ public final class DefinitionDispatcher implements Function2 {
                   NodeUpdates.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                   // painterResource(provider) inlined from compose-resources.
                   DrawableResource provider = (DrawableResource) ResourceHolder.CURRENT.getValue();
-                  TextStyleHolder defaultStyle = TextStyles.DEFAULT;
+                  TextStyle defaultStyle = TextStyle.Companion.getDefault();
                   // Each image branch below opens its own group with its own key. Switching
                   // between .xml, .svg and other paths therefore never reuses another branch's
                   // remembered slots.
