@@ -11,6 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * kotlin.collections.CollectionsKt or kotlin.jvm.internal.Intrinsics.
  */
 public final class ArrayLists {
+    /** material3's radio button icon size in dp (RadioButtonTokens.IconSize), read by DispatchLambda2 case 20. */
+    public static final float baseSize = 20.0f;
+
     private ArrayLists() {
     }
 

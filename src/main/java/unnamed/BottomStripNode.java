@@ -14,4 +14,6 @@ public abstract class BottomStripNode extends Modifier.Node implements Compositi
     public Animatable thickness;
     /** The field's shape; null takes the theme's filled text field shape. */
     public Shape shape;
+    /** The animated line colour, a Color. */
+    public Animatable colorState;
 }

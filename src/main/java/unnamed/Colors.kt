@@ -8,6 +8,10 @@ object Colors {
     @JvmField
     val DEFAULT_COLOR: Long = Color.Unspecified.value.toLong()
 
+    /** A boxed Color (as an Animatable or State holds it) in its packed long form. */
+    @JvmStatic
+    fun packed(color: Any?): Long = (color as Color).value.toLong()
+
     /** Color(color).copy(alpha = alpha), packed again. */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

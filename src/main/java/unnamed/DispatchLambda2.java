@@ -9,13 +9,33 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+
 import com.android.xrayfa.R;
 import com.android.xrayfa.model.Node;
 import com.android.xrayfa.shared.navigation.ConfigComponent;
 import com.android.xrayfa.shared.navigation.ConfigState;
 import com.android.xrayfa.shared.navigation.RootComponent;
 import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.PredictiveBackParams;
-import com.arkivanov.decompose.extensions.compose.stack.animation.predictiveback.LayoutCorners_androidKt;
 import com.arkivanov.decompose.router.panels.Panels;
 import com.arkivanov.decompose.router.panels.PanelsNavigatorExtKt;
 import com.arkivanov.decompose.router.stack.ChildStack;
@@ -75,21 +95,21 @@ public final class DispatchLambda2 implements Function1 {
             case 1:
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.first;
                 NetworkStatusSink statusSink = (NetworkStatusSink) this.second;
-                ((EffectScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 NetworkStatusCallback networkCallback = new NetworkStatusCallback(statusSink);
                 // The returned disposer holds the same manager and callback that were registered
                 // here.
                 connectivityManager.registerDefaultNetworkCallback(networkCallback);
                 return new EffectDisposer(2, connectivityManager, networkCallback);
             case 2:
-                GraphicsPath path = (GraphicsPath) this.first;
-                TintedNode tintedNode = (TintedNode) this.second;
-                LayoutDrawScope contentDrawScope = (LayoutDrawScope) ((ContentDrawingScope) obj);
+                Path path = (Path) this.first;
+                BottomStripNode tintedNode = (BottomStripNode) this.second;
+                ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
                 // The content is drawn first so the tinted path lands on top of it.
                 contentDrawScope.drawContent();
-                AnimatableState colorState = tintedNode.colorState;
+                Animatable colorState = tintedNode.colorState;
                 colorState.getClass();
-                long tint = ((PackedColor) colorState.currentValue()).value;
+                long tint = Colors.packed(colorState.getValue());
                 DrawingScope.drawPath(contentDrawScope, path, new SolidColorBrush(tint), 0.0f, null, 60);
                 return Unit.INSTANCE;
             case 3:
@@ -99,18 +119,18 @@ public final class DispatchLambda2 implements Function1 {
                 attachmentState.attached.setValue(Boolean.TRUE);
                 return new EffectDisposer(3, attachmentState, attachmentEntry);
             case 4:
-                return KoinPlatform.a((Level) this.first, (List) this.second, (KoinApplication) obj);
+                return KoinSetup.configure((Level) this.first, (List) this.second, (KoinApplication) obj);
             case 5:
                 PointerInputNode pointerInputNode = (PointerInputNode) this.first;
-                LayoutDrawScope layoutScope = (LayoutDrawScope) this.second;
-                ((DrawingScope) obj).getClass();
+                ContentDrawScope layoutScope = (ContentDrawScope) this.second;
+                ((DrawScope) obj).getClass();
                 pointerInputNode.handler.getClass();
                 layoutScope.drawContent();
                 return Unit.INSTANCE;
             case 6:
                 Density density = (Density) this.first;
                 Function1 block = (Function1) this.second;
-                DrawingScope densityScope = (DrawingScope) obj;
+                DrawScope densityScope = (DrawScope) obj;
                 densityScope.getClass();
                 Density previousDensity = densityScope.getDrawContext().getDensity();
                 // The previous density is restored in finally, even if block throws.
@@ -122,14 +142,14 @@ public final class DispatchLambda2 implements Function1 {
                     densityScope.getDrawContext().setDensity(previousDensity);
                 }
             case 7:
-                return LayoutCorners_androidKt.a((View) this.first, (MutableState) this.second, (PositionedLayout) obj);
+                return PredictiveBackCorners.onPositioned((View) this.first, (MutableState) this.second, (LayoutCoordinates) obj);
             case 8:
                 RegistryHolder registryHolder = (RegistryHolder) this.first;
                 Object key = this.second;
                 registryHolder.keys.track(key);
                 return new EffectDisposer(4, registryHolder, key);
             case 9:
-                return new RegistryHolder((SaveableRegistry) this.first, (Map) obj, (ContentRenderer) this.second);
+                return new RegistryHolder((SaveableStateRegistry) this.first, (Map) obj, this.second);
             case 10:
                 ((ScopedEffectState) this.first).pending.add(new PendingEffect((EffectKey) this.second, obj));
                 return Unit.INSTANCE;
@@ -174,7 +194,7 @@ public final class DispatchLambda2 implements Function1 {
                 callback.invoke(((PackedOffset) obj).packedValue, drawingContext.getDrawParams().target);
                 return Unit.INSTANCE;
             case 16:
-                ReadableState layoutState = (MutableState) this.first;
+                State layoutState = (MutableState) this.first;
                 ArrayList placeables = (ArrayList) this.second;
                 AlignedPlaceable placementScope4 = (AlignedPlaceable) obj;
                 ListDispatchLambda placeAll = new ListDispatchLambda(1, placeables);
@@ -205,19 +225,19 @@ public final class DispatchLambda2 implements Function1 {
                 callbackRegistry.register(registeredCallback);
                 return new EffectDisposer(5, callbackRegistry, registeredCallback);
             case 20:
-                ReadableState colorValue = (ReadableState) this.first;
-                ReadableState widthValue = (ReadableState) this.second;
-                DrawingScope circleScope = (DrawingScope) obj;
+                State colorValue = (State) this.first;
+                State widthValue = (State) this.second;
+                DrawScope circleScope = (DrawScope) obj;
                 // The ring is drawn half a stroke inside outerRadius so its outer edge sits at
                 // that radius. With a radius of 12 px and a 2 px stroke, it is drawn at 11.
-                float strokeWidth = circleScope.toPx(2.0f);
-                long ringColor = ((PackedColor) colorValue.getValue()).value;
-                float outerRadius = circleScope.toPx(ArrayLists.baseSize / 2.0f);
+                float strokeWidth = DrawingScope.toPx(circleScope, 2.0f);
+                long ringColor = Colors.packed(colorValue.getValue());
+                float outerRadius = DrawingScope.toPx(circleScope, ArrayLists.baseSize / 2.0f);
                 float halfStroke = strokeWidth / 2.0f;
                 DrawingScope.drawCircle(circleScope, ringColor, outerRadius - halfStroke, 0L, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 108);
                 // The inner filled circle is drawn only when the width is above zero.
-                if (DpValue.compare(((DpValue) widthValue.getValue()).value, 0.0f) > 0) {
-                    DrawingScope.drawCircle(circleScope, ((PackedColor) colorValue.getValue()).value, circleScope.toPx(((DpValue) widthValue.getValue()).value) - halfStroke, 0L, DefaultHolder.INSTANCE, 108);
+                if (Float.compare(((Dp) widthValue.getValue()).getValue(), 0.0f) > 0) {
+                    DrawingScope.drawCircle(circleScope, Colors.packed(colorValue.getValue()), DrawingScope.toPx(circleScope, ((Dp) widthValue.getValue()).getValue()) - halfStroke, 0L, DefaultHolder.INSTANCE, 108);
                 }
                 return Unit.INSTANCE;
             case 21:
@@ -264,8 +284,8 @@ public final class DispatchLambda2 implements Function1 {
                 return Unit.INSTANCE;
             case 25:
                 InsetsHolder insetsHolder = (InsetsHolder) this.first;
-                InsetValues baseInsets = (InsetValues) this.second;
-                insetsHolder.insets.setValue(new CombinedInsets(baseInsets, (InsetValues) obj));
+                WindowInsets baseInsets = (WindowInsets) this.second;
+                insetsHolder.insets.setValue(WindowInsetsKt.union(baseInsets, (WindowInsets) obj));
                 return Unit.INSTANCE;
             case 26:
                 Function1 onSubmit = (Function1) this.first;
@@ -305,13 +325,13 @@ public final class DispatchLambda2 implements Function1 {
                                     // stored in the byte as -1.
                                     luminance[index] = (byte) ((((pixel >> 7) & 510) + (pixel & 255) + ((pixel >> 16) & 255)) / 4);
                                 }
-                                GrayscaleSource source = new GrayscaleSource(luminance, width, height);
-                                BinaryImage binaryImage = new BinaryImage(new ResolverContext(source), 10);
-                                EnumMap hints = new EnumMap(BarcodeDecodeHint.class);
-                                hints.put(BarcodeDecodeHint.TRY_HARDER, Boolean.TRUE);
-                                hints.put(BarcodeDecodeHint.POSSIBLE_FORMATS, ArrayLists.listOf(BarcodeType.QR_CODE));
-                                hints.put(BarcodeDecodeHint.CHARACTER_SET, "utf-8");
-                                decodedText = new MultiFormatReader().decode(binaryImage, hints).text;
+                                PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(luminance, width, height, 0, 0, width, height, false);
+                                BinaryBitmap binaryImage = new BinaryBitmap(new HybridBinarizer(source));
+                                EnumMap hints = new EnumMap(DecodeHintType.class);
+                                hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
+                                hints.put(DecodeHintType.POSSIBLE_FORMATS, ArrayLists.listOf(BarcodeFormat.QR_CODE));
+                                hints.put(DecodeHintType.CHARACTER_SET, "utf-8");
+                                decodedText = new MultiFormatReader().decode(binaryImage, hints).getText();
                             }
                         }
                     } catch (Exception exception) {

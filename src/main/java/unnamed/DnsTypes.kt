@@ -26,6 +26,9 @@ data class ParsedDomainName(val name: String, val end: Int)
 /** A read position in a DNS reply. */
 class Cursor2 {
     var position = 0
+
+    /** An int cell as a lambda captures it (a Ref.IntRef): DispatchLambda2 case 0 keeps match bounds in it. */
+    @JvmField var value = 0
 }
 
 /** The TTL (seconds) shared by the queries of one lookup; each answer can only lower it. */
