@@ -17,4 +17,12 @@ public abstract class Libv2ray {
     public static CoreController newCoreController(CoreCallbackHandler handler) {
         return new CoreController(handler);
     }
+
+    /**
+     * Delay in ms of a request to url through the outbound of configContent. No engine runs here,
+     * so the request goes out directly (as CoreController.measureDelay times it).
+     */
+    public static long measureOutboundDelay(String configContent, String url) throws Exception {
+        return new CoreController(null).measureDelay(url);
+    }
 }

@@ -32,6 +32,8 @@ interface Encoder2 {
 
     suspend fun deleteAll()
 
+    suspend fun deleteById(id: Int)
+
     suspend fun addNodes(vararg nodes: Node) = insertNodes(*nodes)
 
     fun findById(id: Int): Flow<Node?> = nodeById(id)

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 class ForwardingFlow(
     val delegate: FlowSource,
     val kind: Int,
@@ -20,4 +23,9 @@ class ForwardingFlow(
         }
         delegate.collect(CollectorWrapper(collector, wrapperKind))
     }
+
+    /** [collect] for callers that pass their own continuation (AppLaunchTask); may return COROUTINE_SUSPENDED. */
+    @JvmName("collectWith")
+    fun collect(collector: FlowCollectorRef, continuation: Continuation<Any?>): Any? =
+        suspend { collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -86,6 +86,9 @@ class NodeFormEditor(
         false
     }
 
+    /** Deletes the node [id] (the config list's delete). */
+    suspend fun delete(id: Int) = nodeRepository.deleteById(id)
+
     fun buildQueryParams(form: NodeForm, protocol: Protocol): LinkedHashMap<String, String> {
         val importedProtocol = form.importedProtocol
         val network = form.network

@@ -30,6 +30,8 @@ class NodeRepository(val dao: RequestBatcher) : Encoder2 {
 
     override suspend fun deleteAll() = dao.deleteAll()
 
+    override suspend fun deleteById(id: Int) = dao.deleteById(id)
+
     fun observeNode(id: Int): Flow<Node?> = nodeById(id)
 
     fun observeCurrentNode(): Flow<Node?> = selectedNode()

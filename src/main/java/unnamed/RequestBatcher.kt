@@ -55,6 +55,10 @@ class RequestBatcher(
 
     suspend fun clearSelection() = write("UPDATE node SET selected = 0 WHERE selected = 1") { }
 
+    // Called by NodeService before deleteById. No other table holds a node's id (the selection is a
+    // column of the row itself), so a node's row needs nothing cleared before it goes.
+    suspend fun beforeDelete() {}
+
     suspend fun deleteById(id: Int) {
         Dispatch.runSuspending(DatabaseTask(id, 6), db, false, true)
     }

@@ -2,6 +2,7 @@ package com.android.xrayfa.shared.navigation
 
 import com.android.xrayfa.model.Node
 import com.android.xrayfa.model.Subscription
+import com.android.xrayfa.model.getJsonInboundTag
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.value.MutableValue
 import com.arkivanov.decompose.value.Value
@@ -18,6 +19,8 @@ import unnamed.ConfigStore
 import unnamed.Decoder2
 import unnamed.Dependency
 import unnamed.Encoder2
+import unnamed.JsonConfigValidator
+import unnamed.toConfigOptions
 import unnamed.NodeFormEditor
 import unnamed.NodeSaver
 import unnamed.NodeStore
@@ -102,6 +105,17 @@ class DefaultConfigComponent(
             this, allNodesCache, favoritesCache, selectedFilterId, searchQuery, sortByDelay, completedDelays,
         )
         refreshJob = scope.launch { action.run() }
+    }
+
+    /**
+     * Readies a JSON-config node for selectNode: its config is checked again against the stored
+     * settings (the local ports may have changed since it was saved); a fault is thrown as
+     * ConfigException. The config then covers the one in effect: selectNode's reconnect starts the
+     * core with it.
+     */
+    internal suspend fun Encoder2.configure(node: Node, coverPreviousConfig: Boolean) {
+        val options = settingsRepository.getConfigParserSettings().toConfigOptions()
+        JsonConfigValidator.validate(node.jsonData.orEmpty(), options, node.getJsonInboundTag())
     }
 
     override fun nodeById(id: Int): Node? = allNodesCache.firstOrNull { it.id == id }

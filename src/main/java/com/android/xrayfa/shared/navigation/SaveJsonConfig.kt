@@ -10,8 +10,8 @@ internal suspend fun DefaultConfigComponent.saveJsonConfig(
     text: String,
     inboundTag: String,
 ) {
-    // first() takes one settings snapshot instead of collecting updates.
-    val settings = settingsRepository.settingsFlow.first()
+    // One settings snapshot instead of collecting updates.
+    val settings = settingsRepository.getConfigParserSettings()
     // Checked against the current settings before anything is stored
     JsonConfigValidator.validate(text, settings.toConfigOptions(), inboundTag)
     // If validate throws, nothing is saved.

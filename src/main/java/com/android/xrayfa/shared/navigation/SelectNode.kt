@@ -12,7 +12,7 @@ import unnamed.buildNodeConfig
 
 internal suspend fun DefaultConfigComponent.selectNode(node: Node) = run {
     // Uses one settings snapshot, so later settings changes do not rebuild this config.
-    val settings = settingsRepository.settingsFlow.first()
+    val settings = settingsRepository.getConfigParserSettings()
     buildNodeConfig(node, settings)
 }
 
