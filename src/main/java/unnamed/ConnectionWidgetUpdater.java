@@ -73,7 +73,7 @@ public final class ConnectionWidgetUpdater {
                 nodes,
                 XrayBaseService.serviceState.isRunning,
                 stateRepository.getState(),
-                XrayBaseService.errorFlow,
+                new MappedStream(stateRepository.getState(), 2),
                 trafficStats.getStatsState()
         };
         // The first stage merges the node list, running flag, connection state, error and traffic

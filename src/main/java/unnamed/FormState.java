@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonNamingStrategy;
+import kotlinx.serialization.modules.SerializersModule;
+
 /**
  * Plain mutable holder; callers read and write every field directly.
  */
 public final class FormState {
     public String title;
     public String message;
-    public Settings2 config;
-    public ErrorInfo errorState;
+    public SerializersModule config;
+    public JsonNamingStrategy errorState;
     public boolean isVisible;
     public boolean isEnabled;
     public boolean isLoading;

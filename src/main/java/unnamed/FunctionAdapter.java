@@ -85,7 +85,7 @@ public final class FunctionAdapter implements Function1 {
             }
             case 4: {
                 var ctx = ((Context) first); var keeper = ((Reporter) second);
-                ScreenRoute screen = ((ScreenRoute) p1);
+                Destination screen = ((Destination) p1);
                 var intent = new Intent(ctx, MainActivity.class);
                 // 0x30000000 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP. NEW_TASK is
                 // needed when ctx is not an activity, and SINGLE_TOP reuses a MainActivity already

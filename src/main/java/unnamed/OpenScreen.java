@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class OpenScreen implements ScreenEvent {
-    public final ScreenRoute screen;
+    public final Destination screen;
 
-    public OpenScreen(ScreenRoute screen) {
+    public OpenScreen(Destination screen) {
         // A null screen throws NullPointerException here.
         screen.getClass();
         this.screen = screen;

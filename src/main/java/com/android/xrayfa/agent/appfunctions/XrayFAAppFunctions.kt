@@ -7,7 +7,7 @@ import unnamed.NodeInfo
 import unnamed.NodeSaver
 import unnamed.NodeService
 import unnamed.OperationResult
-import unnamed.ScreenRoute
+import unnamed.Destination
 import unnamed.ServiceResult
 import unnamed.UserStore
 import unnamed.XrayRunning
@@ -32,7 +32,7 @@ class XrayFAAppFunctions(
     // Delay in ms through a node (its share link) to a test URL, -1 when the test fails
     private val measureDelay: suspend (String, String) -> Long,
     // Brings MainActivity up and asks the root component for the screen
-    private val showScreen: (ScreenRoute) -> Any?,
+    private val showScreen: (Destination) -> Any?,
     // Applies the config of a JSON-config node (by id) before it is selected
     private val applyJsonConfig: suspend (Int) -> Unit,
 ) {
@@ -152,10 +152,10 @@ class XrayFAAppFunctions(
         return AppFnAppInfo(versionName(), versionCode())
     }
 
-    /** [target] names a screen of ScreenRoute (home, nodes, subscriptions, settings, ...). */
+    /** [target] names a screen of Destination (home, config, settings, subscriptions, apps, routesettings). */
     suspend fun openScreen(appFunctionContext: AppFunctionContext, target: String): AppFnActionResult {
         requireAgentEnabled()
-        val screen = ScreenRoute.entries.firstOrNull { it.name.equals(target.trim(), ignoreCase = true) }
+        val screen = Destination.entries.firstOrNull { it.name.equals(target.trim(), ignoreCase = true) }
             ?: return failed("UNKNOWN_SCREEN", "Unknown screen $target")
         showScreen(screen)
         return ok("Opened ${screen.name.lowercase()}")

@@ -27,7 +27,7 @@ import unnamed.ConfigStore
 import unnamed.Decoder2
 import unnamed.Encoder2
 import unnamed.OpenScreen
-import unnamed.ScreenRoute
+import unnamed.Destination
 import unnamed.Reporter
 
 /**
@@ -126,7 +126,7 @@ class XrayFAAppFunctionsTest {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, started.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP, started.flags)
-        assertEquals(OpenScreen(ScreenRoute.SETTINGS), koin<Reporter>().stateFlow.value)
+        assertEquals(OpenScreen(Destination.Settings), koin<Reporter>().stateFlow.value)
         assertEquals("UNKNOWN_SCREEN", action(XrayFAAppFunctionsIds.OPEN_SCREEN_ID, "target" to "nowhere").getStringOrNull("code"))
     }
 
