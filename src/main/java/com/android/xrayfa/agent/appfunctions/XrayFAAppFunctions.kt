@@ -152,7 +152,7 @@ class XrayFAAppFunctions(
         return AppFnAppInfo(versionName(), versionCode())
     }
 
-    /** [target] names a screen of Destination (home, config, settings, subscriptions, apps, routesettings). */
+    /** [target] names a Destination (home, config, settings, subscriptions, apps, routesettings). */
     suspend fun openScreen(appFunctionContext: AppFunctionContext, target: String): AppFnActionResult {
         requireAgentEnabled()
         val screen = Destination.entries.firstOrNull { it.name.equals(target.trim(), ignoreCase = true) }
