@@ -80,7 +80,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
          case 5:
             return new SuspendWorker((ToggleTarget)captured, continuation, 5);
          case 6:
-            return new SuspendWorker((WidgetHelper)captured, continuation, 6);
+            return new SuspendWorker((ConnectionWidgetUpdater)captured, continuation, 6);
          case 7:
             return new SuspendWorker(continuation, (SessionHolder)captured, 7);
          case 8:
@@ -300,7 +300,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
             return Unit.INSTANCE;
          case 6:
             ResultUtils.throwOnFailure(outcome);
-            Toast.makeText(((WidgetHelper)this.captured).context, R.string.widget_permission_required, 1).show();
+            Toast.makeText(((ConnectionWidgetUpdater)this.captured).context, R.string.widget_permission_required, 1).show();
             return Unit.INSTANCE;
          case 7: {
             ResultUtils.throwOnFailure(outcome);
