@@ -4,6 +4,11 @@ import android.hardware.camera2.CaptureRequest;
 import android.provider.Settings;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import com.android.xrayfa.XrayFAApplication;
 import com.android.xrayfa.model.Node;
 import com.android.xrayfa.shared.navigation.ConfigComponent;
@@ -30,7 +35,7 @@ import kotlin.ResultKt;
  * One suspend lambda class for many small tasks, chosen by kind (0 to 27, anything else runs as
  * 28). first and second hold the captured values; each branch casts them to its own types.
  */
-public final class CoroutineTask extends SuspendLambda implements Function2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object first;
     public final Object second;
@@ -203,16 +208,16 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 17:
-                ((CoroutineTask) create((ConfigMap) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((CoroutineTask) create((ConfigMap) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 19:
-                ((CoroutineTask) create((ConfigMap) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 20:
-                ((CoroutineTask) create((ConfigMap) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 21:
                 ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -236,7 +241,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((CoroutineTask) create((ConfigMap) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CoroutineTask) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -458,22 +463,19 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 17: {
-                ConfigKey endKey = CameraSupport.RANGE_END;
-                ConfigKey startKey = CameraSupport.RANGE_START;
-                ConfigMap configMap = (ConfigMap) this.first;
+                Preferences.Key endKey = CameraSupport.RANGE_END;
+                Preferences.Key startKey = CameraSupport.RANGE_START;
+                MutablePreferences configMap = (MutablePreferences) this.first;
                 ResultKt.throwOnFailure(obj);
                 Range2 range2 = (Range2) this.second;
                 // A null range removes both bounds, so a stale start or end is never left behind.
                 // The bounds are always written or removed as a pair.
                 if (range2 == null) {
                     configMap.getClass();
-                    Map values = configMap.values;
                     startKey.getClass();
-                    configMap.ensureMutable();
-                    values.remove(startKey);
+                    configMap.remove(startKey);
                     endKey.getClass();
-                    configMap.ensureMutable();
-                    values.remove(endKey);
+                    configMap.remove(endKey);
                 } else {
                     configMap.set(startKey, new Double(range2.start));
                     configMap.set(endKey, new Double(range2.end));
@@ -481,19 +483,19 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                ConfigMap configMap = (ConfigMap) this.first;
+                MutablePreferences configMap = (MutablePreferences) this.first;
                 ResultKt.throwOnFailure(obj);
                 configMap.set(CameraSupport.EXPOSURE, new Integer(((ExposureSetting) this.second).value));
                 return Unit.INSTANCE;
             }
             case 19: {
-                ConfigMap configMap = (ConfigMap) this.first;
+                MutablePreferences configMap = (MutablePreferences) this.first;
                 ResultKt.throwOnFailure(obj);
                 configMap.set(CameraSupport.ZOOM, new Integer(((ZoomSetting) this.second).value));
                 return Unit.INSTANCE;
             }
             case 20: {
-                ConfigMap configMap = (ConfigMap) this.first;
+                MutablePreferences configMap = (MutablePreferences) this.first;
                 ResultKt.throwOnFailure(obj);
                 configMap.set(CameraSupport.FLASH, new Integer(((FlashSetting) this.second).value));
                 // Every flash change also writes capture mode 2.
@@ -654,7 +656,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ConfigMap configMap = (ConfigMap) this.first;
+                MutablePreferences configMap = (MutablePreferences) this.first;
                 ResultKt.throwOnFailure(obj);
                 String androidId = Settings.Secure.getString(((XrayFAApplication) this.second).getContentResolver(), "android_id");
                 // A null ANDROID_ID is stored as "unknown", so the device ID key is always set.
