@@ -1,7 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.util.Log
-import com.android.xrayfa.model.Subscription
+import androidx.camera.core.CameraIdentifier
+import androidx.datastore.core.Data as DataValue
+import androidx.datastore.core.Final as DataFinal
+import androidx.datastore.core.ReadException as DataReadError
+import androidx.datastore.core.State as DataState
+import androidx.datastore.core.UnInitialized as DataUninitialized
+import androidx.datastore.preferences.core.Preferences
+import androidx.window.layout.FoldingFeature
+import androidx.window.layout.WindowLayoutInfo
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Maps each value according to [index] and forwards the result to [delegate]. */
@@ -17,22 +27,22 @@ class CollectorWrapper(
         when (index) {
              0 -> {
                 // Only FoldFeature entries are forwarded; other features are dropped.
-                val result = (value as LayoutInfo).features
-                delegate.emit(result.filterIsInstance<FoldFeature>())
+                val result = (value as WindowLayoutInfo).displayFeatures
+                delegate.emit(result.filterIsInstance<FoldingFeature>())
             }
              1 -> {
-                val r = value as OperationResult
+                val r = value as OperationStatus
                 delegate.emit(StatusResult(r.status, r.statusDetail))
             }
              2 -> {
-                delegate.emit((value as OperationResult).isBusy)
+                delegate.emit((value as XrayState).isBusy)
             }
              3 -> {
-                val r = value as DataState
+                val r = value as DataState<*>
                 when (r) {
-                    is DataReadError -> throw r.error
-                    is DataValue -> delegate.emit(r.value)
-                    is DataUninitialized, is DataFinal -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    is DataReadError<*> -> throw r.readException
+                    is DataValue<*> -> delegate.emit(r.value)
+                    is DataUninitialized, is DataFinal<*> -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 }
             }
              4 -> {
@@ -43,12 +53,12 @@ class CollectorWrapper(
             }
              5 -> {
                 // A null entity is forwarded as null.
-                val src = value as SubscriptionEntity?
-                delegate.emit(src?.let { Subscription(it.id, it.name, it.url, it.content, it.createdAt, it.updatedAt) })
+                val src = value as SubscriptionRecord?
+                delegate.emit(src?.toSubscription())
             }
              6 -> {
-                val src = value as List<SubscriptionEntity>
-                delegate.emit(src.map { Subscription(it.id, it.name, it.url, it.content, it.createdAt, it.updatedAt) })
+                val src = value as List<SubscriptionRecord>
+                delegate.emit(src.map { it.toSubscription() })
             }
              7 -> {
                 val pipeIds = value as List<PipeInfo>
@@ -56,7 +66,7 @@ class CollectorWrapper(
                 // can be shorter than the input.
                 val cameraIds = pipeIds.mapNotNull { pipeId ->
                     val result: CameraIdentifier? = try {
-                        Globals.createCameraIdentifier(pipeId.pipeId, null, null)
+                        CameraIdentifier.create(pipeId.pipeId, null, null)
                     } catch (e: Exception) {
                         Log.w(
                             "PipePresenceSrc",
@@ -70,38 +80,38 @@ class CollectorWrapper(
                 delegate.emit(cameraIds)
             }
              8 -> {
-                val dto = value as RecordDto?
-                delegate.emit(dto?.toModel())
+                val dto = value as NodeRecord?
+                delegate.emit(dto?.toNode())
             }
              9 -> {
-                val dto = value as RecordDto?
-                delegate.emit(dto?.toModel())
+                val dto = value as NodeRecord?
+                delegate.emit(dto?.toNode())
             }
              10 -> {
-                val dtos = value as List<RecordDto>
-                delegate.emit(dtos.map { it.toModel() })
+                val dtos = value as List<NodeRecord>
+                delegate.emit(dtos.map { it.toNode() })
             }
              11 -> {
-                val dtos = value as List<RecordDto>
-                delegate.emit(dtos.map { it.toModel() })
+                val dtos = value as List<NodeRecord>
+                delegate.emit(dtos.map { it.toNode() })
             }
              12 -> {
                 // A missing key is read as "[]", giving an empty list.
-                val json = (value as JsonConfig).get(Globals.itemsJsonKey) as String? ?: "[]"
-                val list = ListCodec.parser.fromJson(json, ListCodec.listType) as List<*>
+                val json = (value as Preferences).get(ProxySettingKeys.routingList) as String? ?: "[]"
+                val list = SettingsJson.json.decode(json, SettingsJson.listSerializer) as List<*>
                 delegate.emit(list)
             }
              13 -> {
-                // Emits true only for Connected; every other state gives false.
-                delegate.emit((value as ConnectionState) is Connected)
+                // Emits true only while the VPN runs (XrayRunning); every other state gives false.
+                delegate.emit((value as XrayState) is XrayRunning)
             }
              14 -> {
-                delegate.emit((value as OperationResult).isAvailable)
+                delegate.emit((value as OperationStatus).isAvailable)
             }
             else -> {
                 // Any index outside 0 to 14, negatives included, lands here. A missing value emits
                 // 2.
-                delegate.emit((value as JsonConfig).get(Globals.intValueKey) as Int? ?: 2)
+                delegate.emit((value as Preferences).get(ProxySettingKeys.darkMode) as Int? ?: 2)
             }
         }
     }
