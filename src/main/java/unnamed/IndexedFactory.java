@@ -117,7 +117,7 @@ public final class IndexedFactory implements Function2 {
                     ParametersHolder parametersHolder8 = (ParametersHolder) obj2;
                     scope8.getClass();
                     parametersHolder8.getClass();
-                    return new ConnectionWidgetUpdater(ModuleExtKt.androidContext(scope8), (CoroutineScope) scope8.get(in3.a(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (Encoder2) scope8.get(in3.a(Encoder2.class), null, null), (Dispatcher) scope8.get(in3.a(Dispatcher.class), null, null), (Loader) scope8.get(in3.a(Loader.class), null, null), (Processor) scope8.get(in3.a(Processor.class), null, null), (Tracker) scope8.get(in3.a(Tracker.class), null, null));
+                    return new ConnectionWidgetUpdater(ModuleExtKt.androidContext(scope8), (CoroutineScope) scope8.get(in3.a(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (Encoder2) scope8.get(in3.a(Encoder2.class), null, null), (Dispatcher) scope8.get(in3.a(Dispatcher.class), null, null), (TrafficStatsRepository) scope8.get(in3.a(XrayCoreManager.class), null, null), (XrayBaseServiceManager) scope8.get(in3.a(XrayBaseServiceManager.class), null, null), (Tracker) scope8.get(in3.a(Tracker.class), null, null));
                 case 9:
                     Scope scope9 = (Scope) obj;
                     ParametersHolder parametersHolder9 = (ParametersHolder) obj2;

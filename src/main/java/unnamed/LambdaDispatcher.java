@@ -242,7 +242,7 @@ public final class LambdaDispatcher implements Function1 {
                }
             case 9:
                {
-                  NodeFilter filter = (NodeFilter)this.captured;
+                  Function1 filter = (Function1)this.captured;
                   NodeEntry entry = (NodeEntry)arg;
                   // Only filtered entries go through the filter; every other entry passes.
                   return entry instanceof FilteredNodeEntry

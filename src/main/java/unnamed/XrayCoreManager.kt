@@ -30,7 +30,7 @@ class XrayCoreManager(
     val platform: Keeper,
     val geoData: GeodataAssetInstaller,
     val errors: Dispatcher
-) : Binder, Mapper {
+) : Binder, Mapper, TrafficStatsRepository {
 
     var core: CoreController? = null
     var monitorJob: Job? = null
@@ -164,6 +164,17 @@ class XrayCoreManager(
         if (usesRawConfig) return
         monitorJob = scope.launch(Dispatchers.Default) { restartMonitor() }
     }
+
+    /**
+     * The widget's traffic (IndexedFactory case 8): the core's monitor samples the counters into
+     * statsState while the core runs, so tracking only makes sure that monitor is on; it belongs
+     * to the core run, so untrack leaves it running.
+     */
+    override suspend fun track() {
+        if (state.value.isRunning && monitorJob?.isActive != true) startMonitor()
+    }
+
+    override fun untrack() {}
 
     companion object {
         private const val TAG = "XrayCoreManager"
