@@ -3,7 +3,6 @@ package unnamed;
 import com.android.xrayfa.model.Node;
 import com.android.xrayfa.model.Subscription;
 import com.android.xrayfa.model.protocol.Protocol;
-import com.android.xrayfa.shared.navigation.SubscriptionComponent;
 import com.android.xrayfa.shared.navigation.SubscriptionComponentFactoryKt;
 import com.android.xrayfa.shared.navigation.SubscriptionErrorDetailsKt;
 import com.arkivanov.decompose.ComponentContext;
@@ -133,10 +132,6 @@ public final class DispatchFunction implements Function1 {
                     return bool;
                 case 13:
                     return Unit.INSTANCE;
-                case 14:
-                    return SubscriptionComponent.previewOf((Integer) target);
-                case 15:
-                    return SubscriptionComponent.previewDetailsOf((Integer) target);
                 case 16:
                     return SubscriptionComponentFactoryKt.createComponent((ComponentContext) target);
                 case 18:

@@ -1,17 +1,11 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
-import android.os.Trace;
-import android.util.Log;
-import android.view.textclassifier.TextClassificationContext;
-import android.view.textclassifier.TextClassificationManager;
-import android.view.textclassifier.TextClassifier;
 import android.widget.Toast;
 
 import com.android.xrayfa.BootBroadcastReceiver;
@@ -19,32 +13,28 @@ import com.android.xrayfa.R;
 import com.android.xrayfa.core.XrayBaseService;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.Deferred;
 
 /**
- * One class serves sixteen coroutine bodies. The variant picks the body, and captured holds that
- * body's single input, cast back per variant.
+ * One class serves the app's coroutine bodies (variants 0, 4, 6, 11 and 14; the library ones are in
+ * LibrarySuspendTasks). The variant picks the body, and captured holds that body's single input,
+ * cast back per variant.
  */
 public final class SuspendWorker extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int variant;
    public final Object captured;
 
    /**
-    * Both constructors set the same fields and differ only in parameter order. Variants 7 and 12
-    * use the second one.
+    * Both constructors set the same fields and differ only in parameter order.
     */
    public SuspendWorker(Object captured, Continuation continuation, int variant) {
       super(2, continuation);
@@ -69,42 +59,19 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
       switch (variant) {
          case 0:
             return new SuspendWorker((AppListLoader)captured, continuation, 0);
-         case 1:
-            return new SuspendWorker((ServiceLauncher)captured, continuation, 1);
-         case 2:
-            return new SuspendWorker((DeferredRunner)captured, continuation, 2);
-         case 3:
-            return new SuspendWorker((TextCallbackHolder)captured, continuation, 3);
          case 4:
             return new SuspendWorker((BootBroadcastReceiver)captured, continuation, 4);
-         case 5:
-            return new SuspendWorker((ToggleTarget)captured, continuation, 5);
          case 6:
             return new SuspendWorker((ConnectionWidgetUpdater)captured, continuation, 6);
-         case 7:
-            return new SuspendWorker(continuation, (SessionHolder)captured, 7);
-         case 8:
-            return new SuspendWorker((TextClassifierHolder)captured, continuation, 8);
-         case 9:
-            return new SuspendWorker((PendingJobHolder)captured, continuation, 9);
-         case 10:
-            return new SuspendWorker((CaptureConfigSet)captured, continuation, 10);
          case 11:
             return new SuspendWorker((Function0)captured, continuation, 11);
-         case 12:
-            return new SuspendWorker(continuation, (CameraUseCaseRunner)captured, 12);
-         case 13:
-            return new SuspendWorker((ActionHolder)captured, continuation, 13);
-         case 14:
-            return new SuspendWorker((XrayBaseService)captured, continuation, 14);
          default:
-            return new SuspendWorker((SettingsHolder)captured, continuation, 15);
+            return new SuspendWorker((XrayBaseService)captured, continuation, 14);
       }
    }
 
    /**
-    * Variants 0 and 8 return the body's result, and every other variant returns Unit. Variant 9
-    * takes Unit as its first argument instead of a scope.
+    * Variant 0 returns the body's result, and every other variant returns Unit.
     */
    @Override
    public final Object invoke(Object first, Object second) {
@@ -113,45 +80,13 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
       switch (variant) {
          case 0:
             return ((SuspendWorker)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
-         case 1:
-            ((SuspendWorker)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
-            return unit;
-         case 2:
-            ((SuspendWorker)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
-            return unit;
-         case 3:
-            ((SuspendWorker)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
-            return unit;
          case 4:
-            ((SuspendWorker)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
-            return unit;
-         case 5:
             ((SuspendWorker)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
             return unit;
          case 6:
             ((SuspendWorker)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
             return unit;
-         case 7:
-            ((SuspendWorker)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
-            return unit;
-         case 8:
-            return ((SuspendWorker)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
-         case 9:
-            ((SuspendWorker)this.create((Unit)first, (Continuation)second)).invokeSuspend(unit);
-            return unit;
-         case 10:
-            ((SuspendWorker)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
-            return unit;
          case 11:
-            ((SuspendWorker)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
-            return unit;
-         case 12:
-            ((SuspendWorker)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
-            return unit;
-         case 13:
-            ((SuspendWorker)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
-            return unit;
-         case 14:
             ((SuspendWorker)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(unit);
             return unit;
          default:
@@ -163,7 +98,6 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
    @Override
    public final Object invokeSuspend(Object outcome) {
       int variant = this.variant;
-      Object result = null;
 
       switch (variant) {
          case 0: {
@@ -276,260 +210,21 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
             Integer count = installedPackages.size();
             return new Pair(count, sortedApps);
          }
-         case 1:
-            ResultUtils.throwOnFailure(outcome);
-            ((ServiceLauncher)this.captured).runningFlag.set(true);
-            return Unit.INSTANCE;
-         case 2:
-            ResultUtils.throwOnFailure(outcome);
-            DeferredRunner.run((DeferredRunner)this.captured);
-            return Unit.INSTANCE;
-         case 3: {
-            ResultUtils.throwOnFailure(outcome);
-            TextCallbackHolder holder = (TextCallbackHolder)this.captured;
-            ((Function1)holder.callback).invoke((String)holder.text);
-            return Unit.INSTANCE;
-         }
          case 4:
             ResultUtils.throwOnFailure(outcome);
             ((BootBroadcastReceiver)this.captured).launcher.start();
-            return Unit.INSTANCE;
-         case 5:
-            ResultUtils.throwOnFailure(outcome);
-            ((ToggleTarget)this.captured).refresh(true);
             return Unit.INSTANCE;
          case 6:
             ResultUtils.throwOnFailure(outcome);
             Toast.makeText(((ConnectionWidgetUpdater)this.captured).context, R.string.widget_permission_required, 1).show();
             return Unit.INSTANCE;
-         case 7: {
-            ResultUtils.throwOnFailure(outcome);
-            // With no handle held, there is nothing to close.
-            ClosableHandle handle = ((SessionHolder)this.captured).handle;
-            if (handle != null) {
-               handle.close();
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 8: {
-            ResultUtils.throwOnFailure(outcome);
-            TextClassifierHolder holder = (TextClassifierHolder)this.captured;
-            Context context = holder.context;
-            TextWidgetType widgetType = holder.widgetType;
-            TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
-            // Ordinal 0 maps to "edittext" and 1 maps to "textview". Any other ordinal ends the
-            // body with null.
-            int ordinal = widgetType.ordinal();
-            String widget;
-            if (ordinal != 0) {
-               if (ordinal != 1) {
-                  Errors.noWhenBranchMatched();
-                  return result;
-               }
-
-               widget = "textview";
-            } else {
-               widget = "edittext";
-            }
-
-            String packageName = context.getPackageName();
-            // The session is both stored on the holder and returned as the result.
-            TextClassifier classifier = manager.createTextClassificationSession((new TextClassificationContext.Builder(packageName, widget)).build());
-            result = classifier;
-            holder.classifier = classifier;
-            return result;
-         }
-         case 9:
-            ResultUtils.throwOnFailure(outcome);
-            ((PendingJobHolder)this.captured).current = null;
-            return Unit.INSTANCE;
-         case 10: {
-            ResultUtils.throwOnFailure(outcome);
-            CaptureConfigSet config = (CaptureConfigSet)this.captured;
-            // A null config or listener makes this a no-op.
-            if (config != null) {
-               ConfigListener listener = config.listener;
-               if (listener != null) {
-                  listener.onConfig(config);
-               }
-            }
-
-            return Unit.INSTANCE;
-         }
          case 11:
             ResultUtils.throwOnFailure(outcome);
             ((Function0)this.captured).invoke();
             return Unit.INSTANCE;
-         case 12: {
-            ResultUtils.throwOnFailure(outcome);
-            CameraUseCaseRunner runner = (CameraUseCaseRunner)this.captured;
-            // A runner closed before this point skips all graph and surface setup.
-            if (runner.closedFlag.get()) {
-               if (LogGate.isLoggable(3, "CXCP")) {
-                  Log.d("CXCP", "UseCaseCamera is closed before starting the CameraGraph, skipping setup.");
-               }
-            } else {
-               GraphSession graph = runner.graphProvider.getGraph();
-               GraphProvider provider = runner.graphProvider;
-               provider.graphHolder.graph = provider.getGraph();
-               GraphStateTracker tracker = provider.stateTracker;
-               GraphSession updatedGraph = provider.getGraph();
-               // The tracker is reset under its lock, so the new graph is never seen alongside the
-               // old state.
-               synchronized (tracker.lock) {
-                  if (LogGate.isLoggable(3, "CXCP")) {
-                     Log.d("CXCP", "Camera graph updated from " + tracker.graph + " to " + updatedGraph);
-                  }
-
-                  GraphState state = tracker.state;
-                  GraphState closed = GraphState.CLOSED;
-                  // An open tracker steps through CLOSING before CLOSED. An already closed tracker
-                  // makes no transition.
-                  if (state != closed) {
-                     tracker.transitionTo(GraphState.CLOSING, null);
-                     tracker.transitionTo(closed, null);
-                  }
-
-                  // Whatever the prior state, the tracker ends CLOSED with no cause or error and
-                  // points at the new graph.
-                  tracker.graph = updatedGraph;
-                  tracker.lastCause = null;
-                  tracker.state = closed;
-                  tracker.lastError = null;
-               }
-
-               // A graph that is already closed cannot be started. failState is reached and the
-               // body returns null.
-               if (graph.closedFlag.get()) {
-                  Errors.failState(graph, " after calling close()", "Cannot start ");
-                  return result;
-               }
-
-               Trace.beginSection(graph + "#start");
-               Log.i("CXCP", "Starting " + graph);
-               GraphListenerHub hub = graph.listenerHub;
-               Log.d("CXCP", hub + " onGraphStarting");
-               // STARTING is posted to the event flow first and then given to each registered
-               // listener in list order.
-               hub.eventFlow.post(GraphEvent.STARTING);
-
-               for (ListenerEntry entry : (List<ListenerEntry>)hub.listeners) {
-                  entry.listener.onEvent(entry.key(), GraphEvent.STARTING);
-               }
-
-               SessionController controller = graph.sessionController;
-               // start runs while holding the controller lock.
-               synchronized (controller.lock) {
-                  controller.start();
-               }
-
-               Trace.endSection();
-               Map streamMap = (Map)runner.graphProvider.streams.getValue();
-               ConfigurationState configState = (ConfigurationState)runner.configState.getValue();
-               CaptureConfigSet config;
-               // An invalid configuration leaves config null and skips surface selection.
-               if (((ValidationResult)configState.validation.getValue()).isValid()) {
-                  config = (CaptureConfigSet)configState.config.getValue();
-               } else {
-                  config = null;
-               }
-
-               if (config != null) {
-                  // Picks the first surface not already among the outputs. None is chosen when
-                  // every surface is an output.
-                  List outputs = Collections.unmodifiableList(config.outputs.items);
-                  Iterable surfaces = config.getSurfaces();
-                  Iterator surfaceIterator = surfaces.iterator();
-                  Object candidate;
-                  // first surface that is not already an output
-                  do {
-                     if (!surfaceIterator.hasNext()) {
-                        candidate = null;
-                        break;
-                     }
-
-                     candidate = surfaceIterator.next();
-                  } while (outputs.contains((ManagedSurface)candidate));
-
-                  ManagedSurface surface = (ManagedSurface)candidate;
-                  if (surface != null) {
-                     SurfaceStream stream = (SurfaceStream)CollectionUtils.first(runner.graphProvider.resolve(ArrayLists.listOf(surface)));
-                  }
-               }
-
-               if (LogGate.isLoggable(3, "CXCP")) {
-                  Log.d("CXCP", "Setting up Surfaces with UseCaseSurfaceManager");
-               }
-
-               // Validation is read again here rather than reusing the earlier result.
-               if (((ValidationResult)((ConfigurationState)runner.configState.getValue()).validation.getValue()).isValid()) {
-                  SurfaceManager surfaceManager = (SurfaceManager)runner.surfaceManager.getValue();
-                  ConfigurationState currentState = (ConfigurationState)runner.configState.getValue();
-                  DeferredResult setup;
-                  synchronized (surfaceManager.lock) {
-                     // Setup happens once per manager. A repeat setup, a setup after stop, or a
-                     // setup while one is pending each throw.
-                     if (surfaceManager.setupJob != null) {
-                        throw new IllegalStateException("Surfaces should only be set up once!");
-                     }
-
-                     if (surfaceManager.stopSignal != null) {
-                        throw new IllegalStateException("Surfaces being setup after stopped!");
-                     }
-
-                     if (surfaceManager.pendingSetup != null) {
-                        throw new IllegalStateException("Check failed.");
-                     }
-
-                     List surfaceList = (List)currentState.surfaces.getValue();
-                     // Use counts are raised before the async setup starts. If any surface is
-                     // already closed, a cleanup coroutine is launched and setup completes at once
-                     // with false.
-                     setupBlock: {
-                        try {
-                           SurfaceUseCounter.incrementAll(surfaceList);
-                        } catch (SurfaceClosedException e) {
-                           if (LogGate.isLoggable(5, "CXCP")) {
-                              Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
-                           }
-
-                           CoroutineBuilders.launch(surfaceManager.threads.scope, null, null, new SuspendBlock(currentState, e, null, 27), 3);
-                           setup = Deferreds.completed(Boolean.FALSE);
-                           break setupBlock;
-                        }
-
-                        Deferred job = CoroutineBuilders.async(surfaceManager.threads.scope, null, new SurfaceSetupBlock(currentState, surfaceManager, surfaceList, streamMap, graph, null), 3);
-                        setup = job;
-                        // The release handler is attached only on the path where the counts were
-                        // raised.
-                        setup.onCompletion(new SurfaceReleaseHandler(surfaceList, 1));
-                        // Recording the job makes any later setup on this manager throw.
-                        surfaceManager.setupJob = job;
-                     }
-                  }
-
-                  // Error logging is attached outside the lock and covers either outcome.
-                  setup.onCompletion(CommonLambda.logSurfaceError);
-               } else if (LogGate.isLoggable(6, "CXCP")) {
-                  Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
-               }
-            }
-
-            result = Unit.INSTANCE;
-            return result;
-         }
-         case 13:
-            ResultUtils.throwOnFailure(outcome);
-            ((ActionLambda)((ActionHolder)this.captured).action).invoke();
-            return Unit.INSTANCE;
-         case 14:
-            ResultUtils.throwOnFailure(outcome);
-            Toast.makeText(((XrayBaseService)this.captured).getApplicationContext(), R.string.service_restart_toast, 0).show();
-            return Unit.INSTANCE;
          default:
             ResultUtils.throwOnFailure(outcome);
-            ((SettingsHolder)this.captured).activeFlag.set(false);
+            Toast.makeText(((XrayBaseService)this.captured).getApplicationContext(), R.string.service_restart_toast, 0).show();
             return Unit.INSTANCE;
       }
    }
