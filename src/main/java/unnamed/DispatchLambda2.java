@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.Uri;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Toast;
 
@@ -34,21 +33,12 @@ import com.android.xrayfa.R;
 import com.android.xrayfa.model.Node;
 import com.android.xrayfa.shared.navigation.ConfigComponent;
 import com.android.xrayfa.shared.navigation.ConfigState;
-import com.android.xrayfa.shared.navigation.RootComponent;
-import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.PredictiveBackParams;
-import com.arkivanov.decompose.router.panels.Panels;
-import com.arkivanov.decompose.router.panels.PanelsNavigatorExtKt;
-import com.arkivanov.decompose.router.stack.ChildStack;
-import com.arkivanov.essenty.backhandler.BackHandler;
-import com.arkivanov.essenty.backhandler.BackHandlerOwner;
 
 import java.io.InputStream;
-import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
-import java.util.concurrent.CancellationException;
 import java.util.regex.Matcher;
 
 import org.koin.core.KoinApplication;
@@ -56,9 +46,6 @@ import org.koin.core.logger.Level;
 import org.koin.mp.KoinPlatform;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves many small callbacks. kind picks the branch, and first and second hold what
@@ -150,80 +137,6 @@ public final class DispatchLambda2 implements Function1 {
                 return new EffectDisposer(4, registryHolder, key);
             case 9:
                 return new RegistryHolder((SaveableStateRegistry) this.first, (Map) obj, this.second);
-            case 10:
-                ((ScopedEffectState) this.first).pending.add(new PendingEffect((EffectKey) this.second, obj));
-                return Unit.INSTANCE;
-            case 12:
-                HorizontalOffsetNode horizontalOffsetNode = (HorizontalOffsetNode) this.first;
-                MeasuredChild child = (MeasuredChild) this.second;
-                AlignedPlaceable placementScope = (AlignedPlaceable) obj;
-                if (horizontalOffsetNode.rtlAware) {
-                    AlignedPlaceable.placeMirrored(placementScope, child, placementScope.roundToPx(horizontalOffsetNode.x), placementScope.roundToPx(0.0f));
-                } else {
-                    AlignedPlaceable.placeAt(placementScope, child, placementScope.roundToPx(horizontalOffsetNode.x), placementScope.roundToPx(0.0f));
-                }
-                return Unit.INSTANCE;
-            case 13:
-                LambdaOffsetNode lambdaOffsetNode = (LambdaOffsetNode) this.first;
-                MeasuredChild child2 = (MeasuredChild) this.second;
-                AlignedPlaceable placementScope2 = (AlignedPlaceable) obj;
-                long offset = ((Color2) lambdaOffsetNode.offset.invoke(placementScope2)).packedValue;
-                // The high 32 bits are x and the low 32 bits are y: 0x0000000500000003 gives x 5
-                // and y 3.
-                int offsetX = (int) (offset >> 32);
-                int offsetY = (int) (offset & 4294967295L);
-                if (lambdaOffsetNode.rtlAware) {
-                    AlignedPlaceable.placeMirroredWithLayer(placementScope2, child2, offsetX, offsetY);
-                } else {
-                    AlignedPlaceable.placeWithLayer(placementScope2, child2, offsetX, offsetY, null, 12);
-                }
-                return Unit.INSTANCE;
-            case 14:
-                OffsetNode offsetNode = (OffsetNode) this.first;
-                MeasuredChild child3 = (MeasuredChild) this.second;
-                AlignedPlaceable placementScope3 = (AlignedPlaceable) obj;
-                if (offsetNode.rtlAware) {
-                    AlignedPlaceable.placeMirrored(placementScope3, child3, placementScope3.roundToPx(offsetNode.x), placementScope3.roundToPx(offsetNode.y));
-                } else {
-                    AlignedPlaceable.placeAt(placementScope3, child3, placementScope3.roundToPx(offsetNode.x), placementScope3.roundToPx(offsetNode.y));
-                }
-                return Unit.INSTANCE;
-            case 15:
-                Function2 callback = (Function2) this.first;
-                DrawingContext drawingContext = (DrawingContext) this.second;
-                callback.invoke(((PackedOffset) obj).packedValue, drawingContext.getDrawParams().target);
-                return Unit.INSTANCE;
-            case 16:
-                State layoutState = (MutableState) this.first;
-                ArrayList placeables = (ArrayList) this.second;
-                AlignedPlaceable placementScope4 = (AlignedPlaceable) obj;
-                ListDispatchLambda placeAll = new ListDispatchLambda(1, placeables);
-                // placed is true only while the children are being placed.
-                placementScope4.placed = true;
-                placeAll.invoke(placementScope4);
-                placementScope4.placed = false;
-                layoutState.getValue();
-                return Unit.INSTANCE;
-            case 17:
-                return PanelsNavigatorExtKt.u(this.first, this.second, (Panels) obj);
-            case 18:
-                ResolverContext resolverContext = (ResolverContext) this.first;
-                MotionEventFilter eventFilter = (MotionEventFilter) this.second;
-                MotionEvent motionEvent = (MotionEvent) obj;
-                // Action 0 is ACTION_DOWN. Only the down event's predicate result sets the
-                // dispatch mode. Later events still reach the handler, but their result is
-                // ignored.
-                if (motionEvent.getActionMasked() == 0) {
-                    resolverContext.state = ((Boolean) ((EventPredicate) eventFilter.getHandler()).invoke(motionEvent)).booleanValue() ? DispatchMode.Dispatching : DispatchMode.NotDispatching;
-                } else {
-                    ((EventPredicate) eventFilter.getHandler()).invoke(motionEvent);
-                }
-                return Unit.INSTANCE;
-            case 19:
-                CallbackRegistry callbackRegistry = (CallbackRegistry) this.first;
-                RegisteredCallback registeredCallback = (RegisteredCallback) this.second;
-                callbackRegistry.register(registeredCallback);
-                return new EffectDisposer(5, callbackRegistry, registeredCallback);
             case 20:
                 State colorValue = (State) this.first;
                 State widthValue = (State) this.second;
@@ -240,39 +153,6 @@ public final class DispatchLambda2 implements Function1 {
                     DrawingScope.drawCircle(circleScope, Colors.packed(colorValue.getValue()), DrawingScope.toPx(circleScope, ((Dp) widthValue.getValue()).getValue()) - halfStroke, 0L, DefaultHolder.INSTANCE, 108);
                 }
                 return Unit.INSTANCE;
-            case 21:
-                ActionCollector actionCollector = (ActionCollector) this.first;
-                ValueListener valueListener = (ValueListener) this.second;
-                actionCollector.emit(obj);
-                if (valueListener != null) {
-                    valueListener.onValue(obj);
-                }
-                return Unit.INSTANCE;
-            case 22:
-                ActionTarget actionTarget = (ActionTarget) this.first;
-                Throwable cause = (Throwable) this.second;
-                Throwable closeReason = (Throwable) obj;
-                synchronized (actionTarget.lock) {
-                    // Under the lock, a close reason that is not a cancellation is attached to the
-                    // cause as suppressed before shutting down.
-                    if (cause != null && closeReason != null && !(closeReason instanceof CancellationException)) {
-                        ExceptionUtils.addSuppressed(cause, closeReason);
-                    }
-                    actionTarget.closeCause = cause;
-                    actionTarget.state.update(null, LifecycleState.ShutDown);
-                }
-                return Unit.INSTANCE;
-            case 23:
-                PredictiveBackSettings backSettings = (PredictiveBackSettings) this.first;
-                BackHandlerOwner backHandlerOwner = (RootComponent) this.second;
-                ((ChildStack) obj).getClass();
-                // Returns null when predictive back is off; back then has no predictive animation
-                // here.
-                if (backSettings.isEnabled()) {
-                    BackHandler backHandler = backHandlerOwner.getBackHandler();
-                    return new PredictiveBackParams(backHandler, new ComponentActionFunction(0, backHandlerOwner, RootComponent.class, "navigateBack", "navigateBack()V", 0, 28), PredictiveBackAnimatableRef.INSTANCE);
-                }
-                return null;
             case 24:
                 NodeListState nodeListState = (NodeListState) this.first;
                 ConfigComponent configComponent = (ConfigComponent) this.second;
@@ -347,23 +227,9 @@ public final class DispatchLambda2 implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
-            case 28:
-                ScrollTarget scrollTarget = (ScrollTarget) this.first;
-                ScrollableConfig scrollConfig = (ScrollableConfig) this.second;
-                ScrollDelta scrollDelta = (ScrollDelta) obj;
-                // reverse flips the sign of the whole delta before it is dispatched.
-                float direction = scrollDelta.reverse ? -1.0f : 1.0f;
-                long delta = scrollDelta.delta;
-                scrollTarget.dispatchScroll(OffsetMath.times(direction, scrollConfig.orientation == ScrollOrientation.Horizontal ? OffsetMath.copy(0.0f, 1, delta) : OffsetMath.copy(0.0f, 2, delta)), 1);
-                return Unit.INSTANCE;
             default:
-                CoroutineScope scopeRef = (CoroutineScope) this.first;
-                ActionHandler actionHandler = (ActionHandler) this.second;
-                ActionEvent actionEvent = (ActionEvent) obj;
-                // An undispatched start runs the handler at once on the calling thread until its
-                // first suspension.
-                CoroutineBuilders.launch(scopeRef, null, CoroutineStart.UNDISPATCHED, new ValueChange(actionHandler, actionEvent, null, 29), 1);
-                return Unit.INSTANCE;
+                // The library kinds (10, 12-19, 21-23, 28 and up) are in LibraryDispatchLambda.
+                throw new IllegalArgumentException("DispatchLambda2 kind " + this.kind);
         }
     }
 }

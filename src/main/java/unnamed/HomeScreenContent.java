@@ -132,7 +132,7 @@ public final class HomeScreenContent implements Function3 {
                     Modifier scrollModifier = ComposeLayouts.verticalScroll(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), scrollState,
                             this.scrollable || scrollState.maxValue.getIntValue() > 0, 12);
                     CronetManager cronetManager = this.cronetManager;
-                    ComposableLambda topBar = ComposableLambdas.rememberLambda(1749682780, new DispatchLambda2(18, this.modifierHolder, cronetManager), composerImpl2);
+                    ComposableLambda topBar = ComposableLambdas.rememberLambda(1749682780, new LibraryDispatchLambda(18, this.modifierHolder, cronetManager), composerImpl2);
                     HomeState homeState = this.state;
                     ComposableLambda body = ComposableLambdas.rememberLambda(1293850205, new HomeBodyLambda(homeState, cronetManager, this.contentFlag, maxWidth), composerImpl2);
                     ErrorState startupFailure = homeState.getStartupFailure();
