@@ -2,10 +2,11 @@ package unnamed
 
 import android.content.Context
 import android.os.Build
+import androidx.compose.ui.graphics.Color
 
 /** Picks the widget colours for light or dark; with dynamic colour (API 31+) the accent follows the wallpaper. */
 object ThemeResolver {
-    private fun color(argb: Long): Long = argb shl 32
+    private fun color(argb: Long): Long = Color(argb).value.toLong()
 
     @JvmStatic
     fun resolve(context: Context, dark: Boolean, dynamicColor: Boolean): WidgetColors {

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The widget's colours, each a Compose Color value (an sRGB ARGB colour in the upper 32 bits),
- * as SharedUtils.toArgb reads them.
+ * The widget's colours, each a Compose Color value held as a long, as SharedUtils.toArgb reads
+ * them.
  */
 class WidgetColors(
     @JvmField val surface: Long,
