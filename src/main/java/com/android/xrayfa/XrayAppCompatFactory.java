@@ -29,12 +29,12 @@ public final class XrayAppCompatFactory extends AppComponentFactory {
 
     /**
      * Koin starts in the application's onCreate. A host that creates a component before that (Robolectric
-     * creates the manifest's receivers first) gets an InstantiationException, as for any component that
-     * can't be built yet.
+     * creates the manifest's receivers first) finds no provider, and the component is built by its
+     * no-argument constructor, as for any class the registry doesn't hold.
      */
-    public static ComponentRegistry getComponentRegistry() throws InstantiationException {
+    public static ComponentRegistry getComponentRegistry() {
         if (GlobalContext.INSTANCE.getOrNull() == null) {
-            throw new InstantiationException("Koin has not been started");
+            return new ComponentRegistry(java.util.Collections.emptyMap(), java.util.Collections.emptyMap(), java.util.Collections.emptyMap());
         }
         return (ComponentRegistry) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
                 .get(ClassReference.of(ComponentRegistry.class), null, null);
