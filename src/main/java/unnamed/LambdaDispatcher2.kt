@@ -1,16 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.graphics.SurfaceTexture
 import android.graphics.drawable.Drawable
 import android.view.Surface
 import android.view.TextureView
+import androidx.compose.runtime.MutableFloatState as FloatValueHolder
+import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
+import androidx.compose.ui.graphics.SimpleGraphicsLayerModifier as LayerModifierNode
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.unit.IntSize as PackedSize
 
 import com.android.xrayfa.XrayFAApplication
 import com.android.xrayfa.shared.navigation.ConfigComponent
 import com.android.xrayfa.shared.navigation.ConfigFilterOption
 import com.android.xrayfa.shared.navigation.SubscriptionErrorDetailsKt
-import com.arkivanov.decompose.Child
-import com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimationKt
 import com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator
 
 // Runs one of several function bodies, chosen by kind, on the captured target.
@@ -56,13 +63,13 @@ class LambdaDispatcher2(
             // is dropped.
             3 -> {
                 // The low 32 bits of the packed size
-                val value = ((arg as PackedSize).packed and 0xffffffffL).toInt().toFloat()
+                val value = ((arg as PackedSize).packedValue and 0xffffffffL).toInt().toFloat()
                 (target as FloatValueHolder).value = value
                 Unit
             }
             4 -> {
-                // Copies every layer property onto the scope on each run; the prepare calls stay
-                // between the assignments in this order.
+                // Copies every layer property onto the scope on each run (Compose's
+                // SimpleGraphicsLayerModifier.layerBlock).
                 val layer = target as LayerModifierNode
                 val scope = arg as LayerScope
                 scope.scaleX = layer.scaleX
@@ -71,14 +78,11 @@ class LambdaDispatcher2(
                 scope.translationX = layer.translationX
                 scope.translationY = layer.translationY
                 scope.shadowElevation = layer.shadowElevation
-                scope.prepareShadow()
-                scope.prepareRotation()
                 scope.rotationX = layer.rotationX
                 scope.rotationY = layer.rotationY
                 scope.rotationZ = layer.rotationZ
                 scope.cameraDistance = layer.cameraDistance
                 scope.transformOrigin = layer.transformOrigin
-                scope.prepareShape()
                 scope.shape = layer.shape
                 scope.clip = layer.clip
                 scope.renderEffect = layer.renderEffect
@@ -91,7 +95,7 @@ class LambdaDispatcher2(
                 val manager = target as SnapshotFlowManager
                 val subscription = manager.subscription
                 if (manager.subscription != subscription) {
-                    Preconditions.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions")
+                    error("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions")
                 }
                 val watchSet = manager.workingWatchSet
                 val soleObject = manager.workingSoleWatchedObject
@@ -111,13 +115,13 @@ class LambdaDispatcher2(
                 } else {
                     if (soleObject != null) {
                         // A sole object alongside a set breaks the rule above.
-                        Preconditions.fail("workingSoleWatchedObject must be null when workingWatchSet is non-null")
+                        error("workingSoleWatchedObject must be null when workingWatchSet is non-null")
                     }
                     watchSet.add(arg)
                 }
                 Unit
             }
-            6 -> (target as ValueMapper).map(ValueConversions.convert((arg as ValueEntry).value))
+            6 -> (target as ValueMapper).map((arg as ValueEntry).value)
             // True only when the entry's key equals the target.
             7 -> (arg as KeyedEntry).key == target
             8 -> {
@@ -140,21 +144,22 @@ class LambdaDispatcher2(
                 }
                 Unit
             }
-            9 -> StackAnimationKt.a(target as StackAnimator, arg as Child.Created<*, *>)
+            // Decompose's stackAnimation(animator): every created child gets the same animator.
+            9 -> target as StackAnimator
             10 -> SubscriptionErrorDetailsKt.matchesStackFrame(target as RegexReplacer, arg as String)
             11 -> {
                 // A size whose halves hold 100.7f and 50.2f gives bounds 0, 0, 100, 50, because
                 // the float-to-int conversion truncates.
                 val drawable = target as Drawable
-                val scope = arg as DrawingScope
+                val scope = arg as DrawScope
                 val canvas = scope.drawContext.canvas
                 // Width and height are packed as float bits in the high and low halves
                 drawable.setBounds(
                     0, 0,
-                    Float.fromBits((scope.size shr 32).toInt()).toInt(),
-                    Float.fromBits((0xffffffffL and scope.size).toInt()).toInt(),
+                    Float.fromBits((scope.size.packedValue shr 32).toInt()).toInt(),
+                    Float.fromBits((0xffffffffL and scope.size.packedValue).toInt()).toInt(),
                 )
-                drawable.draw(CanvasInterop.toNativeCanvas(canvas))
+                drawable.draw(canvas.nativeCanvas)
                 Unit
             }
             12 -> {
