@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -7,15 +8,16 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
+/** Compose's MutableInteractionSource: the interactions of one component, the oldest dropped past 16 waiting. */
 public final class FrameEventChannel {
     public final MutableSharedFlow terminalFlow = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
-    public final Object emit(AnimationSpec2 frame, Continuation cont) {
+    public final Object emit(Interaction frame, Continuation cont) {
         // Any result other than suspension is reported as Unit.
         return this.terminalFlow.emit(frame, cont) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }
 
-    public final void tryEmit(AnimationSpec2 frame) {
+    public final void tryEmit(Interaction frame) {
         // The result of tryEmit is ignored.
         this.terminalFlow.tryEmit(frame);
     }
