@@ -20,6 +20,11 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import kotlin.ExceptionsKt;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 
@@ -155,43 +160,43 @@ public final class DispatchLambda2 implements Function1 {
                 return Unit.INSTANCE;
             case 12:
                 HorizontalOffsetNode horizontalOffsetNode = (HorizontalOffsetNode) this.first;
-                MeasuredChild child = (MeasuredChild) this.second;
-                AlignedPlaceable placementScope = (AlignedPlaceable) obj;
+                Placeable child = (Placeable) this.second;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                 if (horizontalOffsetNode.rtlAware) {
-                    AlignedPlaceable.placeMirrored(placementScope, child, placementScope.roundToPx(horizontalOffsetNode.x), placementScope.roundToPx(0.0f));
+                    placementScope.placeRelative(child, Placements.roundToPx(horizontalOffsetNode, horizontalOffsetNode.x), Placements.roundToPx(horizontalOffsetNode, 0.0f), 0.0f);
                 } else {
-                    AlignedPlaceable.placeAt(placementScope, child, placementScope.roundToPx(horizontalOffsetNode.x), placementScope.roundToPx(0.0f));
+                    placementScope.place(child, Placements.roundToPx(horizontalOffsetNode, horizontalOffsetNode.x), Placements.roundToPx(horizontalOffsetNode, 0.0f), 0.0f);
                 }
                 return Unit.INSTANCE;
             case 13:
                 LambdaOffsetNode lambdaOffsetNode = (LambdaOffsetNode) this.first;
-                MeasuredChild child2 = (MeasuredChild) this.second;
-                AlignedPlaceable placementScope2 = (AlignedPlaceable) obj;
-                long offset = ((Color2) lambdaOffsetNode.offset.invoke(placementScope2)).packedValue;
+                Placeable child2 = (Placeable) this.second;
+                Placeable.PlacementScope placementScope2 = (Placeable.PlacementScope) obj;
+                long offset = ((IntOffset) lambdaOffsetNode.offset.invoke(Placements.density(lambdaOffsetNode))).getPackedValue();
                 // The high 32 bits are x and the low 32 bits are y: 0x0000000500000003 gives x 5
                 // and y 3.
                 int offsetX = (int) (offset >> 32);
                 int offsetY = (int) (offset & 4294967295L);
                 if (lambdaOffsetNode.rtlAware) {
-                    AlignedPlaceable.placeMirroredWithLayer(placementScope2, child2, offsetX, offsetY);
+                    placementScope2.placeRelativeWithLayer(child2, offsetX, offsetY, 0.0f, Placements.noLayer);
                 } else {
-                    AlignedPlaceable.placeWithLayer(placementScope2, child2, offsetX, offsetY, null, 12);
+                    placementScope2.placeWithLayer(child2, offsetX, offsetY, 0.0f, Placements.noLayer);
                 }
                 return Unit.INSTANCE;
             case 14:
                 OffsetNode offsetNode = (OffsetNode) this.first;
-                MeasuredChild child3 = (MeasuredChild) this.second;
-                AlignedPlaceable placementScope3 = (AlignedPlaceable) obj;
+                Placeable child3 = (Placeable) this.second;
+                Placeable.PlacementScope placementScope3 = (Placeable.PlacementScope) obj;
                 if (offsetNode.rtlAware) {
-                    AlignedPlaceable.placeMirrored(placementScope3, child3, placementScope3.roundToPx(offsetNode.x), placementScope3.roundToPx(offsetNode.y));
+                    placementScope3.placeRelative(child3, Placements.roundToPx(offsetNode, offsetNode.x), Placements.roundToPx(offsetNode, offsetNode.y), 0.0f);
                 } else {
-                    AlignedPlaceable.placeAt(placementScope3, child3, placementScope3.roundToPx(offsetNode.x), placementScope3.roundToPx(offsetNode.y));
+                    placementScope3.place(child3, Placements.roundToPx(offsetNode, offsetNode.x), Placements.roundToPx(offsetNode, offsetNode.y), 0.0f);
                 }
                 return Unit.INSTANCE;
             case 15:
                 Function2 callback = (Function2) this.first;
-                DrawingContext drawingContext = (DrawingContext) this.second;
-                callback.invoke(((PackedOffset) obj).packedValue, drawingContext.getDrawParams().target);
+                CanvasDrawScope drawingContext = (CanvasDrawScope) this.second;
+                callback.invoke(((Offset) obj).getPackedValue(), drawingContext.getDrawParams().getCanvas());
                 return Unit.INSTANCE;
             case 16:
                 State layoutState = (MutableState) this.first;
@@ -205,9 +210,9 @@ public final class DispatchLambda2 implements Function1 {
                 layoutState.getValue();
                 return Unit.INSTANCE;
             case 17:
-                return PanelsNavigatorExtKt.u(this.first, this.second, (Panels) obj);
+                return ((Panels) obj).copy(((Panels) obj).getMain(), this.first, this.second, ((Panels) obj).getMode());
             case 18:
-                ResolverContext resolverContext = (ResolverContext) this.first;
+                MotionDispatchState resolverContext = (MotionDispatchState) this.first;
                 MotionEventFilter eventFilter = (MotionEventFilter) this.second;
                 MotionEvent motionEvent = (MotionEvent) obj;
                 // Action 0 is ACTION_DOWN. Only the down event's predicate result sets the
@@ -256,7 +261,7 @@ public final class DispatchLambda2 implements Function1 {
                     // Under the lock, a close reason that is not a cancellation is attached to the
                     // cause as suppressed before shutting down.
                     if (cause != null && closeReason != null && !(closeReason instanceof CancellationException)) {
-                        ExceptionUtils.addSuppressed(cause, closeReason);
+                        ExceptionsKt.addSuppressed(cause, closeReason);
                     }
                     actionTarget.closeCause = cause;
                     actionTarget.state.update(null, LifecycleState.ShutDown);
@@ -270,7 +275,7 @@ public final class DispatchLambda2 implements Function1 {
                 // here.
                 if (backSettings.isEnabled()) {
                     BackHandler backHandler = backHandlerOwner.getBackHandler();
-                    return new PredictiveBackParams(backHandler, new ComponentActionFunction(0, backHandlerOwner, RootComponent.class, "navigateBack", "navigateBack()V", 0, 28), PredictiveBackAnimatableRef.INSTANCE);
+                    return new PredictiveBackParams(backHandler, () -> { ((RootComponent) backHandlerOwner).navigateBack(); return Unit.INSTANCE; }, PredictiveBackAnimatableRef.INSTANCE);
                 }
                 return null;
             case 24:
