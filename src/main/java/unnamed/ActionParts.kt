@@ -75,3 +75,11 @@ class ValueChange(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = handler.handle(event)
 }
+
+/**
+ * A state that queues (key, value) updates until it flushes them (DispatchLambda2 case 10).
+ * ScopedEffectState, still excluded, is such a state: its pending list takes a PendingUpdate.
+ */
+fun interface EffectQueue {
+    fun enqueue(key: Any?, value: Any?)
+}

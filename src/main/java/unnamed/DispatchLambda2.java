@@ -156,7 +156,8 @@ public final class DispatchLambda2 implements Function1 {
             case 9:
                 return new RegistryHolder((SaveableStateRegistry) this.first, (Map) obj, this.second);
             case 10:
-                ((ScopedEffectState) this.first).pending.add(new PendingEffect((EffectKey) this.second, obj));
+                // The update (key, value) joins the state's pending queue (ScopedEffectState's PendingUpdate).
+                ((EffectQueue) this.first).enqueue(this.second, obj);
                 return Unit.INSTANCE;
             case 12:
                 HorizontalOffsetNode horizontalOffsetNode = (HorizontalOffsetNode) this.first;
@@ -201,12 +202,10 @@ public final class DispatchLambda2 implements Function1 {
             case 16:
                 State layoutState = (MutableState) this.first;
                 ArrayList placeables = (ArrayList) this.second;
-                AlignedPlaceable placementScope4 = (AlignedPlaceable) obj;
+                Placeable.PlacementScope placementScope4 = (Placeable.PlacementScope) obj;
                 ListDispatchLambda placeAll = new ListDispatchLambda(1, placeables);
-                // placed is true only while the children are being placed.
-                placementScope4.placed = true;
-                placeAll.invoke(placementScope4);
-                placementScope4.placed = false;
+                // The children are placed in the motion frame of reference only.
+                placementScope4.withMotionFrameOfReferencePlacement(placeAll);
                 layoutState.getValue();
                 return Unit.INSTANCE;
             case 17:

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.node.requireDensity
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
@@ -33,4 +34,13 @@ object Placements {
     /** The node's density, as its offset lambda takes it. */
     @JvmStatic
     fun density(node: Modifier.Node): Density = node.requireDensity()
+}
+
+/** A placement block over a list of placeables (kind 1: each at the top-left corner, mirrored in RTL). */
+class ListDispatchLambda(private val kind: Int, private val placeables: List<*>) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(scope: Placeable.PlacementScope) {
+        for (placeable in placeables) {
+            with(scope) { (placeable as Placeable).placeRelative(0, 0) }
+        }
+    }
 }
