@@ -2,7 +2,6 @@ package com.android.xrayfa.shared.navigation
 
 import com.android.xrayfa.model.Node
 import com.android.xrayfa.model.Subscription
-import com.android.xrayfa.model.getJsonInboundTag
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.value.MutableValue
 import com.arkivanov.decompose.value.Value
@@ -11,6 +10,7 @@ import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -19,9 +19,8 @@ import unnamed.ConfigStore
 import unnamed.Decoder2
 import unnamed.Dependency
 import unnamed.Encoder2
-import unnamed.JsonConfigValidator
-import unnamed.toConfigOptions
 import unnamed.NodeFormEditor
+import unnamed.NodeUtils
 import unnamed.NodeSaver
 import unnamed.NodeStore
 
@@ -114,8 +113,7 @@ class DefaultConfigComponent(
      * core with it.
      */
     internal suspend fun Encoder2.configure(node: Node, coverPreviousConfig: Boolean) {
-        val options = settingsRepository.getConfigParserSettings().toConfigOptions()
-        JsonConfigValidator.validate(node.jsonData.orEmpty(), options, node.getJsonInboundTag())
+        NodeUtils.applyConfig(node, settingsRepository.settingsFlow.first())
     }
 
     override fun nodeById(id: Int): Node? = allNodesCache.firstOrNull { it.id == id }
