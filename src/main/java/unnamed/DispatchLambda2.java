@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.Uri;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Toast;
 
@@ -20,11 +19,6 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
-import kotlin.ExceptionsKt;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 
@@ -39,21 +33,12 @@ import com.android.xrayfa.R;
 import com.android.xrayfa.model.Node;
 import com.android.xrayfa.shared.navigation.ConfigComponent;
 import com.android.xrayfa.shared.navigation.ConfigState;
-import com.android.xrayfa.shared.navigation.RootComponent;
-import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.PredictiveBackParams;
-import com.arkivanov.decompose.router.panels.Panels;
-import com.arkivanov.decompose.router.panels.PanelsNavigatorExtKt;
-import com.arkivanov.decompose.router.stack.ChildStack;
-import com.arkivanov.essenty.backhandler.BackHandler;
-import com.arkivanov.essenty.backhandler.BackHandlerOwner;
 
 import java.io.InputStream;
-import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
-import java.util.concurrent.CancellationException;
 import java.util.regex.Matcher;
 
 import org.koin.core.KoinApplication;
@@ -61,9 +46,6 @@ import org.koin.core.logger.Level;
 import org.koin.mp.KoinPlatform;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves many small callbacks. kind picks the branch, and first and second hold what
@@ -155,79 +137,6 @@ public final class DispatchLambda2 implements Function1 {
                 return new EffectDisposer(4, registryHolder, key);
             case 9:
                 return new RegistryHolder((SaveableStateRegistry) this.first, (Map) obj, this.second);
-            case 10:
-                // The update (key, value) joins the state's pending queue (ScopedEffectState's PendingUpdate).
-                ((EffectQueue) this.first).enqueue(this.second, obj);
-                return Unit.INSTANCE;
-            case 12:
-                HorizontalOffsetNode horizontalOffsetNode = (HorizontalOffsetNode) this.first;
-                Placeable child = (Placeable) this.second;
-                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
-                if (horizontalOffsetNode.rtlAware) {
-                    placementScope.placeRelative(child, Placements.roundToPx(horizontalOffsetNode, horizontalOffsetNode.x), Placements.roundToPx(horizontalOffsetNode, 0.0f), 0.0f);
-                } else {
-                    placementScope.place(child, Placements.roundToPx(horizontalOffsetNode, horizontalOffsetNode.x), Placements.roundToPx(horizontalOffsetNode, 0.0f), 0.0f);
-                }
-                return Unit.INSTANCE;
-            case 13:
-                LambdaOffsetNode lambdaOffsetNode = (LambdaOffsetNode) this.first;
-                Placeable child2 = (Placeable) this.second;
-                Placeable.PlacementScope placementScope2 = (Placeable.PlacementScope) obj;
-                long offset = ((IntOffset) lambdaOffsetNode.offset.invoke(Placements.density(lambdaOffsetNode))).getPackedValue();
-                // The high 32 bits are x and the low 32 bits are y: 0x0000000500000003 gives x 5
-                // and y 3.
-                int offsetX = (int) (offset >> 32);
-                int offsetY = (int) (offset & 4294967295L);
-                if (lambdaOffsetNode.rtlAware) {
-                    placementScope2.placeRelativeWithLayer(child2, offsetX, offsetY, 0.0f, Placements.noLayer);
-                } else {
-                    placementScope2.placeWithLayer(child2, offsetX, offsetY, 0.0f, Placements.noLayer);
-                }
-                return Unit.INSTANCE;
-            case 14:
-                OffsetNode offsetNode = (OffsetNode) this.first;
-                Placeable child3 = (Placeable) this.second;
-                Placeable.PlacementScope placementScope3 = (Placeable.PlacementScope) obj;
-                if (offsetNode.rtlAware) {
-                    placementScope3.placeRelative(child3, Placements.roundToPx(offsetNode, offsetNode.x), Placements.roundToPx(offsetNode, offsetNode.y), 0.0f);
-                } else {
-                    placementScope3.place(child3, Placements.roundToPx(offsetNode, offsetNode.x), Placements.roundToPx(offsetNode, offsetNode.y), 0.0f);
-                }
-                return Unit.INSTANCE;
-            case 15:
-                Function2 callback = (Function2) this.first;
-                CanvasDrawScope drawingContext = (CanvasDrawScope) this.second;
-                callback.invoke(((Offset) obj).getPackedValue(), drawingContext.getDrawParams().getCanvas());
-                return Unit.INSTANCE;
-            case 16:
-                State layoutState = (MutableState) this.first;
-                ArrayList placeables = (ArrayList) this.second;
-                Placeable.PlacementScope placementScope4 = (Placeable.PlacementScope) obj;
-                ListDispatchLambda placeAll = new ListDispatchLambda(1, placeables);
-                // The children are placed in the motion frame of reference only.
-                placementScope4.withMotionFrameOfReferencePlacement(placeAll);
-                layoutState.getValue();
-                return Unit.INSTANCE;
-            case 17:
-                return ((Panels) obj).copy(((Panels) obj).getMain(), this.first, this.second, ((Panels) obj).getMode());
-            case 18:
-                MotionDispatchState resolverContext = (MotionDispatchState) this.first;
-                MotionEventFilter eventFilter = (MotionEventFilter) this.second;
-                MotionEvent motionEvent = (MotionEvent) obj;
-                // Action 0 is ACTION_DOWN. Only the down event's predicate result sets the
-                // dispatch mode. Later events still reach the handler, but their result is
-                // ignored.
-                if (motionEvent.getActionMasked() == 0) {
-                    resolverContext.state = ((Boolean) ((EventPredicate) eventFilter.getHandler()).invoke(motionEvent)).booleanValue() ? DispatchMode.Dispatching : DispatchMode.NotDispatching;
-                } else {
-                    ((EventPredicate) eventFilter.getHandler()).invoke(motionEvent);
-                }
-                return Unit.INSTANCE;
-            case 19:
-                CallbackRegistry callbackRegistry = (CallbackRegistry) this.first;
-                RegisteredCallback registeredCallback = (RegisteredCallback) this.second;
-                callbackRegistry.register(registeredCallback);
-                return new EffectDisposer(5, callbackRegistry, registeredCallback);
             case 20:
                 State colorValue = (State) this.first;
                 State widthValue = (State) this.second;
@@ -244,39 +153,6 @@ public final class DispatchLambda2 implements Function1 {
                     DrawingScope.drawCircle(circleScope, Colors.packed(colorValue.getValue()), DrawingScope.toPx(circleScope, ((Dp) widthValue.getValue()).getValue()) - halfStroke, 0L, DefaultHolder.INSTANCE, 108);
                 }
                 return Unit.INSTANCE;
-            case 21:
-                ActionCollector actionCollector = (ActionCollector) this.first;
-                ValueListener valueListener = (ValueListener) this.second;
-                actionCollector.emit(obj);
-                if (valueListener != null) {
-                    valueListener.onValue(obj);
-                }
-                return Unit.INSTANCE;
-            case 22:
-                ActionTarget actionTarget = (ActionTarget) this.first;
-                Throwable cause = (Throwable) this.second;
-                Throwable closeReason = (Throwable) obj;
-                synchronized (actionTarget.lock) {
-                    // Under the lock, a close reason that is not a cancellation is attached to the
-                    // cause as suppressed before shutting down.
-                    if (cause != null && closeReason != null && !(closeReason instanceof CancellationException)) {
-                        ExceptionsKt.addSuppressed(cause, closeReason);
-                    }
-                    actionTarget.closeCause = cause;
-                    actionTarget.state.update(null, LifecycleState.ShutDown);
-                }
-                return Unit.INSTANCE;
-            case 23:
-                PredictiveBackSettings backSettings = (PredictiveBackSettings) this.first;
-                BackHandlerOwner backHandlerOwner = (RootComponent) this.second;
-                ((ChildStack) obj).getClass();
-                // Returns null when predictive back is off; back then has no predictive animation
-                // here.
-                if (backSettings.isEnabled()) {
-                    BackHandler backHandler = backHandlerOwner.getBackHandler();
-                    return new PredictiveBackParams(backHandler, () -> { ((RootComponent) backHandlerOwner).navigateBack(); return Unit.INSTANCE; }, PredictiveBackAnimatableRef.INSTANCE);
-                }
-                return null;
             case 24:
                 NodeListState nodeListState = (NodeListState) this.first;
                 ConfigComponent configComponent = (ConfigComponent) this.second;
@@ -351,23 +227,9 @@ public final class DispatchLambda2 implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
-            case 28:
-                ScrollTarget scrollTarget = (ScrollTarget) this.first;
-                ScrollableConfig scrollConfig = (ScrollableConfig) this.second;
-                ScrollDelta scrollDelta = (ScrollDelta) obj;
-                // reverse flips the sign of the whole delta before it is dispatched.
-                float direction = scrollDelta.reverse ? -1.0f : 1.0f;
-                long delta = scrollDelta.delta;
-                scrollTarget.dispatchScroll(OffsetMath.times(direction, scrollConfig.orientation == ScrollOrientation.Horizontal ? OffsetMath.copy(0.0f, 1, delta) : OffsetMath.copy(0.0f, 2, delta)), 1);
-                return Unit.INSTANCE;
             default:
-                CoroutineScope scopeRef = (CoroutineScope) this.first;
-                ActionHandler actionHandler = (ActionHandler) this.second;
-                ActionEvent actionEvent = (ActionEvent) obj;
-                // An undispatched start runs the handler at once on the calling thread until its
-                // first suspension.
-                CoroutineBuilders.launch(scopeRef, null, CoroutineStart.UNDISPATCHED, new ValueChange(actionHandler, actionEvent, null, 29), 1);
-                return Unit.INSTANCE;
+                // The library kinds (10, 12-19, 21-23, 28 and up) are in LibraryDispatchLambda.
+                throw new IllegalArgumentException("DispatchLambda2 kind " + this.kind);
         }
     }
 }
