@@ -24,7 +24,9 @@ class AppStartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         assertTrue(activity.window != null)
-        println("Started: ${app.javaClass.name} (Koin with ${koin!!.instanceRegistry.instances.size} definitions), " +
-            "${activity.javaClass.name} created by ${app.applicationInfo.appComponentFactory}")
+        val registry = koin!!.get<unnamed.ComponentRegistry>()
+        assertTrue(registry.activities.containsKey(MainActivity::class.java))
+        println("Started: ${app.javaClass.name} with Koin, then ${activity.javaClass.name} through " +
+            app.applicationInfo.appComponentFactory)
     }
 }
