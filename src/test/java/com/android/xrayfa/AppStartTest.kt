@@ -2,8 +2,10 @@ package com.android.xrayfa
 
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +17,10 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+    // GlobalContext outlives Robolectric's per-test application: the next test's XrayFAApplication starts Koin again
+    @After
+    fun stopAppKoin() = stopKoin()
+
     @Test
     fun applicationStartsKoinAndLaunchesMainActivity() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()

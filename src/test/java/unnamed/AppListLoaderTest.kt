@@ -1,25 +1,27 @@
 package unnamed
 
 import android.Manifest
-import android.app.Application
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The per-app list: installed apps that request INTERNET, by label ignoring case, icons at most 48 px. */
 @RunWith(RobolectricTestRunner::class)
-// XrayFAApplication can't start yet (issue 2); the apps screen builds the loader with its context
-@Config(application = Application::class)
 class AppListLoaderTest {
+    // GlobalContext outlives Robolectric's per-test application: the next test's XrayFAApplication starts Koin again
+    @After
+    fun stopAppKoin() = stopKoin()
+
     @Test
     fun listsInternetAppsSortedByLabel() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
