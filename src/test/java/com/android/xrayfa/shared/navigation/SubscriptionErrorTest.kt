@@ -1,6 +1,7 @@
 package com.android.xrayfa.shared.navigation
 
 import android.os.Looper
+import com.android.xrayfa.database.XrayFADatabase
 import com.android.xrayfa.model.Subscription
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
@@ -14,14 +15,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A failed refresh shows its kind on the subscriptions screen: a server error, an unreachable URL, a bad link. */
+/**
+ * A failed refresh shows its kind on the subscriptions screen: a server error, an unreachable URL, a bad link.
+ * The component comes from the started app as the screen gets it (SubscriptionComponentFactoryKt, Koin).
+ */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionErrorTest {
-    // GlobalContext outlives Robolectric's per-test application: the next test's XrayFAApplication starts Koin again
+    // GlobalContext and the database singleton outlive Robolectric's per-test application: the next test's
+    // XrayFAApplication starts Koin again and opens its own database
     @After
-    fun stopAppKoin() = stopKoin()
+    fun stopApp() {
+        stopKoin()
+        XrayFADatabase.getDatabase(RuntimeEnvironment.getApplication()).close()
+    }
 
     @Test
     fun failedRefreshesGiveTheirKind() {
