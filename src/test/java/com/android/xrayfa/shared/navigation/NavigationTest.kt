@@ -8,8 +8,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.android.xrayfa.database.XrayFADatabase
+import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.koin.mp.KoinPlatform
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +31,26 @@ class NavigationTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val root = activity.rootComponent
     private val nodes = KoinPlatform.getKoin().get<Encoder2>()
+
+    // Each test gets a new application, whose onCreate starts Koin again; the database is a
+    // process-wide single, closed so the next test opens its own
+    companion object {
+        // Tests that ran before in the same sandbox may leave their Koin started and the
+        // process-wide database open on their nodes
+        @JvmStatic
+        @BeforeClass
+        fun clear() {
+            stopKoin()
+            val open = XrayFADatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
+            (open.get(null) as XrayFADatabase?)?.close()
+        }
+    }
+
+    @After
+    fun stop() {
+        XrayFADatabase.getDatabase(activity.application).close()
+        stopKoin()
+    }
 
     private fun config() = root.pages.value.items.firstNotNullOf { (it.instance as? RootComponent.Child.Config)?.component }
 

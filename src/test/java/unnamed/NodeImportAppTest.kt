@@ -20,9 +20,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import com.android.xrayfa.database.XrayFADatabase
+import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -34,12 +38,33 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class NodeImportAppTest {
     private val app = RuntimeEnvironment.getApplication() as XrayFAApplication
+
+    // Each test gets a new application, whose onCreate starts Koin again; the database is a
+    // process-wide single, closed so the next test opens its own
+    companion object {
+        // Tests that ran before in the same sandbox may leave their Koin started and the
+        // process-wide database open on their nodes
+        @JvmStatic
+        @BeforeClass
+        fun clear() {
+            stopKoin()
+            val open = XrayFADatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
+            (open.get(null) as XrayFADatabase?)?.close()
+        }
+    }
+
+    @After
+    fun stop() {
+        XrayFADatabase.getDatabase(app).close()
+        stopKoin()
+    }
+
     private inline fun <reified T : Any> koin(): T = GlobalContext.get().get(T::class)
     private fun nodes(): List<Node> = runBlocking { koin<Encoder2>().nodes().first() }
     private fun vmess(json: String) = "vmess://" + Base64.getEncoder().encodeToString(json.toByteArray())
 
     @Test
-    fun linksOfEachKindAreStoredAsNodes() = runBlocking {
+    fun linksOfEachKindAreStoredAsNodes() = runBlocking<Unit> {
         val links = listOf(
             "vless://11111111-2222-3333-4444-555555555555@v1.example:443?security=tls&type=ws#V1",
             vmess("""{"ps":"M1","add":"m1.example","port":"10086","id":"9e0f1c2d-0000-4000-8000-000000000001"}"""),
@@ -56,7 +81,7 @@ class NodeImportAppTest {
     }
 
     @Test
-    fun clipboardLinksBecomeNodes() = runBlocking {
+    fun clipboardLinksBecomeNodes() = runBlocking<Unit> {
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("links", "trojan://a@c1.example:443#C1\n  http://c2.example:8080#C2\nnot-a-link"))
         assertEquals(2, koin<NodeStore>().importFromClipboard())
@@ -64,7 +89,7 @@ class NodeImportAppTest {
     }
 
     @Test
-    fun jsonConfigDocumentIsImportedAndEdited() = runBlocking {
+    fun jsonConfigDocumentIsImportedAndEdited() = runBlocking<Unit> {
         val text = """{"inbounds":[{"tag":"tun-in","port":20000,"protocol":"socks"}],"outbounds":[{"protocol":"freedom"}]}"""
         val file = File(app.cacheDir, "my.json").apply { writeText(text) }
         @Suppress("UNCHECKED_CAST")
@@ -74,7 +99,9 @@ class NodeImportAppTest {
         JsonConfigValidator.validate(document.text, options, "tun-in")
         koin<ConfigNodeLoader>().loadConfigNode(0, document.name, document.text, "tun-in")
         val stored = nodes().single()
-        assertTrue(stored.isJsonConfig && stored.jsonData == text && stored.remark == "my.json")
+        // A file Uri has no provider to give a display name, so the document takes the fallback name
+        assertEquals("config.json", document.name)
+        assertTrue(stored.isJsonConfig && stored.jsonData == text && stored.remark == document.name)
         koin<ConfigNodeLoader>().save(stored.id, "renamed", text, "tun-in")
         assertEquals("renamed", nodes().single().remark)
         for ((bad, error) in listOf(
@@ -91,7 +118,7 @@ class NodeImportAppTest {
     }
 
     @Test
-    fun nodeFormCreatesAndEditsNodes() = runBlocking {
+    fun nodeFormCreatesAndEditsNodes() = runBlocking<Unit> {
         val editor = koin<NodeFormEditor>()
         val form = NodeForm(Protocol.TROJAN, remarks = "mine", address = "f1.example", port = "443", uuidOrPassword = "pw", transportSecurity = "tls")
         assertTrue(editor.saveNode(0, form))
@@ -119,7 +146,7 @@ class NodeImportAppTest {
     }
 
     @Test
-    fun coreConfigIsBuiltForTheNodeWithTheSettings() = runBlocking {
+    fun coreConfigIsBuiltForTheNodeWithTheSettings() = runBlocking<Unit> {
         val settings = koin<ConfigParserSettingsProvider>().getConfigParserSettings() as ConfigParserSettings
         val node = Node(protocolPrefix = "ss", address = "s1.example", port = 8388, url = "ss://YWVzLTI1Ni1nY206cHcx@s1.example:8388")
         val config = buildNodeConfig(node, settings)
