@@ -109,7 +109,7 @@ class XrayNodeCoroutine : CoroutineLambda, Lambda2 {
                     ResultUtils.throwOnFailure(outcome)
                 } else {
                     ResultUtils.throwOnFailure(outcome)
-                    val re = (scope.get<NodeRepository>(NodeRepository::class, null, null) as NodeRepositoryImpl).getNode(nodeIndex)
+                    val re = (scope.get<Encoder2>(Encoder2::class, null, null) as NodeRepositoryImpl).getNode(nodeIndex)
                     // index and label are stored before suspending, because a resume rebuilds
                     // nodeIndex from index.
                     index = nodeIndex

@@ -2,7 +2,6 @@ package androidx.appfunctions.service.internal;
 
 import androidx.appfunctions.internal.ClassUtilsKt;
 
-import unnamed.SwitchingSupplier;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -16,7 +15,7 @@ public final class ServiceDependencies {
 
     public static final ServiceDependencies INSTANCE = new ServiceDependencies();
 
-    private static final Lazy aggregatedAppFunctionInvoker$delegate = LazyKt.lazy(new SwitchingSupplier(21));
+    private static final Lazy aggregatedAppFunctionInvoker$delegate = LazyKt.lazy(ServiceDependencies::aggregatedAppFunctionInvoker_delegate$lambda$0); // SwitchingSupplier(21) did this lookup
 
     /**
      * Each call runs the lookup again and skips the lazy holder, so callers may get a different

@@ -5,6 +5,7 @@ import androidx.appfunctions.AppFunctionContext
 import androidx.appfunctions.service.internal.ServiceDependencies
 import com.android.xrayfa.MainActivity
 import com.android.xrayfa.XrayFAApplication
+import com.android.xrayfa.database.XrayFADatabase
 import com.android.xrayfa.model.Node
 import com.android.xrayfa.model.Subscription
 import java.net.ServerSocket
@@ -16,13 +17,17 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
 import unnamed.ConfigStore
 import unnamed.Decoder2
 import unnamed.Encoder2
@@ -50,6 +55,21 @@ class XrayFAAppFunctionsTest {
     // The agent functions are off until the user turns them on (settingFlag5).
     @Before
     fun turnTheAgentFunctionsOn() = runBlocking { koin<ConfigStore>().setSettingFlag5(true) }
+
+    // Robolectric builds a new XrayFAApplication for each test and its onCreate starts Koin again;
+    // the database is a static singleton, closed so that the next test opens a fresh one.
+    @After
+    fun stopTheApp() {
+        XrayFADatabase.getDatabase(app).close()
+        stopKoin()
+    }
+
+    companion object {
+        // A test class run before this one may have left its application's Koin started.
+        @JvmStatic
+        @BeforeClass
+        fun stopAnEarlierKoin() = stopKoin()
+    }
 
     // Stores the nodes through the node repository and returns them with their ids.
     private fun storeNodes(vararg nodes: Node): List<Node> = runBlocking {
@@ -95,7 +115,11 @@ class XrayFAAppFunctionsTest {
         action(XrayFAAppFunctionsIds.SELECT_NODE_ID, "nodeId" to node.id)
         assertEquals(false, `$AppFnVpnStatusFactory`().toAppFunctionData(call(XrayFAAppFunctionsIds.GET_VPN_STATUS_ID) as AppFnVpnStatus).getBooleanOrNull("connected"))
 
-        assertEquals("success", action(XrayFAAppFunctionsIds.CONNECT_VPN_ID).getStringOrNull("status"))
+        // Refused until the user has granted the VPN permission (VpnService.prepare gives no intent).
+        assertEquals("VPN_PERMISSION_REQUIRED", action(XrayFAAppFunctionsIds.CONNECT_VPN_ID).getStringOrNull("code"))
+        ShadowVpnService.setPrepareResult(null)
+        val connect = action(XrayFAAppFunctionsIds.CONNECT_VPN_ID)
+        assertEquals(connect.getStringOrNull("message"), "success", connect.getStringOrNull("status"))
         assertEquals("connect", shadowOf(app).nextStartedService.action)
     }
 
