@@ -1,5 +1,6 @@
 package com.android.xrayfa
 
+import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +16,9 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+    @After
+    fun reset() = resetAppStart(org.robolectric.RuntimeEnvironment.getApplication())
+
     @Test
     fun applicationStartsKoinAndLaunchesMainActivity() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()

@@ -124,6 +124,7 @@ class VpnConnectionTest {
     @After
     fun stop() {
         service?.destroy()
+        com.android.xrayfa.resetAppStart(app)
     }
 
     @Test
@@ -175,7 +176,9 @@ class VpnConnectionTest {
 
     @Test
     fun theTileStartsAndStopsTheVpn() {
-        val tile = factory.instantiateService(app.classLoader, QuickStartTileService::class.java.name, null) as QuickStartTileService
+        val tile = ServiceController.of(
+            factory.instantiateService(app.classLoader, QuickStartTileService::class.java.name, null) as QuickStartTileService, null
+        ).create().get()
         tile.onClick()
         assertEquals(app.getString(R.string.config_not_ready), waitFor("the toast") { ShadowToast.getTextOfLatestToast() })
 
