@@ -13,6 +13,7 @@ import com.android.xrayfa.R
 import com.android.xrayfa.core.XrayBaseService
 import com.android.xrayfa.model.Node
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,6 +34,9 @@ import unnamed.Encoder2
 class ConnectionWidgetTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val widgets = shadowOf(AppWidgetManager.getInstance(app))
+
+    @After
+    fun reset() = com.android.xrayfa.resetAppStart(app)
 
     private fun addWidget(): Int = widgets.createWidget(ConnectionWidgetProvider::class.java, R.layout.widget_connection)
 
@@ -83,8 +87,16 @@ class ConnectionWidgetTest {
         val widget = addWidget()
         ShadowVpnService.setPrepareResult(null)
         app.sendBroadcast(Intent(app, ConnectionWidgetActionReceiver::class.java).setAction(ConnectionWidgetActionReceiver.ACTION_CONNECT))
-        val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == XrayBaseService::class.java.name }
-        Robolectric.buildService(XrayBaseService::class.java, started).create().startCommand(0, 1)
+        // The receiver starts the VPN in the background (goAsync): wait for the service intent it sends.
+        var started: Intent? = null
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            started = started ?: generateSequence { shadowOf(app).nextStartedService }
+                .firstOrNull { it.component?.className == XrayBaseService::class.java.name }
+            if (started != null) return@repeat
+            Thread.sleep(50)
+        }
+        Robolectric.buildService(XrayBaseService::class.java, started!!).create().startCommand(0, 1)
         assertTrue(text(widget, R.id.widget_status) { it.startsWith(app.getString(R.string.connected)) }.startsWith(app.getString(R.string.connected)))
         assertFalse(text(widget, R.id.widget_download) { !it.contains("—") }.contains("—"))
         app.sendBroadcast(Intent(app, ConnectionWidgetActionReceiver::class.java).setAction(ConnectionWidgetActionReceiver.ACTION_DISCONNECT))
