@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 class AppListLoaderTest {
     // GlobalContext outlives Robolectric's per-test application: the next test's XrayFAApplication starts Koin again
     @After
-    fun stopAppKoin() = stopKoin()
+    fun stopAppKoin() = com.android.xrayfa.resetAppStart(org.robolectric.RuntimeEnvironment.getApplication())
 
     @Test
     fun listsInternetAppsSortedByLabel() = runBlocking {

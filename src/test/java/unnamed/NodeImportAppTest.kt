@@ -55,8 +55,7 @@ class NodeImportAppTest {
 
     @After
     fun stop() {
-        XrayFADatabase.getDatabase(app).close()
-        stopKoin()
+        com.android.xrayfa.resetAppStart(app)
     }
 
     private inline fun <reified T : Any> koin(): T = GlobalContext.get().get(T::class)

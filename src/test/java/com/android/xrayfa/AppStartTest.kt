@@ -1,11 +1,10 @@
 package com.android.xrayfa
 
+import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -17,9 +16,8 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    // GlobalContext outlives Robolectric's per-test application: the next test's XrayFAApplication starts Koin again
     @After
-    fun stopAppKoin() = stopKoin()
+    fun reset() = resetAppStart(org.robolectric.RuntimeEnvironment.getApplication())
 
     @Test
     fun applicationStartsKoinAndLaunchesMainActivity() {

@@ -60,8 +60,7 @@ class XrayFAAppFunctionsTest {
     // the database is a static singleton, closed so that the next test opens a fresh one.
     @After
     fun stopTheApp() {
-        XrayFADatabase.getDatabase(app).close()
-        stopKoin()
+        com.android.xrayfa.resetAppStart(app)
     }
 
     companion object {

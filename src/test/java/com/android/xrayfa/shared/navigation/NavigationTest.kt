@@ -48,8 +48,7 @@ class NavigationTest {
 
     @After
     fun stop() {
-        XrayFADatabase.getDatabase(activity.application).close()
-        stopKoin()
+        com.android.xrayfa.resetAppStart(activity.application)
     }
 
     private fun config() = root.pages.value.items.firstNotNullOf { (it.instance as? RootComponent.Child.Config)?.component }

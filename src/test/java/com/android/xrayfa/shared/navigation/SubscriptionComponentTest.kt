@@ -26,8 +26,7 @@ class SubscriptionComponentTest {
     // XrayFAApplication starts Koin again and opens its own database
     @After
     fun stopApp() {
-        stopKoin()
-        XrayFADatabase.getDatabase(RuntimeEnvironment.getApplication()).close()
+        com.android.xrayfa.resetAppStart(RuntimeEnvironment.getApplication())
     }
 
     private fun waitFor(component: SubscriptionComponent, condition: (SubscriptionState) -> Boolean): SubscriptionState {

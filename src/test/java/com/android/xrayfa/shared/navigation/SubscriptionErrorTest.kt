@@ -28,8 +28,7 @@ class SubscriptionErrorTest {
     // XrayFAApplication starts Koin again and opens its own database
     @After
     fun stopApp() {
-        stopKoin()
-        XrayFADatabase.getDatabase(RuntimeEnvironment.getApplication()).close()
+        com.android.xrayfa.resetAppStart(RuntimeEnvironment.getApplication())
     }
 
     @Test

@@ -124,6 +124,7 @@ class VpnConnectionTest {
     @After
     fun stop() {
         service?.destroy()
+        com.android.xrayfa.resetAppStart(app)
     }
 
     @Test
@@ -137,7 +138,8 @@ class VpnConnectionTest {
         koin<NodeSaver>().stopVpn()
         assertEquals("disconnect", runServiceIntent().action)
         waitFor("the stopped VPN") { koin<NodeSaver>().stateHolder.state.value.takeIf { it is XrayStopped } }
-        assertFalse(koin<XrayCoreManager>().core!!.isRunning)
+        // The core stops on the service's background scope: the stopped state may come first.
+        waitFor("the stopped core") { true.takeIf { !koin<XrayCoreManager>().core!!.isRunning } }
         assertFalse(koin<Navigator>().isRunning)
     }
 
@@ -175,7 +177,9 @@ class VpnConnectionTest {
 
     @Test
     fun theTileStartsAndStopsTheVpn() {
-        val tile = factory.instantiateService(app.classLoader, QuickStartTileService::class.java.name, null) as QuickStartTileService
+        val tile = ServiceController.of(
+            factory.instantiateService(app.classLoader, QuickStartTileService::class.java.name, null) as QuickStartTileService, null
+        ).create().get()
         tile.onClick()
         assertEquals(app.getString(R.string.config_not_ready), waitFor("the toast") { ShadowToast.getTextOfLatestToast() })
 
