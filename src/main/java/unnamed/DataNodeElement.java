@@ -62,7 +62,7 @@ final class DataNodeElement extends NodeElement {
         int hashCode3 = (((hashCode * 31) + hashCode2) * 31);
         if (this.options == null) hashCode2 = 0; else hashCode2 = this.options.hashCode();
         int combined = HashHelper.combine(HashHelper.combine((hashCode3 + hashCode2) * 31, false, 31), this.enabled, 31);
-        int withSource = HashHelper.combineInt(this.source.hash, combined, 31);
+        int withSource = HashHelper.hashInt(this.source.hash, combined, 31);
         return this.onChange.hashCode() + withSource;
     }
 

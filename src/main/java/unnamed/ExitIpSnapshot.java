@@ -36,7 +36,7 @@ public final class ExitIpSnapshot {
         // Covers the same five fields that equals compares.
         int iHashCode = Long.hashCode(this.sessionId) * 31;
         String str = this.address;
-        return Boolean.hashCode(this.unsupported) + HashHelper.mix(HashHelper.mix((iHashCode + (str == null ? 0 : str.hashCode())) * 31, this.loading, 31), this.failed, 31);
+        return Boolean.hashCode(this.unsupported) + HashHelper.combine(HashHelper.combine((iHashCode + (str == null ? 0 : str.hashCode())) * 31, this.loading, 31), this.failed, 31);
     }
 
     @Override

@@ -36,32 +36,12 @@ public final class HashHelper {
         return (hash + Integer.hashCode(value)) * factor;
     }
 
-    public static int mix(int value, int hash, int factor) {
-        return (hash + Integer.hashCode(value)) * factor;
-    }
-
-    public static int mix(int hash, boolean value, int factor) {
-        return (hash + Boolean.hashCode(value)) * factor;
-    }
-
-    public static int combineInt(int value, int hash, int factor) {
-        return (hash + Integer.hashCode(value)) * factor;
-    }
-
     public static int combine(int hash, boolean value, int factor) {
-        return (hash + Boolean.hashCode(value)) * factor;
-    }
-
-    public static int mixBoolean(int hash, boolean value, int factor) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
 
     /** prefix + value + suffix */
     public static String concat(String prefix, Object value, String suffix) {
-        return prefix + value + suffix;
-    }
-
-    public static String wrap(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
 

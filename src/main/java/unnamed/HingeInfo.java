@@ -45,7 +45,7 @@ public final class HingeInfo {
    public int hashCode() {
       // Starts from the bounds hash times 31, then mixes isFlat, isVertical and isSeparating in
       // order, and finally adds isOccluding's hash.
-      return Boolean.hashCode(this.isOccluding) + HashHelper.mixBoolean(HashHelper.mixBoolean(HashHelper.mixBoolean(this.bounds.hashCode() * 31, this.isFlat, 31), this.isVertical, 31), this.isSeparating, 31);
+      return Boolean.hashCode(this.isOccluding) + HashHelper.combine(HashHelper.combine(HashHelper.combine(this.bounds.hashCode() * 31, this.isFlat, 31), this.isVertical, 31), this.isSeparating, 31);
    }
 
    public String toString() {

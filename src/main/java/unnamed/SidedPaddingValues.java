@@ -130,7 +130,7 @@ public final class SidedPaddingValues implements PaddingValues {
          TypefaceCompatBase.appendWithPlusSeparator(builder, "Bottom");
       }
 
-      String sidesText = HashHelper.wrap("WindowInsetsSides(", builder.toString(), ")");
+      String sidesText = HashHelper.concat("WindowInsetsSides(", builder.toString(), ")");
       return "(" + this.delegate + " only " + sidesText + ")";
    }
 }

@@ -30,6 +30,6 @@ public final class StringAnnotation implements Annotation2 {
 
    @Override
    public final String toString() {
-      return HashHelper.wrap("StringAnnotation(value=", this.value, ")");
+      return HashHelper.concat("StringAnnotation(value=", this.value, ")");
    }
 }

@@ -35,7 +35,7 @@ public final class VerticalScrollModifier implements MeasureModifier {
 
     @Override
     public final int hashCode() {
-        int hash = HashHelper.mix(this.cursorOffset, this.scrollerPosition.hashCode() * 31, 31);
+        int hash = HashHelper.hashInt(this.cursorOffset, this.scrollerPosition.hashCode() * 31, 31);
         return this.textLayoutResultProvider.hashCode() + ((this.transformedText.hashCode() + hash) * 31);
     }
 
