@@ -11,7 +11,6 @@ import com.arkivanov.decompose.router.panels.PanelsWebNavigationKt;
 import java.lang.annotation.Annotation;
 import kotlinx.serialization.internal.ObjectSerializer;
 
-import org.koin.compose.KoinApplicationKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -31,68 +30,20 @@ public final class ComponentFactory implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.caseId) {
-            case 0:
-                return EmptyStateHolder.INSTANCE;
-            case 1:
-                return DefaultStateHolder.INSTANCE;
             case 2:
                 // Exact, case-sensitive match on the brand string; any other brand yields false.
                 return Boolean.valueOf(Build.BRAND.equals("google"));
-            case 3:
-                return KoinApplicationKt.a();
-            case 4:
-                return KoinApplicationKt.c();
             case 5:
                 return new IndexedFactory(3);
-            case 6:
-                return new IntPair(0, 0);
-            case 7:
-                return new DefaultState();
-            case 8:
-                return new DefaultState();
-            case 9:
-                // Returns another factory rather than a value; invoking that one gives 1.0F after
-                // touching the alpha holder.
-                return new ComponentFactory(10);
-            case 10: {
-                // Reading the holder's field runs its static initialiser first
-                StaticLocal local = AlphaLocalHolder.local;
-                return 1.0F;
-            }
-            case 11:
-                return new DefaultState();
-            case 12: {
-                // Only touches the holder; this case always returns null.
-                DynamicLocal local = OwnerLocalHolder.local;
-                return null;
-            }
             case 13:
                 // Always throws; a caller reaching this case had no lifecycle owner provided.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
-            case 14: {
-                DynamicLocal local = StoreLocalHolder.local;
-                return null;
-            }
-            case 15: {
-                DynamicLocal local = RegistryLocalHolder.local;
-                return null;
-            }
-            case 16: {
-                StaticLocal local = StyleLocalHolder.local;
-                return LocalDefaults.FALLBACK;
-            }
             case 17:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 18:
                 return new ObjectSerializer("com.android.xrayfa.ui.navigation.Logcat", Logcat.INSTANCE, new Annotation[0]);
             case 19:
                 return new IndexedFactory(2);
-            case 20:
-                return MasqueradeConfig.serializer();
-            case 21:
-                return new ThemeColors(ColorSchemeBuilder.build(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                        0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                        0L, -1, 65535), new TypographyStyles(null, 32767), new ShapeStyles(), ThemeExtras.DEFAULT);
             case 22: {
                 // The scope is cancelled before it is returned, so callers always get an
                 // already-cancelled scope.
@@ -100,23 +51,9 @@ public final class ComponentFactory implements Function0 {
                 CoroutineScopeKt.cancel(scope, null);
                 return scope;
             }
-            case 23:
-                return new StateStoreHolder(new StateStore());
-            case 24:
-                return new EmptyRegistry();
-            case 25:
-                return PagesWebNavigationKt.a();
-            case 26:
-                return PanelsWebNavigationKt.a();
-            case 27:
-                return PanelsWebNavigationKt.b();
-            case 28:
-                return new PathMeasureWrapper(new PathMeasure());
-            // Any id not listed above, including negatives, lands here and returns null.
-            default: {
-                DynamicLocal local = ScopeLocalHolder.local;
-                return null;
-            }
+            // The other cases are in UncreatedComponentFactory (out of the build).
+            default:
+                throw new IllegalArgumentException("caseId " + this.caseId);
         }
     }
 }

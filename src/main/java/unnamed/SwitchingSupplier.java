@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.appfunctions.service.internal.ServiceDependencies;
 
-import com.android.xrayfa.common.routing.RoutingPresets;
 import com.android.xrayfa.common.routing.Rule;
 import com.android.xrayfa.model.RuleObject;
 import com.android.xrayfa.model.ServerObject;
@@ -35,7 +34,7 @@ public final class SwitchingSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Any id outside 0–28 falls through to the SocksInboundConfigurationObject serializer.
+        // The other ids are in UncreatedSwitchingSupplier (out of the build).
         int variant = this.id;
         switch (variant) {
             // Ids 0–2 each build a new string-list serializer on every call, and id 3 builds a
@@ -53,72 +52,17 @@ public final class SwitchingSupplier implements Function0 {
                 Rule.Companion companion4 = Rule.Companion;
                 StringSerializer stringSerializers = StringSerializer.INSTANCE;
                 return new LinkedHashMapSerializer(stringSerializers, stringSerializers);
-            case 4:
-                // The preset rule list must be non-null; it is merged with
-                // RoutingPresets.defaults.
-                List list = RoutingPresets.rules;
-                list.getClass();
-                return RuleMerger.INSTANCE.merge(list, RoutingPresets.defaults);
-            // Ids 5–12 map to RuleObject child serializers in a non-sequential order, so
-            // renumbering changes which serializer each caller gets.
-            case 5:
-                return RuleObject.fourthChildSerializer();
-            case 6:
-                return RuleObject.thirdChildSerializer();
-            case 7:
-                return RuleObject.eighthChildSerializer();
-            case 8:
-                return RuleObject.sixthChildSerializer();
-            case 9:
-                return RuleObject.secondChildSerializer();
-            case 10:
-                return RuleObject.fifthChildSerializer();
-            case 11:
-                return RuleObject.firstChildSerializer();
-            case 12:
-                return RuleObject.seventhChildSerializer();
-            case 13:
-                return new MapBackedStore(new LinkedHashMap<>());
-            case 14:
-                // Ids 14 and 18 only read a static field, then return null.
-                LocalKey localKey = StoreLocals.localKey;
-                return null;
             case 15:
                 ScanQR.Companion companion5 = ScanQR.Companion;
-                return new PolymorphicSerializer(ClassRefs.lookup(Function1.class), new Annotation[0]);
-            case 16:
-                // Ids 16, 17, 19, 24 and 26 create a new instance per call. Id 25 returns the same
-                // shared instance every time.
-                return new CounterState(0);
-            case 17:
-                return new LongToken(1L);
-            case 18:
-                CompositionLocalKey compositionLocalKey = LocalKeys.localKey;
-                return null;
-            case 19:
-                return new EmptyState();
-            case 20:
-                return ServerObject.childSerializer();
+                return new PolymorphicSerializer(ClassReference.of(Function1.class), new Annotation[0]);
             case 21:
                 return ServiceDependencies.createAggregatedAppFunctionInvoker();
             case 22:
                 // The serial name string identifies the Settings object in serialized form, so
                 // changing it changes the encoded output.
                 return new ObjectSerializer("com.android.xrayfa.ui.navigation.Settings", Settings.INSTANCE, new Annotation[0]);
-            case 23:
-                return ShadowSocksOutboundConfigurationObject.childSerializer();
-            case 24:
-                return new ConfigState();
-            case 25:
-                return SharedValues.INSTANCE;
-            case 26:
-                return new TintedStyle(0.0F, 26, ColorValues.withAlpha(0.05F, ColorValues.BASE_COLOR));
-            case 27:
-                return SniffingObject.firstChildSerializer();
-            case 28:
-                return SniffingObject.secondChildSerializer();
             default:
-                return SocksInboundConfigurationObject.childSerializer();
+                throw new IllegalArgumentException("id " + variant);
         }
     }
 }

@@ -16,7 +16,6 @@ import java.lang.annotation.Annotation;
 import kotlinx.serialization.internal.ObjectSerializer;
 import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * One supplier serving many unrelated lazy values; the index fixed at construction picks the
@@ -33,37 +32,10 @@ public final class ValueSupplier2 implements Function0 {
     public final Object invoke() {
         Method method;
         switch (this.index) {
-            case 0:
-                // Cases 0 to 2 report a missing composition local; the throw only runs if that
-                // report returns.
-                CompositionLocalErrors.missingLocal("LocalUriHandler");
-                throw null;
-            case 1:
-                CompositionLocalErrors.missingLocal("LocalViewConfiguration");
-                throw null;
-            case 2:
-                CompositionLocalErrors.missingLocal("LocalWindowInfo");
-                throw null;
-            case 3:
-                // Index 3 must never be invoked; reaching it always ends in an exception.
-                DefaultProviderKt.fail("Unexpected call to default provider");
-                throw new BaseException();
             case 4:
                 // Serializer for the Config singleton, keyed by its qualified name with no
                 // annotations.
                 return new ObjectSerializer("com.android.xrayfa.ui.navigation.Config", Config.INSTANCE, new Annotation[0]);
-            case 5:
-                return ConfigComponent.lazyDefault();
-            case 6:
-                return DefaultComponentContextBuilderKt.c();
-            case 7:
-                return DefaultComponentContextBuilderKt.a();
-            case 8:
-                return DefaultComponentContextBuilderKt.b();
-            case 9:
-                return DefaultRootComponent.lazyConfigSerializer();
-            case 10:
-                return DefaultRootComponent.lazyChildSerializer();
             case 11:
                 return Float.valueOf(1.0f);
             case 12:
@@ -81,34 +53,8 @@ public final class ValueSupplier2 implements Function0 {
                 return Dispatchers.a();
             case 18:
                 return Dispatchers.b();
-            case 19: {
-                // reading the field initializes its holder class
-                float defaultScale = ScaleDefaults.defaultScale;
-                // Only the holder's initialization matters here; the result is always TRUE
-                // whatever the field holds.
-                return Boolean.TRUE;
-            }
-            case 20:
-                return EmptyStates.INITIAL;
-            case 21:
-                return EmptyEntries.INITIAL;
-            case 22:
-                return new DrawableResourceRef(SetUtils.singletonSet(new ResourceVariant(EmptyQualifierSet.INSTANCE,
-                        "composeResources/com.android.xrayfa.shared.resources/drawable/ic_subscription.xml", -1L, -1L)),
-                        "drawable:ic_subscription");
             case 23:
                 return new ObjectSerializer("com.android.xrayfa.ui.navigation.Edit", Edit.INSTANCE, new Annotation[0]);
-            case 24:
-                return FinalMask.tcpSerializer();
-            case 25:
-                return FinalMask.udpSerializer();
-            case 26: {
-                // reading the field initializes its holder class
-                StaticLocal defaultLocal = LocalDefinitions.defaultLocal;
-                return null;
-            }
-            case 27:
-                return new StateHolder();
             case 28:
                 return Boolean.FALSE;
             default:

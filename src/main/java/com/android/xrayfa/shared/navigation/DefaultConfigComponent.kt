@@ -151,7 +151,7 @@ class DefaultConfigComponent(
     }
 
     override fun onDismissDeleteNode() {
-        _state.update { withDeleteNodeClosed(it) }
+        _state.update(StateReducer(1) as (ConfigState) -> ConfigState)
     }
 
     override fun onConfirmDeleteNode() {
@@ -164,7 +164,7 @@ class DefaultConfigComponent(
     }
 
     override fun onDismissDeleteAll() {
-        _state.update { withDeleteAllClosed(it) }
+        _state.update(StateReducer(0) as (ConfigState) -> ConfigState)
     }
 
     override fun onConfirmDeleteAll() {

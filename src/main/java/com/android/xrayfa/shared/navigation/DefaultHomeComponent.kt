@@ -63,7 +63,7 @@ class DefaultHomeComponent(
     /** Stops a running VPN or starts a stopped one; a failed start becomes the start-up failure. */
     override fun onConnectToggle() {
         if (_state.value.busy) return
-        _state.update { withConnecting(it) }
+        _state.update(StateReducer(2) as (HomeState) -> HomeState)
         scope.launch {
             try {
                 if (_state.value.isConnected) {
@@ -75,7 +75,7 @@ class DefaultHomeComponent(
                 if (e is CancellationException) throw e
                 _state.update(ExceptionStateReducer(e, 1) as (HomeState) -> HomeState)
             } finally {
-                _state.update { withConnectReset(it) }
+                _state.update(StateReducer(3) as (HomeState) -> HomeState)
             }
         }
     }
@@ -87,7 +87,7 @@ class DefaultHomeComponent(
         scope.launch {
             try {
                 withContext(Dispatchers.IO) { core.geoData.installGeodata(true) }
-                _state.update { clearGeodataError(it) }
+                _state.update(StateReducer(4) as (HomeState) -> HomeState)
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
                 _state.update(ExceptionStateReducer(e, 2) as (HomeState) -> HomeState)
@@ -97,14 +97,14 @@ class DefaultHomeComponent(
 
     /** Drops the shown failure and starts the VPN again. */
     override fun onRetryStartup() {
-        _state.update { clearStartupError(it) }
+        _state.update(StateReducer(5) as (HomeState) -> HomeState)
         onConnectToggle()
     }
 
     /** Measures the delay to the settings' test URL through the running core (-1: it failed). */
     override fun onTestDelay() {
         if (_state.value.isTestingDelay || !_state.value.isConnected) return
-        _state.update { withDelayTesting(it) }
+        _state.update(StateReducer(6) as (HomeState) -> HomeState)
         scope.launch {
             var delay = -1L
             try {

@@ -39,7 +39,7 @@ class DefaultSubscriptionComponent(
 
     override fun openEditSheet(id: Int) {
         val subscription = _state.value.subscriptions.firstOrNull { it.id == id } ?: SubscriptionStateKt.getEmptySubscription()
-        _state.update { withEditSheet(subscription, it) }
+        _state.update(ObjectStateReducer(subscription, 6) as (SubscriptionState) -> SubscriptionState)
     }
 
     override fun dismissEditSheet() {
@@ -56,11 +56,11 @@ class DefaultSubscriptionComponent(
                 logger.i(TAG, "subscription saved: ${subscription.mark}")
                 _state.update { markSaved(it).copy(editing = null) }
             } catch (e: DuplicateSubscriptionMarkException) {
-                _state.update { clearSaving(it) }
+                _state.update(StateReducer(7) as (SubscriptionState) -> SubscriptionState)
                 showSubscribeError(SubscriptionErrorDetails(SubscriptionErrorKind.DUPLICATE))
             } catch (e: Exception) {
                 if (e is kotlin.coroutines.cancellation.CancellationException) throw e
-                _state.update { clearSaving(it) }
+                _state.update(StateReducer(7) as (SubscriptionState) -> SubscriptionState)
                 showSubscribeError(SubscriptionErrorDetailsKt.subscriptionErrorDetails(e))
             }
         }
@@ -88,11 +88,11 @@ class DefaultSubscriptionComponent(
         scope.launch {
             try {
                 subscriptionRepository.refreshMeta(subscription.url, subscription.id, emptyMap())
-                _state.update { clearRefreshing(it) }
+                _state.update(StateReducer(9) as (SubscriptionState) -> SubscriptionState)
             } catch (e: Exception) {
                 if (e is kotlin.coroutines.cancellation.CancellationException) throw e
                 logger.i(TAG, "subscription refresh failed: ${e.javaClass.simpleName}")
-                _state.update { clearRefreshing(it) }
+                _state.update(StateReducer(9) as (SubscriptionState) -> SubscriptionState)
                 showSubscribeError(SubscriptionErrorDetailsKt.subscriptionErrorDetails(e))
             }
         }
@@ -103,7 +103,7 @@ class DefaultSubscriptionComponent(
     }
 
     override fun dismissSubscribeError() {
-        _state.update { clearSubscribeError(it) }
+        _state.update(StateReducer(10) as (SubscriptionState) -> SubscriptionState)
     }
 
     /** State changes, also applied through the reducer classes (StateReducer, ObjectStateReducer, LambdaDispatcher 3/4). */

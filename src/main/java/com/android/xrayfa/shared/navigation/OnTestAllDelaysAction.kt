@@ -25,7 +25,7 @@ internal class OnTestAllDelaysAction(
             // Set this before the state update, because withCompletedDelays reads completedDelays
             // from the component.
             component.completedDelays = filtered
-            component._state.update { withCompletedDelays(component, it) }
+            component._state.update(ObjectStateReducer(component, 0) as (ConfigState) -> ConfigState)
             component.refreshNodes()
         }
     }

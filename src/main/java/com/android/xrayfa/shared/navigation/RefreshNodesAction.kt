@@ -28,7 +28,7 @@ internal class RefreshNodesAction(
                 delays = delays,
             ).run()
         }
-        component._state.update { withNodeFilter(filtered, filterId, query, it) }
+        component._state.update(RefreshNodesReducer(query, filterId, filtered) as (ConfigState) -> ConfigState)
     }
 
     companion object {
