@@ -7,7 +7,7 @@ object AppModules {
 
     val appModule = module {
 
-        single { NodeRepository(get(), get()) }
+        single { NodeRepository(get()) }
 
         single { SubscriptionRepository(get(), get(), get(), get(), get(), get(), get()) }
 

@@ -86,6 +86,14 @@ class NavigationTest {
     }
 
     @Test
+    fun connectingWithoutANodeShowsTheStartupFailure() {
+        val home = (root.pages.value.items.first().instance as RootComponent.Child.Home).component
+        home.onConnectToggle()
+        until { home.state.value.startupFailure != null && !home.state.value.busy }
+        assertTrue(home.state.value.startupFailure!!.message.contains("NO_NODE"))
+    }
+
+    @Test
     fun nodesListIsFilteredSearchedSelectedAndDeleted() {
         store(
             Node(protocolPrefix = "vless", address = "a.example", port = 443, remark = "Alpha", url = "vless://id@a.example:443"),
