@@ -3,42 +3,24 @@ package unnamed
 import android.graphics.Bitmap
 import android.util.Log
 import com.android.xrayfa.model.Node
+import com.google.zxing.BarcodeFormat as CodeFormat
+import com.google.zxing.common.BitMatrix as CodeMatrix
+import kotlinx.coroutines.flow.first
 
-// kind selects which of the suspended tasks runs for the given target and index
+// kind selects which of the suspended tasks runs for the given target and index; kind 3 (the node
+// share QR code) is the only one the app makes (kinds 0-2 are in LibraryQrCodeTasks.kt)
 class QrCodeTask(
     val target: Any?,
     val index: Int,
     val kind: Int,
 ) : suspend (Any?) -> Any? {
 
-    /**
-     * Defaults kind to 0, so this task looks up the node-store entry at index and waits for its
-     * result.
-     */
-    constructor(manager: ConfigManager, index: Int) : this(manager, index, 0)
-
     override suspend fun invoke(scope: Any?): Any? {
         when (kind) {
-            0 -> {
-                val source = (target as ConfigManager).nodeStore.find(index)
-                return (source as PendingResult).await()
-            }
-            1 -> {
-                (target as HttpProxyOutboundFactory).parser.scrollToIndex(index)
-                return Unit
-            }
-            2 -> {
-                val layout = target as ProfessionalTrendLayout
-                layout.awaitReady()
-                // Positions are read only after awaitReady returns, so positionOf sees the
-                // finished layout.
-                layout.moveTo(0.0f, layout.positionOf(index), true)
-                return Unit
-            }
             else -> {
-                val viewModel = target as ProxyParser
-                val stream = (viewModel.repository as NodeRepositoryImpl).getNode(index)
-                val node = awaitFirst(stream) as Node?
+                val viewModel = target as NodeShareViewModel
+                val stream = viewModel.repository.nodeById(index)
+                val node = stream.first() as Node?
                 var url = node?.url ?: ""
                 try {
                     if (hasPrefix(url, false, "vmess://")) {
@@ -70,14 +52,14 @@ class QrCodeTask(
                         val offset = y * width
                         for (x in 0 until width) {
                             // black for set modules, white otherwise
-                            pixels[offset + x] = if (matrix.isSet(x, y)) -16777216 else -1
+                            pixels[offset + x] = if (matrix[x, y]) -16777216 else -1
                         }
                     }
                     bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
                     bitmap.setPixels(pixels, 0, width, 0, 0, width, height)
                 }
                 // A null bitmap is published when encoding fails, replacing any earlier image.
-                viewModel.qrBitmap.update(bitmap)
+                viewModel.qrBitmap.value = bitmap
                 return Unit
             }
         }
