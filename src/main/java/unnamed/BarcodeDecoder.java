@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
+
 import java.util.Map;
 
 public interface BarcodeDecoder {
@@ -7,7 +13,7 @@ public interface BarcodeDecoder {
      * decode can fail with any of the three declared exceptions. reset prepares the decoder for
      * another input.
      */
-    DecodeResult decode(ContentCaptureWrapper source, Map map) throws ReadFailure, PreallocatedThrowable, FormatFailure;
+    Result decode(BinaryBitmap source, Map map) throws ChecksumException, NotFoundException, FormatException;
 
     void reset();
 }

@@ -25,7 +25,6 @@ import androidx.compose.ui.unit.Dp;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
-import com.google.zxing.MultiFormatReader;
 import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 
@@ -211,7 +210,7 @@ public final class DispatchLambda2 implements Function1 {
                                 hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
                                 hints.put(DecodeHintType.POSSIBLE_FORMATS, ArrayLists.listOf(BarcodeFormat.QR_CODE));
                                 hints.put(DecodeHintType.CHARACTER_SET, "utf-8");
-                                decodedText = new MultiFormatReader().decode(binaryImage, hints).getText();
+                                decodedText = new CombinedBarcodeReader().decode(binaryImage, hints).getText();
                             }
                         }
                     } catch (Exception exception) {

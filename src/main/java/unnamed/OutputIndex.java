@@ -26,6 +26,6 @@ public final class OutputIndex {
     @Override
     public final String toString() {
         // Text is built from the index and the prefix "Output-".
-        return LanguageQualifiers.format(this.index, "Output-");
+        return "Output-" + this.index;
     }
 }

@@ -11,7 +11,6 @@ import androidx.compose.runtime.MutableState
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
-import com.google.zxing.MultiFormatReader
 import com.google.zxing.PlanarYUVLuminanceSource
 import com.google.zxing.ReaderException
 import com.google.zxing.common.HybridBinarizer
@@ -22,7 +21,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * The QR scanner's frame analyzer (kind 5; no other kind is made): each camera frame's luminance
- * plane goes to the same ZXing reader and hints as an imported picture (DispatchLambda2 case 27).
+ * plane goes to the same reader (CombinedBarcodeReader) and hints as an imported picture
+ * (DispatchLambda2 case 27).
  * The first text read sets [handled] and is handed to [onResult] on the main thread; later frames
  * are only closed.
  */
@@ -40,7 +40,7 @@ class AnalysisCallback(
             val luminance = ByteArray(buffer.remaining()).also { bytes -> buffer.get(bytes) }
             val source = PlanarYUVLuminanceSource(luminance, plane.rowStride, it.height, 0, 0, it.width, it.height, false)
             val text = try {
-                MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(source)), hints).text
+                CombinedBarcodeReader().decode(BinaryBitmap(HybridBinarizer(source)), hints).text
             } catch (e: ReaderException) {
                 null
             }
