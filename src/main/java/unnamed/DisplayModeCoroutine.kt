@@ -31,8 +31,8 @@ class DisplayModeCoroutine(
     private val executor: ExecutorService,
     private val config: LifecycleOwner,
     private val resultState: MutableState<SurfaceRequest?>,
-    private val dataStore: AtomicBoolean,
-    private val fallbackStore: Function1<String, *>,
+    private val handled: AtomicBoolean,
+    private val onResult: Function1<String, *>,
     private val statusState: MutableState<Camera?>
 ) {
 
@@ -80,7 +80,7 @@ class DisplayModeCoroutine(
         val analysis = ImageAnalysis.Builder()
             .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
             .build()
-        val callback = AnalysisCallback(5, dataStore, fallbackStore)
+        val callback = AnalysisCallback(5, handled, onResult)
         analysis.setAnalyzer(executor, callback)
 
         try {
