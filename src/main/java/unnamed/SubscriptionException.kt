@@ -25,5 +25,6 @@ class SubscriptionStepException(
     @JvmField val step: String,
     @JvmField val node: Int?,
     @JvmField val protocol: String?,
-    cause: Throwable,
-) : SubscriptionException(SubscriptionStage.PARSE, cause)
+    cause: Throwable?,
+    message: String? = cause?.message,
+) : SubscriptionException(SubscriptionStage.PARSE, cause, message)

@@ -1,44 +1,49 @@
 package unnamed
 
-import android.app.Application
-import com.android.xrayfa.common.repository.ConfigParserSettingsProvider
-import com.android.xrayfa.database.XrayFADatabase
 import com.android.xrayfa.model.Subscription
+import com.android.xrayfa.resetAppStart
 import com.sun.net.httpserver.HttpServer
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.Base64
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.qualifier.named
-import org.koin.dsl.koinApplication
-import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-/**
- * A subscription refreshed from a loopback server: it and its nodes are in the Room database and
- * come back through the repository's flows after the database is reopened.
- */
+/** The subscription repository of the started app (Koin's Decoder2): stored subscriptions, and a refresh over HTTP. */
 @RunWith(RobolectricTestRunner::class)
-// XrayFAApplication can't start yet (issue 2): the classes are built as their Koin definitions build them
-@Config(application = Application::class)
 class SubscriptionRepositoryTest {
-    private val links = listOf(
-        "vless://11111111-2222-3333-4444-555555555555@v1.example:443?security=tls&sni=cdn.example#One",
-        "trojan://secret@t1.example:443?sni=t1.example#Two",
-    )
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun reset() = resetAppStart(app)
 
     @Test
-    fun refreshedSubscriptionComesBackAfterReopen() = runBlocking {
+    fun subscriptionsComeBackAfterReopen() = runBlocking {
+        val repository = GlobalContext.get().get<Decoder2>()
+        repository.updateSubscription(Subscription(mark = "Mine", url = "https://sub.example/a", isAutoUpdate = true))
+        val added = repository.subscriptions.first().single()
+
+        // As after a process restart: the database closed, Koin gone, the application started again
+        resetAppStart(app)
+        app.onCreate()
+        val reopened = GlobalContext.get().get<Decoder2>()
+        assertEquals(listOf(added), reopened.subscriptions.first())
+        assertEquals(added, reopened.observeSubscription(added.id).first())
+    }
+
+    @Test
+    fun refreshStoresTheServedNodesAndReplacesThemNextTime() = runBlocking {
+        var links = listOf(
+            "vless://11111111-2222-3333-4444-555555555555@v1.example:443?security=tls&sni=cdn.example#One",
+            "trojan://secret@t1.example:443?sni=t1.example#Two",
+        )
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/sub") { exchange ->
             val body = Base64.getEncoder().encode(links.joinToString("\n").toByteArray())
@@ -48,32 +53,18 @@ class SubscriptionRepositoryTest {
         }
         server.start()
         try {
-            val context = RuntimeEnvironment.getApplication()
-            val store = ConfigStore(context.dataStore, CoroutineScope(Dispatchers.IO))
-            val parsers = koinApplication {
-                modules(parserModule, module {
-                    single<CoroutineScope>(named("BackgroundScope")) { CoroutineScope(Dispatchers.Default) }
-                    single<ConfigParserSettingsProvider> { store }
-                })
-            }.koin.get<ProtocolParsers>()
-            val client = Monitor(HttpClient(OkHttp))
-            fun repository(db: XrayFADatabase) = SubscriptionRepository(
-                db.subscriptionDao(), client, NodeRepository(db.nodeDao()), Receiver(), parsers, store, db.nodeDao(),
-            )
-
-            // The instance is process-wide: one left open by an earlier test belongs to its context.
-            XrayFADatabase.getDatabase(context).close()
-            val database = XrayFADatabase.getDatabase(context)
+            val repository = GlobalContext.get().get<Decoder2>()
+            val nodes = GlobalContext.get().get<Encoder2>()
             val url = "http://${server.address.address.hostAddress}:${server.address.port}/sub"
-            repository(database).updateSubscription(Subscription(mark = "Mine", url = url))
-            val added = repository(database).subscriptions.first().single()
-            assertEquals(300L, repository(database).refreshMeta(added.url, added.id, emptyMap())?.total)
-            database.close()
+            repository.updateSubscription(Subscription(mark = "Mine", url = url))
+            val id = repository.subscriptions.first().single().id
+            suspend fun served() = nodes.nodes().first().filter { it.subscriptionId == id }.map { it.url }
 
-            val reopened = XrayFADatabase.getDatabase(context)
-            assertEquals(added, repository(reopened).observeSubscription(added.id).first())
-            val nodes = NodeRepository(reopened.nodeDao()).nodes().first()
-            assertEquals(links, nodes.filter { it.subscriptionId == added.id }.map { it.url })
+            assertEquals(300L, repository.refreshMeta(url, id, emptyMap())?.total)
+            assertEquals(links, served())
+            links = listOf("ss://YWVzLTI1Ni1nY206cHcx@s1.example:8388#Three")
+            repository.refreshMeta(url, id, emptyMap())
+            assertEquals(links, served())
         } finally {
             server.stop(0)
         }

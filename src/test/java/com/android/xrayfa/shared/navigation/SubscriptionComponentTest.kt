@@ -1,7 +1,6 @@
 package com.android.xrayfa.shared.navigation
 
 import android.os.Looper
-import com.android.xrayfa.database.XrayFADatabase
 import com.android.xrayfa.model.Subscription
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
@@ -11,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf

@@ -1,7 +1,6 @@
 package com.android.xrayfa.shared.navigation
 
 import android.os.Looper
-import com.android.xrayfa.database.XrayFADatabase
 import com.android.xrayfa.model.Subscription
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
@@ -13,13 +12,13 @@ import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A failed refresh shows its kind on the subscriptions screen: a server error, an unreachable URL, a bad link.
+ * A failed refresh shows its kind on the subscriptions screen: a server error, an unreachable URL, a bad link,
+ * an empty body.
  * The component comes from the started app as the screen gets it (SubscriptionComponentFactoryKt, Koin).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +34,7 @@ class SubscriptionErrorTest {
     fun failedRefreshesGiveTheirKind() {
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/down") { it.sendResponseHeaders(503, -1); it.close() }
+        server.createContext("/empty") { it.sendResponseHeaders(200, -1); it.close() }
         server.createContext("/bad") { exchange ->
             val body = "vless://missing-server\n".toByteArray()
             exchange.sendResponseHeaders(200, body.size.toLong())
@@ -58,6 +58,7 @@ class SubscriptionErrorTest {
             assertEquals(SubscriptionErrorKind.HTTP, down?.kind)
             assertEquals(503, down?.httpStatus)
             assertEquals(SubscriptionErrorKind.PARSE, refresh("$base/bad")?.kind)
+            assertEquals(SubscriptionErrorKind.PARSE, refresh("$base/empty")?.kind)
         } finally {
             server.stop(0)
         }
