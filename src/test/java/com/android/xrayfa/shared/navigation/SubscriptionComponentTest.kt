@@ -5,14 +5,18 @@ import com.android.xrayfa.model.Subscription
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.Decoder2
 
 /**
  * Add, edit and delete from the subscriptions screen's component; a taken mark is refused.
@@ -50,8 +54,10 @@ class SubscriptionComponentTest {
 
         component.openEditSheet(added.id)
         assertEquals(added, component.state.value.editing)
-        component.addOrUpdateSubscription(added.copy(url = "https://sub.example/c", isAutoUpdate = true))
+        val edited = added.copy(url = "https://sub.example/c", preNodeId = 4, nextNodeId = 5, isAutoUpdate = true)
+        component.addOrUpdateSubscription(edited)
         waitFor(component) { it.subscriptions.singleOrNull()?.url == "https://sub.example/c" }
+        assertEquals(listOf(edited), runBlocking { GlobalContext.get().get<Decoder2>().subscriptions.first() })
 
         component.showDeleteDialog(component.state.value.subscriptions.single())
         component.confirmDelete()
