@@ -8,6 +8,7 @@ import java.net.InetSocketAddress
 import java.util.Base64
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,7 +17,10 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The subscription repository of the started app (Koin's Decoder2): stored subscriptions, and a refresh over HTTP. */
+/**
+ * The subscription repository of the started app (Koin's Decoder2): stored subscriptions, and a refresh over
+ * HTTP (with the x-hwid header when the setting asks for it).
+ */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionRepositoryTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -44,8 +48,10 @@ class SubscriptionRepositoryTest {
             "vless://11111111-2222-3333-4444-555555555555@v1.example:443?security=tls&sni=cdn.example#One",
             "trojan://secret@t1.example:443?sni=t1.example#Two",
         )
+        var hwid: String? = null
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/sub") { exchange ->
+            hwid = exchange.requestHeaders.getFirst("x-hwid")
             val body = Base64.getEncoder().encode(links.joinToString("\n").toByteArray())
             exchange.responseHeaders.add("subscription-userinfo", "upload=1; download=2; total=300; expire=4")
             exchange.sendResponseHeaders(200, body.size.toLong())
@@ -62,9 +68,16 @@ class SubscriptionRepositoryTest {
 
             assertEquals(300L, repository.refreshMeta(url, id, emptyMap())?.total)
             assertEquals(links, served())
+            assertEquals(null, hwid)
+
+            // The next refresh, with the device id asked for (the start stores it: AppLaunchTask)
+            val store = GlobalContext.get().get<ConfigStore>()
+            store.setSendHwid(true)
+            val deviceId = withTimeout(10_000) { store.settingsFlow.first { it.deviceId.isNotEmpty() } }.deviceId
             links = listOf("ss://YWVzLTI1Ni1nY206cHcx@s1.example:8388#Three")
             repository.refreshMeta(url, id, emptyMap())
             assertEquals(links, served())
+            assertEquals(deviceId, hwid)
         } finally {
             server.stop(0)
         }
