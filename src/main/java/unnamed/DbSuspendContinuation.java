@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class DbSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Store dao;
+    public final ExitLocationCache dao;
 
-    public DbSuspendContinuation(Store store, Continuation continuationImpl2) {
+    public DbSuspendContinuation(ExitLocationCache store, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.dao = store;
     }
