@@ -4,7 +4,11 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.AwaitKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Kotlin stdlib list and equality calls under the names the decompiled files use; each hands on to
@@ -84,6 +88,11 @@ public final class ArrayLists {
 
     public static <T> List<T> buildList(List<T> builder) {
         return CollectionsKt.build(builder);
+    }
+
+    /** kotlinx.coroutines' joinAll(vararg jobs): waits for every job in turn. */
+    public static Object processAll(Job[] jobs, Continuation<? super Unit> continuation) {
+        return AwaitKt.joinAll(jobs, continuation);
     }
 
     /** buildSet { }: a set builder, then its finished (read-only) set. */

@@ -7,16 +7,16 @@ import kotlin.collections.EmptyIterator;
  * Shared empty sequence: every child and slice is this same instance, and iteration yields
  * EmptyIterator.
  */
-public final class EmptyItemList implements IteratorSource, ItemSequence {
+public final class EmptyItemList implements IteratorSource, SliceableSource {
    public static final EmptyItemList INSTANCE = new EmptyItemList();
 
    @Override
-   public final IteratorSource childAt(int index) {
+   public final IteratorSource drop(int index) {
       return INSTANCE;
    }
 
    @Override
-   public final IteratorSource sliceAt(int index) {
+   public final IteratorSource prefix(int index) {
       return INSTANCE;
    }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks chars (kind 0) or ints (kind 1) from first to last by step, including last.
  */
-public final class IntRangeIterator implements Iterator, Iterator2 {
+public final class IntRangeIterator implements Iterator, KMappedMarker {
     public final int kind;
     public final int step;
     public final int last;

@@ -2,6 +2,9 @@ package unnamed;
 
 /** The index checks of Kotlin's AbstractList (internal there), under the names the decompiled files use. */
 public final class ListChecks {
+    /** AbstractList.Companion, on which the decompiled files call these checks. */
+    public static final ListChecks INSTANCE = new ListChecks();
+
     private ListChecks() {
     }
 

@@ -1,29 +1,35 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KProperty0;
+
 /**
  * A property reference that acts as its own reflected form; delegate lookups go through
  * getReflected.
  */
-public abstract class ReflectivePropertyBase extends PropertyBase implements KPropertyLike {
+public abstract class ReflectivePropertyBase extends PropertyReference0 {
     public ReflectivePropertyBase(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }
 
     @Override
-    public ReflectedProperty computeReflected() {
-        // The getClass call only forces a NullPointerException if the factory is null.
-        ReflectionSupport.factory.getClass();
+    public KCallable computeReflected() {
+        // Reflection's factory gives the reference itself back as its reflected form.
+        Reflection.property0(this);
         return this;
     }
 
     @Override
     public Object getDelegate() {
-        return ((KPropertyLike) getReflected()).getDelegate();
+        return ((KProperty0) getReflected()).getDelegate();
     }
 
     @Override
-    public PropertyGetter getGetter() {
-        ((KPropertyLike) getReflected()).getGetter();
+    public KProperty0.Getter getGetter() {
+        ((KProperty0) getReflected()).getGetter();
         return null;
     }
 
@@ -32,7 +38,7 @@ public abstract class ReflectivePropertyBase extends PropertyBase implements KPr
         return get();
     }
 
-    public PropertyGetterAlt getBaseGetter() {
+    public KProperty.Getter getBaseGetter() {
         getGetter();
         return null;
     }

@@ -16,7 +16,7 @@ public final class SlicedList implements IteratorSource, SliceableSource {
         this.startIndex = i;
         this.endIndex = i2;
         if (i < 0) {
-            CoroutineErrors.illegalArgument(MessageText.withNumber(i, "startIndex should be non-negative, but is "));
+            CoroutineErrors.illegalArgument(StringBuilderUtils.withNumber(i, "startIndex should be non-negative, but is "));
             throw null;
         }
         if (i2 >= 0) {
@@ -26,7 +26,7 @@ public final class SlicedList implements IteratorSource, SliceableSource {
             CoroutineErrors.illegalArgument(StringBuilderUtils.joinPair(i2, i, "endIndex should be not less than startIndex, but was ", " < "));
             throw null;
         }
-        CoroutineErrors.illegalArgument(MessageText.withNumber(i2, "endIndex should be non-negative, but is "));
+        CoroutineErrors.illegalArgument(StringBuilderUtils.withNumber(i2, "endIndex should be non-negative, but is "));
         throw null;
     }
 

@@ -13,6 +13,11 @@ public final class StringBuilderUtils {
         return prefix + value + suffix;
     }
 
+    /** text + value */
+    public static String withNumber(int value, String text) {
+        return text + value;
+    }
+
     /** first + a + second + b */
     public static String formatPair(int a, int b, String first, String second) {
         return first + a + second + b;

@@ -38,7 +38,7 @@ public final class SuspendingBlock extends ContinuationImpl {
          this.label = 1;
          ResultUtils.throwOnFailure(result);
          Function2 function = this.block;
-         TypeUtils.checkArity(2, function);
+         TypeChecks.checkArity(2, function);
          return function.invoke(this.receiver, this);
       }
    }
