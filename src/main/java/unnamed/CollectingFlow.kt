@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.ThrowingCollector
+import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlin.coroutines.coroutineContext
 
 class CollectingFlow<T>(
@@ -24,5 +28,21 @@ class CollectingFlow<T>(
             // In finally so it is released even when transform throws.
             safeCollector.releaseIntercepted()
         }
+    }
+}
+
+/**
+ * The private helper of kotlinx.coroutines' onCompletion (Emitters.kt): runs [action] with [cause];
+ * a failure of the action keeps [cause] as suppressed.
+ */
+private suspend fun <T> FlowCollector<T>.invokeSafely(
+    action: suspend FlowCollector<T>.(cause: Throwable?) -> Unit,
+    cause: Throwable?
+) {
+    try {
+        action(cause)
+    } catch (e: Throwable) {
+        if (cause !== null && cause !== e) e.addSuppressed(cause)
+        throw e
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.produce
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.selects.onTimeout
 import kotlinx.coroutines.selects.select
@@ -14,8 +15,8 @@ private val NULL_VALUE = Any()
 private val DONE = Any()
 
 class DebounceCollector(
-    private val config: DeferredAction,
-    private val source: OpenScreen
+    private val config: (Any?) -> Long,
+    private val source: Flow<Any?>
 ) {
     @OptIn(ExperimentalCoroutinesApi::class)
     suspend operator fun invoke(scope: CoroutineScope, collector: FlowCollector<Any?>) {
@@ -30,7 +31,7 @@ class DebounceCollector(
         while (lastValue !== DONE) {
             var timeoutMillis = 0L
             if (lastValue != null) {
-                timeoutMillis = config.mode.toLong()
+                timeoutMillis = config(if (lastValue === NULL_VALUE) null else lastValue)
                 require(timeoutMillis >= 0L) { "Debounce timeout should not be negative" }
                 // With a zero timeout the pending value is emitted at once, so the select below
                 // waits only on the channel.
