@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +36,7 @@ public final class DescriptorOrResetAction implements Function0 {
             SerialDescriptor[] descriptors = new SerialDescriptor[count];
             for (int index = 0; index < count; index++) {
                descriptors[index] = SharedUtils.buildDescriptor(
-                  name + "." + descriptor.elementNames[index], DescriptorKinds.ELEMENT_KIND, new SerialDescriptor[0]
+                  name + "." + descriptor.getElementName(index), StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0]
                );
             }
 
@@ -42,7 +44,7 @@ public final class DescriptorOrResetAction implements Function0 {
          }
          default: {
             Function1 action = (Function1) this.payload;
-            StateHolder state = (StateHolder) this.source;
+            MutableState state = (MutableState) this.source;
             // The action receives count before the state is set to false.
             action.invoke(count);
             state.setValue(Boolean.FALSE);
@@ -51,7 +53,7 @@ public final class DescriptorOrResetAction implements Function0 {
       }
    }
 
-   public DescriptorOrResetAction(Function1 action, int count, StateHolder state) {
+   public DescriptorOrResetAction(Function1 action, int count, MutableState state) {
       this.mode = 1;
       this.payload = action;
       this.count = count;

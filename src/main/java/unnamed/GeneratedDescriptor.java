@@ -1,7 +1,13 @@
 package unnamed;
 
+import java.util.Iterator;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorKt;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.Platform_commonKt;
 
 /**
  * Descriptor whose kind is always ClassKind.INSTANCE. Its element descriptors are built lazily
@@ -9,14 +15,14 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class GeneratedDescriptor extends PluginGeneratedSerialDescriptor {
 
-    public final ClassKind kind;
-    public final LazyDescriptors descriptors;
+    public final SerialKind.ENUM kind;
+    public final Lazy descriptors;
 
     public GeneratedDescriptor(String str, int i) {
         super(str, null, i);
-        this.kind = ClassKind.INSTANCE;
+        this.kind = SerialKind.ENUM.INSTANCE;
         DescriptorOrResetAction descriptorOrResetAction = new DescriptorOrResetAction(i, str, this);
-        this.descriptors = new LazyDescriptors(descriptorOrResetAction);
+        this.descriptors = LazyKt.lazy(descriptorOrResetAction);
     }
 
     @Override
@@ -30,8 +36,8 @@ public final class GeneratedDescriptor extends PluginGeneratedSerialDescriptor {
         SerialDescriptor serialDescriptor = (SerialDescriptor) obj;
         // Equal only to another INSTANCE-kind descriptor with the same serial name and the same
         // element names. Element descriptors themselves are not compared.
-        return serialDescriptor.getKind() == ClassKind.INSTANCE && serialName.equals(serialDescriptor.getSerialName())
-                && ArrayLists.areEqual(NodeChainUtils.namesOf(this), NodeChainUtils.namesOf(serialDescriptor));
+        return serialDescriptor.getKind() == SerialKind.ENUM.INSTANCE && getSerialName().equals(serialDescriptor.getSerialName())
+                && ArrayLists.areEqual(Platform_commonKt.cachedSerialNames(this), Platform_commonKt.cachedSerialNames(serialDescriptor));
     }
 
     @Override
@@ -41,7 +47,7 @@ public final class GeneratedDescriptor extends PluginGeneratedSerialDescriptor {
     }
 
     @Override
-    public final DescriptorKind getKind() {
+    public final SerialKind getKind() {
         return this.kind;
     }
 
@@ -49,8 +55,8 @@ public final class GeneratedDescriptor extends PluginGeneratedSerialDescriptor {
     public final int hashCode() {
         // Each iterated name is folded in with factor 31, counting null as 0, and the result is
         // then combined with the serial-name hash.
-        int hashCode = serialName.hashCode();
-        ArrayIterator arrayIterator = new ArrayIterator(this);
+        int hashCode = getSerialName().hashCode();
+        Iterator arrayIterator = SerialDescriptorKt.getElementNames(this).iterator();
         int i = 1;
         while (arrayIterator.hasNext()) {
             String next = (String) arrayIterator.next();
@@ -61,6 +67,6 @@ public final class GeneratedDescriptor extends PluginGeneratedSerialDescriptor {
 
     @Override
     public final String toString() {
-        return CollectionUtils.joinToString(new ElementNameFunction(this, 2), ", ", serialName.concat("("), ")", null, 56);
+        return CollectionUtils.joinToString(SerialDescriptorKt.getElementNames(this), ", ", getSerialName().concat("("), ")", null, 56);
     }
 }
