@@ -2,22 +2,27 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
-public final class DecisionContinuation extends ResumableContinuation {
+public final class DecisionContinuation extends ScopeCoroutine {
     public static final AtomicIntegerFieldUpdater DECISION_UPDATER = AtomicIntegerFieldUpdater.newUpdater(DecisionContinuation.class, "_decision$volatile");
     private volatile int _decision$volatile;
 
-    public DecisionContinuation(Continuation completion, Context context) {
-        super(completion, context);
+    public DecisionContinuation(Continuation completion, CoroutineContext context) {
+        super(context, completion);
     }
 
     @Override
     public final void afterCompletion(Object state) {
-        tryResume(state);
+        afterResume(state);
     }
 
     @Override
-    public final void tryResume(Object state) {
+    public final void afterResume(Object state) {
         AtomicIntegerFieldUpdater updater;
         do {
             updater = DECISION_UPDATER;
@@ -26,7 +31,7 @@ public final class DecisionContinuation extends ResumableContinuation {
             // resume and fails.
             if (decision != 0) {
                 if (decision == 1) {
-                    MathUtils.dispatch(Ranges.intercept(this.completion), ComposableLambdas.success(state));
+                    DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.uCont), CompletionStateKt.recoverResult(state, this.uCont));
                     return;
                 }
                 CoroutineErrors.fail("Already resumed");

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only iterator with two modes. Mode 0 yields every element that matches the predicate. Mode
  * 1 yields elements only until the first one that fails.
  */
-public final class FilteringIterator implements Iterator, ReadOnlyIterator {
+public final class FilteringIterator implements Iterator, KMappedMarker {
     public final int mode;
     public final IteratorSource source;
     public final Iterator iterator;
@@ -24,7 +25,7 @@ public final class FilteringIterator implements Iterator, ReadOnlyIterator {
         this.mode = 1;
         this.source = sequence;
         PredicateSequence inner = (PredicateSequence) sequence.source;
-        this.iterator = new NestedIterator(inner);
+        this.iterator = inner.iterator();
     }
 
     /**
