@@ -1,14 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.JobSupportKt;
 
 /**
  * kind picks the cancellation action: 0 disposes the target, 1 passes the cause to it, and any
  * other value resumes an awaiting continuation.
  */
-public final class ResumeHandler extends Completion {
+public final class ResumeHandler extends JobNode {
     public final int kind;
     public final Object target;
 
@@ -18,7 +22,7 @@ public final class ResumeHandler extends Completion {
     }
 
     @Override
-    public final boolean isHandled() {
+    public final boolean getOnCancelling() {
         // Every kind answers false.
         switch (this.kind) {
             case 0:
@@ -31,7 +35,7 @@ public final class ResumeHandler extends Completion {
     }
 
     @Override
-    public final void onCancellation(Throwable th) {
+    public final void invoke(Throwable th) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -43,15 +47,15 @@ public final class ResumeHandler extends Completion {
                 break;
             default:
                 // resume the waiting continuation with the job's final state
-                JobState job = getJob();
-                Object state = JobState.STATE.get(job);
-                ResumeTarget resumeTarget = (AwaitContinuationImpl) obj;
+                JobSupport job = getJob();
+                Object state = job.getState$kotlinx_coroutines_core();
+                CancellableContinuationImpl resumeTarget = (CancellableContinuationImpl) obj;
                 // An exceptional completion resumes with a failure carrying its cause. Any other
                 // state resumes with its unboxed value.
                 if (state instanceof CompletedExceptionally) {
                     resumeTarget.resumeWith(ResultUtils.createFailure(((CompletedExceptionally) state).cause));
                 } else {
-                    resumeTarget.resumeWith(StateUtils.unboxState(state));
+                    resumeTarget.resumeWith(JobSupportKt.unboxState(state));
                 }
                 break;
         }
