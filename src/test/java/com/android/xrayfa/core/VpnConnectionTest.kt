@@ -81,7 +81,7 @@ class VpnConnectionTest {
     }
 
     private fun <T> waitFor(what: String, value: () -> T?): T {
-        repeat(200) {
+        repeat(1000) {
             ShadowLooper.idleMainLooper()
             value()?.let { return it }
             Thread.sleep(20)

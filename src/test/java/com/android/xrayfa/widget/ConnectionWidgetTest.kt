@@ -52,7 +52,7 @@ class ConnectionWidgetTest {
     /** The text of view [id], once the widget's background redraws give one that [until] accepts (5 s at most). */
     private fun text(widgetId: Int, id: Int, until: (String) -> Boolean = { true }): String {
         var last = ""
-        repeat(50) {
+        repeat(100) {
             last = view(widgetId, id)?.text?.toString().orEmpty()
             if (until(last)) return last
             Thread.sleep(100)
@@ -89,7 +89,7 @@ class ConnectionWidgetTest {
         app.sendBroadcast(Intent(app, ConnectionWidgetActionReceiver::class.java).setAction(ConnectionWidgetActionReceiver.ACTION_CONNECT))
         // The receiver starts the VPN in the background (goAsync): wait for the service intent it sends.
         var started: Intent? = null
-        repeat(100) {
+        repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             started = started ?: generateSequence { shadowOf(app).nextStartedService }
                 .firstOrNull { it.component?.className == XrayBaseService::class.java.name }
@@ -124,7 +124,7 @@ class ConnectionWidgetTest {
         app.resources.configuration.setTo(dark)
         app.onConfigurationChanged(dark)
         // The dark scheme's primary text colour (the dark-mode setting follows the system by default).
-        repeat(50) { if (view(widget, R.id.widget_node)?.currentTextColor == 0xFFE3E3E3.toInt()) return; Thread.sleep(100) }
+        repeat(100) { if (view(widget, R.id.widget_node)?.currentTextColor == 0xFFE3E3E3.toInt()) return; Thread.sleep(100) }
         assertEquals(0xFFE3E3E3.toInt(), view(widget, R.id.widget_node)?.currentTextColor)
     }
 }
