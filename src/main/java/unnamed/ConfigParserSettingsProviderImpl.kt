@@ -50,6 +50,11 @@ class ConfigStore(
             settings.muxEnabled,
             settings.muxConcurrency,
             settings.domainStrategy,
+            if (settings.routingMode == RoutingMode.ROUTE) {
+                RoutingRuleObjects.toRuleObjects(ArrayList(getRoutingList())).filterIsInstance<com.android.xrayfa.model.RuleObject>()
+            } else {
+                emptyList()
+            },
         )
     }
 

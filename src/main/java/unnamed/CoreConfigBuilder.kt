@@ -4,6 +4,7 @@ import com.android.xrayfa.common.repository.ConfigParserSettings
 import com.android.xrayfa.model.MuxObject
 import com.android.xrayfa.model.Node
 import com.android.xrayfa.model.OutboundObject
+import com.android.xrayfa.model.RuleObject
 import com.android.xrayfa.model.serialization.OutboundObjectSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -74,7 +75,9 @@ object CoreConfigBuilder {
             }
             putJsonObject("routing") {
                 put("domainStrategy", settings.domainStrategy)
-                putJsonArray("rules") {}
+                putJsonArray("rules") {
+                    settings.routingRules.forEach { add(json.encodeToJsonElement(RuleObject.serializer(), it)) }
+                }
             }
         }
         return json.encodeToString(JsonObject.serializer(), config)

@@ -379,24 +379,6 @@ public abstract class TypefaceCompatBase {
     }
 
     /**
-     * Copies each Rule into a RuleObject field by field, keeping list order. An element that is
-     * not a Rule throws ClassCastException, and a field added to Rule needs a matching change
-     * here.
-     */
-    public static final ArrayList toRuleObjects(ArrayList rules) {
-        ArrayList destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rules, 10));
-        int size = rules.size();
-        int index = 0;
-        while(index < size) {
-            Object item = rules.get(index);
-            index++;
-            Rule rule = (Rule)item;
-            destination.add(new RuleObject(rule.domainMatcher, rule.type, rule.domain, rule.ip, rule.port, rule.sourcePort, rule.localPort, rule.network, rule.sourceIp, rule.localIp, rule.user, rule.vlessRoute, rule.inboundTag, rule.protocol, rule.attrs, rule.outboundTag, rule.balancerTag, rule.ruleTag));
-        }
-        return destination;
-    }
-
-    /**
      * Joins parts with '+' and never adds a leading one, so appending "a" then "b" gives "a+b". An
      * empty part still adds a separator once the builder is non-empty.
      */

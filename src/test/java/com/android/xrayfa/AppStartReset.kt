@@ -3,15 +3,19 @@ package com.android.xrayfa
 import android.content.Context
 import com.android.xrayfa.core.XrayBaseService
 import com.android.xrayfa.database.XrayFADatabase
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
 import org.koin.core.context.stopKoin
+import unnamed.dataStore
 
 /**
  * Robolectric makes a new XrayFAApplication for every test, but what lives once per process on a device
- * (Koin's global context, the open database, the service's running flag) outlives it: a test that starts
+ * (Koin's global context, the open database, the settings DataStore, the service's running flag) outlives it: a test that starts
  * the app calls this in @After, so the next test's start (XrayFAApplication.onCreate) finds none of it.
  */
 fun resetAppStart(app: Context) {
     XrayFADatabase.getDatabase(app).close()
+    runBlocking { app.dataStore.edit { it.clear() } }
     XrayBaseService.updateRunning(false)
     stopKoin()
 }

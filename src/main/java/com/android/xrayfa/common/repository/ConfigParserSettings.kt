@@ -1,5 +1,7 @@
 package com.android.xrayfa.common.repository
 
+import com.android.xrayfa.model.RuleObject
+
 /** The settings the link parsers build outbounds and local inbounds with (one snapshot of the settings store). */
 data class ConfigParserSettings(
     val socksPort: String,
@@ -16,4 +18,6 @@ data class ConfigParserSettings(
     val muxEnabled: Boolean,
     val muxConcurrency: Int,
     val domainStrategy: String,
+    /** The stored routing rules, in routing mode ROUTE; none in GLOBAL mode. */
+    val routingRules: List<RuleObject> = emptyList(),
 )

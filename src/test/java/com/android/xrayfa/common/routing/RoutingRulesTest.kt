@@ -1,52 +1,81 @@
 package com.android.xrayfa.common.routing
 
-import androidx.datastore.preferences.core.edit
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import android.os.Looper
+import com.android.xrayfa.MainActivity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.qualifier.named
-import org.koin.dsl.koinApplication
-import org.koin.dsl.module
+import org.koin.mp.KoinPlatform
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.AppModuleBlock
 import unnamed.ConfigStore
+import unnamed.ProtocolParsers
 import unnamed.ProxySettingKeys
+import unnamed.RoutingMode
 import unnamed.RuleMatcher
 import unnamed.dataStore
 
-/** Job 2: the routing set-up writes the default Russia rules into the store once; they read back and match. */
+/**
+ * Job 2 from the app's start: the settings component's routing set-up writes the default Russia rules
+ * once; in routing mode ROUTE they are the rules of the next core config, in GLOBAL mode there are none.
+ */
 @RunWith(RobolectricTestRunner::class)
-// XrayFAApplication can't start yet: the store comes from its module body (AppModuleBlock)
-@Config(application = android.app.Application::class)
+// A device in Russia, as the start offers the rules for the device's country.
+@Config(qualifiers = "ru-rRU")
 class RoutingRulesTest {
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val settings = activity.rootComponent.settingsComponent
+    private val store = KoinPlatform.getKoin().get<ConfigStore>()
+
+    @After
+    fun stop() = com.android.xrayfa.resetAppStart(activity.application)
+
+    private fun <T> until(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun configRules(): JsonArray = runBlocking {
+        val link = "vless://0b3f5c1e-2f7a-4b8e-9a44-7a1e8c2d3f40@proxy.example:443?security=tls&type=tcp#home"
+        val config = KoinPlatform.getKoin().get<ProtocolParsers>().handlerFor(link).buildConfig(link)
+        Json.parseToJsonElement(config).jsonObject["routing"]!!.jsonObject["rules"]!!.jsonArray
+    }
 
     @Test
-    fun routingSetupStoresTheDefaultRussiaRulesOnce() = runBlocking {
-        val context = RuntimeEnvironment.getApplication()
-        val store = koinApplication {
-            androidContext(context)
-            modules(module {
-                single<CoroutineScope>(named("BackgroundScope")) { CoroutineScope(Dispatchers.IO) }
-                AppModuleBlock(24)(this)
-            })
-        }.koin.get<ConfigStore>()
-        // Settings at set-up mode 1, as the step expects them.
-        context.dataStore.edit { it[ProxySettingKeys.routingSetupMode] = 1 }
-
-        assertTrue(store.setupRussiaRouting(true))
-        val rules = store.getRoutingList().map { it as Rule }
+    fun russiaRulesAreStoredOnceAndReachTheCoreConfigInRouteMode() {
+        // The app's start leaves the set-up step at mode 1.
+        until { runBlocking { activity.dataStore.data.first()[ProxySettingKeys.routingSetupMode] }?.takeIf { it >= 1 } }
+        settings.onInitializeRussiaRoutingRecommendation("RU")
+        val rules = until { runBlocking { store.getRoutingList() }.takeIf { it.isNotEmpty() } }.map { it as Rule }
         assertEquals(listOf("geoip:ru"), rules[0].ip)
         assertTrue(rules.all { it.outboundTag == RoutingDefaults.DEFAULT_OUTBOUND })
+        assertEquals(0, configRules().size)
+
+        settings.onSetRoutingMode(RoutingMode.ROUTE)
+        until { runBlocking { store.settingsFlow.first() }.routingMode.takeIf { it == RoutingMode.ROUTE } }
+        val built = configRules()
+        assertEquals(rules.size, built.size)
+        assertEquals("geoip:ru", built[0].jsonObject["ip"]!!.jsonArray[0].jsonPrimitive.content)
+        assertEquals("direct", built[0].jsonObject["outboundTag"]!!.jsonPrimitive.content)
         // The step left mode 2: it does not run again.
-        assertFalse(store.setupRussiaRouting(true))
+        assertFalse(runBlocking { store.setupRussiaRouting(true) })
         // A rule is found again by equality, as the editor removes or replaces one.
         assertEquals(1, rules.indexOfFirst { RuleMatcher(rules[1], 0).invoke(it) as Boolean })
     }
