@@ -1,33 +1,29 @@
 package unnamed
 
+import com.android.xrayfa.MainActivity
 import com.sun.net.httpserver.HttpServer
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
 import java.net.InetSocketAddress
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.qualifier.named
-import org.koin.dsl.koinApplication
-import org.koin.dsl.module
+import org.koin.mp.KoinPlatform
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
- * Job 4's DNS path: a host resolved through the app's resolver as DNS over HTTPS (dns-message POST),
- * following a CNAME to its address, then served from the resolver's cache; a plain-DNS server name
- * is refused.
+ * Job 4's DNS path from the app's start: a host resolved through the app's resolver (the connect map's
+ * Connector) as DNS over HTTPS (dns-message POST, through the local SOCKS inbound), following a CNAME
+ * to its address, then served from the resolver's cache; a plain-DNS server name is refused.
  */
 @RunWith(RobolectricTestRunner::class)
-// XrayFAApplication can't start yet: the data directory and the store come from their module body (AppModuleBlock)
-@Config(application = android.app.Application::class)
 class DnsOverHttpsTest {
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    @After
+    fun stop() = com.android.xrayfa.resetAppStart(activity.application)
 
     private fun name(host: String): ByteArray =
         host.split('.').fold(ByteArray(0)) { out, label -> out + byteArrayOf(label.length.toByte()) + label.toByteArray() } + 0
@@ -46,13 +42,6 @@ class DnsOverHttpsTest {
 
     @Test
     fun hostIsResolvedOverHttpsThroughItsAliasAndThenFromTheCache() = runBlocking {
-        val koin = koinApplication {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(module {
-                single<CoroutineScope>(named("BackgroundScope")) { CoroutineScope(Dispatchers.IO) }
-                AppModuleBlock(24)(this)
-            })
-        }.koin
         var requests = 0
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/dns-query") { exchange ->
@@ -67,8 +56,10 @@ class DnsOverHttpsTest {
             }
             start()
         }
+        val socks = GeoTestData.SocksRelay()
         try {
-            val connector = Connector(koin.get(), koin.get(), HttpClient(OkHttp))
+            KoinPlatform.getKoin().get<ConfigStore>().setSettingInt1(socks.port)
+            val connector = KoinPlatform.getKoin().get<Connector>()
             val resolvers = listOf("http://127.0.0.1:${server.address.port}/dns-query")
 
             assertEquals(listOf("1.2.3.4"), connector.resolver.resolve("Example.test", false, 5000L, resolvers, ResolverSettings.DOH))
@@ -78,6 +69,7 @@ class DnsOverHttpsTest {
             val refused = runCatching { DnsQueryCoroutine(connector)(ResolverSettings.PLAIN, "dns.example", name("a")) }
             assertTrue(refused.exceptionOrNull() is IllegalArgumentException)
         } finally {
+            socks.close()
             server.stop(0)
         }
     }

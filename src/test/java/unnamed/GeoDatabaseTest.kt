@@ -1,65 +1,75 @@
 package unnamed
 
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
+import android.os.Looper
+import com.android.xrayfa.MainActivity
 import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.Pair
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.qualifier.named
-import org.koin.dsl.koinApplication
-import org.koin.dsl.module
+import org.koin.mp.KoinPlatform
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
-/** Jobs 3 and 4: download the city database into the data directory, then locate addresses in it. */
+/**
+ * Jobs 3 and 4 from the app's start: the settings screen downloads the city database from the URL of
+ * the settings (through the local SOCKS inbound) with progress, finds it installed, and a host is then
+ * located in it.
+ */
 @RunWith(RobolectricTestRunner::class)
-// XrayFAApplication can't start yet: the data directory and the store come from their module body (AppModuleBlock)
-@Config(application = android.app.Application::class)
 class GeoDatabaseTest {
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val settings = activity.rootComponent.settingsComponent
+    private val koin = KoinPlatform.getKoin()
+    private val store = koin.get<ConfigStore>()
+
+    @After
+    fun stop() = com.android.xrayfa.resetAppStart(activity.application)
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
 
     @Test
-    fun downloadsTheCityDatabaseWithProgressAndLocatesAnAddress() = runBlocking {
-        val koin = koinApplication {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(module {
-                single<CoroutineScope>(named("BackgroundScope")) { CoroutineScope(Dispatchers.IO) }
-                AppModuleBlock(24)(this)
-            })
-        }.koin
-        val paths = koin.get<DataRepository>()
+    fun downloadsTheCityDatabaseWithProgressAndLocatesAnAddress() {
         val mmdb = GeoTestData.cityMmdb()
-        val path = paths.dataDir() + "/GeoLite2-City.mmdb"
-        GeoTestData.Server(mapOf("/city.mmdb" to (200 to mmdb), "/bad.mmdb" to (200 to "not a db".toByteArray()))).use { server ->
-            val extractor = ArchiveExtractor(HttpClient(OkHttp))
-            val download = DownloadCallback { url, file, progress -> extractor.extract(url, file, 268435456L, progress) }
-            var url = server.base + "/city.mmdb"
-            var installed = false
-            val updater = GeoIpUpdater(path, { url }, download) { installed = true }
-            val progress = mutableListOf<Float>()
+        val path = koin.get<DataRepository>().dataDir() + "/GeoLite2-City.mmdb"
+        val answers = mapOf("/city.mmdb" to Pair(200, mmdb), "/bad.mmdb" to Pair(200, "not a db".toByteArray()))
+        GeoTestData.Server(answers).use { server ->
+            GeoTestData.SocksRelay().use { socks ->
+                runBlocking { store.setSettingInt1(socks.port); store.setGeoLiteUrl(server.base + "/city.mmdb") }
+                val progress = CopyOnWriteArrayList<Float>()
+                settings.geoLiteDownload.subscribe { progress.add(it.progress) }
+                settings.onDownloadGeoLite()
+                until { !settings.geoLiteDownload.value.downloading && settings.state.value.geoLiteAvailable }
+                assertEquals(1f, progress.last())
+                assertTrue(File(path).readBytes().contentEquals(mmdb))
 
-            assertTrue(updater.updateGeoDatabase { progress.add(it) })
-            assertTrue(installed)
-            assertEquals(1f, progress.last())
-            // A download that is no MaxMind DB fails and keeps the installed file.
-            url = server.base + "/bad.mmdb"
-            assertFalse(updater.updateGeoDatabase { })
-            assertTrue(File(path).readBytes().contentEquals(mmdb))
+                // A download that is no MaxMind DB fails and keeps the installed file.
+                runBlocking { store.setGeoLiteUrl(server.base + "/bad.mmdb") }
+                settings.onDownloadGeoLite()
+                until { !settings.geoLiteDownload.value.downloading }
+                assertTrue(File(path).readBytes().contentEquals(mmdb))
+                assertTrue(settings.state.value.geoLiteAvailable)
+            }
         }
 
-        val connector = Connector(paths, koin.get(), HttpClient(OkHttp))
-        val found = lookupCity("1.2.3.4", connector, null, false)
-        assertEquals(CityResult("1.2.3.4", "Testville", null, "Testland", 12.5, 34.25), found.city)
-        assertEquals(ErrorCode.SERVER_UNAVAILABLE, lookupCity("8.8.8.8", connector, null, false).failure)
-        // A host name is only resolved with DNS over HTTPS on and a timeout given.
-        assertEquals(ErrorCode.DNS_UNAVAILABLE, lookupCity("example.test", connector, null, false).failure)
+        val connector = koin.get<Connector>()
+        runBlocking {
+            assertEquals(CityResult("1.2.3.4", "Testville", null, "Testland", 12.5, 34.25), lookupCity("1.2.3.4", connector, null, false).city)
+            assertEquals(ErrorCode.SERVER_UNAVAILABLE, lookupCity("8.8.8.8", connector, null, false).failure)
+            // A host name is only resolved with DNS over HTTPS on and a timeout given.
+            assertEquals(ErrorCode.DNS_UNAVAILABLE, lookupCity("example.test", connector, null, false).failure)
+        }
     }
 }

@@ -4,8 +4,11 @@ import com.sun.net.httpserver.HttpServer
 import kotlin.Pair
 import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
+import java.net.ServerSocket
+import java.net.Socket
+import kotlin.concurrent.thread
 
-/** Small inputs the geo tests make themselves: a City .mmdb and a loopback HTTP server. */
+/** Small inputs the geo tests make themselves: a City .mmdb, a loopback HTTP server and a SOCKS5 relay. */
 object GeoTestData {
 
     /** A MaxMind DB (IPv4, 24-bit records) holding one record for 1.2.3.0/24. */
@@ -62,5 +65,43 @@ object GeoTestData {
         val base = "http://127.0.0.1:${server.address.port}"
 
         override fun close() = server.stop(0)
+    }
+
+    /**
+     * The local SOCKS inbound that the app's HTTP clients go out through (the core's, when it runs):
+     * a SOCKS5 relay on 127.0.0.1 without authentication that connects each request to its target.
+     */
+    class SocksRelay : AutoCloseable {
+        private val server = ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"))
+        val port = server.localPort
+
+        init {
+            thread(isDaemon = true) {
+                while (!server.isClosed) {
+                    val client = runCatching { server.accept() }.getOrNull() ?: break
+                    thread(isDaemon = true) { runCatching { relay(client) }; client.close() }
+                }
+            }
+        }
+
+        private fun relay(client: Socket) {
+            val input = java.io.DataInputStream(client.getInputStream())
+            val output = client.getOutputStream()
+            input.readFully(ByteArray(input.readUnsignedShort() and 0xFF)) // version, then the offered methods
+            output.write(byteArrayOf(5, 0))
+            input.readFully(ByteArray(3)) // version, CONNECT, reserved
+            val host = when (input.readUnsignedByte()) {
+                1 -> java.net.InetAddress.getByAddress(ByteArray(4).also { input.readFully(it) }).hostAddress
+                4 -> java.net.InetAddress.getByAddress(ByteArray(16).also { input.readFully(it) }).hostAddress
+                else -> String(ByteArray(input.readUnsignedByte()).also { input.readFully(it) })
+            }
+            Socket(host, input.readUnsignedShort()).use { target ->
+                output.write(byteArrayOf(5, 0, 0, 1, 0, 0, 0, 0, 0, 0))
+                thread(isDaemon = true) { runCatching { target.getInputStream().copyTo(output) }; client.close() }
+                runCatching { input.copyTo(target.getOutputStream()) }
+            }
+        }
+
+        override fun close() = server.close()
     }
 }

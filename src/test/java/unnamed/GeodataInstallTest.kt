@@ -1,46 +1,49 @@
 package unnamed
 
+import android.os.Looper
+import com.android.xrayfa.MainActivity
+import com.android.xrayfa.shared.navigation.RootComponent
 import java.io.File
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.mp.KoinPlatform
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
-/** Job 6: the core's geodata files installed into the data directory, a broken copy refused. */
+/**
+ * Job 6 from the app's start: the home screen's restore installs the core's geodata files from the
+ * app's assets (src/test/assets stands in for the APK's) over a broken copy.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class GeodataInstallTest {
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val home = (activity.rootComponent.pages.value.items.first().instance as RootComponent.Child.Home).component
 
-    /** geoip.dat / geosite.dat records: 0x0a, length, then 0x0a, code length, code. */
-    private fun geodata(vararg codes: String): ByteArray = codes.fold(ByteArray(0)) { out, code ->
-        val entry = byteArrayOf(0x0a, code.length.toByte()) + code.toByteArray()
-        out + byteArrayOf(0x0a, entry.size.toByte()) + entry
-    }
+    @After
+    fun stop() = com.android.xrayfa.resetAppStart(activity.application)
 
     @Test
-    fun installsValidGeodataAndKeepsItAgainstABrokenCopy() {
-        val paths = DataRepository(RuntimeEnvironment.getApplication())
-        var asset = geodata("RU", "CN", "RU")
-        val log = mutableListOf<String>()
-        val installer = GeodataAssetInstaller(
-            paths,
-            { arg: Any? -> val (_, file) = arg as kotlin.Pair<*, *>; (file as File).writeBytes(asset) },
-            { message: Any? -> log.add(message as String) },
-        )
+    fun restoreInstallsTheBundledGeodataOverABrokenCopy() {
+        val dir = File(KoinPlatform.getKoin().get<DataRepository>().dataDir()).apply { mkdirs() }
+        val geoip = File(dir, "geoip.dat")
+        geoip.writeBytes(byteArrayOf(0x0a, 9, 0x0a))
+        assertNull(GeodataAssetInstaller.readGeodataEntries(geoip))
 
-        installer.installGeodata(false)
-        val geoip = File(paths.dataDir(), "geoip.dat")
-        assertEquals(setOf("RU", "CN"), GeodataAssetInstaller.readGeodataEntries(geoip))
-        assertEquals(2, log.size)
-
-        // Restoring with a truncated copy leaves the installed files as they were.
-        asset = geodata("RU").copyOf(4)
-        installer.installGeodata(true)
-        assertEquals(setOf("RU", "CN"), GeodataAssetInstaller.readGeodataEntries(geoip))
-        assertTrue(File(paths.dataDir()).list()!!.none { it.endsWith(".download") })
-        assertEquals(2, log.size)
+        home.onRestoreGeodata()
+        val end = System.currentTimeMillis() + 10_000
+        while (home.state.value.busy || GeodataAssetInstaller.readGeodataEntries(geoip) == null) {
+            check(System.currentTimeMillis() < end) { "timed out: ${home.state.value}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(setOf("RU", "CN", "PRIVATE"), GeodataAssetInstaller.readGeodataEntries(geoip))
+        assertEquals(setOf("CN", "CATEGORY-ADS"), GeodataAssetInstaller.readGeodataEntries(File(dir, "geosite.dat")))
+        assertTrue(dir.list()!!.none { it.endsWith(".download") })
+        assertNull(home.state.value.startupFailure)
     }
 }
