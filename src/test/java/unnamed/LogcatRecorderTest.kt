@@ -1,30 +1,30 @@
 package unnamed
 
-import android.app.Application
 import android.os.Looper
 import android.util.Log
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
- * The log viewer records what the app logs while it records (logcat is the stand-in in stubs/bin)
- * and stops by itself at the chosen duration.
+ * Issue 12 job 2 from the app's start: the log viewer (the LogcatComponent of the app's Koin) records
+ * what the app logs while it records (logcat is the stand-in in stubs/bin) and stops by itself at the
+ * chosen duration.
  */
 @RunWith(RobolectricTestRunner::class)
-// XrayFAApplication can't start yet (issue 2): the component is built as logModule builds it
-@Config(application = Application::class)
 class LogcatRecorderTest {
+    @After
+    fun stop() = com.android.xrayfa.resetAppStart(RuntimeEnvironment.getApplication())
+
     @Test
     fun recordsTheAppLogUntilTheDuration() {
-        val logcat = LogcatComponent(CoroutineScope(Dispatchers.IO))
+        val logcat = KoinPlatform.getKoin().get<LogcatComponent>()
         logcat.setLogcatDuration(2L)
         val started = System.currentTimeMillis()
         logcat.startRecording(RuntimeEnvironment.getApplication())
