@@ -47,11 +47,14 @@ class AppListLoaderTest {
 
     @Test
     fun listsInternetAppsSortedByLabelAndFollowsPackageChanges() = runBlocking {
-        shadowOf(app).grantPermissions(Manifest.permission.QUERY_ALL_PACKAGES)
         install("org.example.zeta", "Zeta", true)
         install("org.example.offline", "Offline", false)
         install("org.example.alpha", "alpha", true)
         val repository = KoinPlatform.getKoin().get<AppInfoRepository>()
+        // Without QUERY_ALL_PACKAGES the screen asks for it (apps_permission_open_settings / _retry).
+        repository.refreshPackages(false)
+        assertEquals(PermissionState.DENIED, repository.permission.value)
+        shadowOf(app).grantPermissions(Manifest.permission.QUERY_ALL_PACKAGES)
         repository.refreshPackages(false)
         assertEquals(PermissionState.GRANTED, repository.permission.value)
         val names = repository.packages.value!!.map { it.packageName }
