@@ -26,20 +26,10 @@ class ConnectionWatcher(
 }
 
 private suspend fun watchStatus(updater: ConnectionWidgetUpdater) {
-    // While the widgets are on, each new state redraws them.
-    updater.settingsRepository.settingsStore.settingsFlow.map { it.homeScreenWidgetsEnabled }.distinctUntilChanged().collectLatest { enabled ->
-    if (!enabled) return@collectLatest
-    updater.combinedState.collect { state ->
-    // Bounds are only used while active and not loading.
-    val now = state.bounds.takeIf { state.connected && !state.flags.connecting }
-    // Skipped when the refresh trigger already holds this session, so each session is handled
-    // once.
-    if (now != null && (updater.refreshTrigger.value as ExitIpSnapshot?)?.sessionId != now.sessionId) {
-        ConnectionWidgetUpdater.refreshExitIp(updater, now)
-    }
-    ConnectionWidgetUpdater.updateWidgets(updater, state)
-    }
-    }
+    // The widget provider follows the setting; while the widgets are on, each new state redraws them.
+    @Suppress("UNCHECKED_CAST")
+    updater.settingsRepository.settingsStore.settingsFlow.map { it.homeScreenWidgetsEnabled }.distinctUntilChanged()
+        .collectLatest(WidgetToggler(updater, null) as suspend (Boolean) -> Unit)
 }
 
 private suspend fun watchToggles(updater: ConnectionWidgetUpdater) {

@@ -1,7 +1,10 @@
 package com.android.xrayfa.shared.navigation
 
+import android.content.ComponentName
+import android.content.pm.PackageManager
 import android.os.Looper
 import com.android.xrayfa.MainActivity
+import com.android.xrayfa.widget.ConnectionWidgetProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -65,6 +68,7 @@ class SettingsComponentTest {
         settings.onSetDomainStrategy(DomainStrategy.IP_IF_NON_MATCH)
         settings.onSetRoutingMode(RoutingMode.ROUTE)
         settings.onSetTheme(1)
+        settings.onSetHomeScreenWidgetsEnabled(true)
         settings.onEnableDeveloperMode()
         val saved = stored { it.developerMode && it.darkMode == 1 && it.routingMode == RoutingMode.ROUTE && it.httpPort == "8118" }
         assertEquals("1081", saved.socksPort)
@@ -79,5 +83,11 @@ class SettingsComponentTest {
         assertEquals("8118", http["port"]!!.jsonPrimitive.content)
         assertEquals("IPIfNonMatch", config["routing"]!!.jsonObject["domainStrategy"]!!.jsonPrimitive.content)
         assertTrue(config.toString().contains("proxy.example"))
+
+        // The widgets setting turns the widget provider on and off.
+        val provider = ComponentName(activity, ConnectionWidgetProvider::class.java)
+        until { PackageManager.COMPONENT_ENABLED_STATE_ENABLED.takeIf { it == activity.packageManager.getComponentEnabledSetting(provider) } }
+        settings.onSetHomeScreenWidgetsEnabled(false)
+        until { PackageManager.COMPONENT_ENABLED_STATE_DISABLED.takeIf { it == activity.packageManager.getComponentEnabledSetting(provider) } }
     }
 }
