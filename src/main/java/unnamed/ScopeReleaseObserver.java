@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberObserver;
+
 /**
  * Disposes the owner once it is forgotten or abandoned; being remembered does nothing.
  */
-public final class ScopeReleaseObserver implements RememberListener {
+public final class ScopeReleaseObserver implements RememberObserver {
     public final ScopeOwner owner;
 
     public ScopeReleaseObserver(ScopeOwner scopeOwner) {

@@ -14,10 +14,10 @@ public abstract class StacklessCancellation extends CancellationException {
                 setStackTrace(StackTraces.EMPTY_STACK_TRACE);
                 return this;
             case 1:
-                setStackTrace(DelayUtils.EMPTY_STACK_TRACE);
+                setStackTrace(StackTraces.EMPTY_STACK_TRACE);
                 return this;
             default:
-                setStackTrace(InputSupport.EMPTY_STACK_TRACE);
+                setStackTrace(StackTraces.EMPTY_STACK_TRACE);
                 return this;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Adapts a save function and a restore function into one transform, and each call forwards
  * unchanged.
  */
-public final class TransformPair implements ValueTransform {
+public final class TransformPair implements Saver {
     public final Function2 saver;
     public final Function1 restorer;
 
@@ -25,7 +27,7 @@ public final class TransformPair implements ValueTransform {
     }
 
     @Override
-    public final Object save(SaveScope scope, Object obj) {
+    public final Object save(SaverScope scope, Object obj) {
         return this.saver.invoke(scope, obj);
     }
 }

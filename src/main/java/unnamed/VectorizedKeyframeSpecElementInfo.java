@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class VectorizedKeyframeSpecElementInfo {
-    public final Vector vectorValue;
-    public final Easing2 easing;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.Easing;
 
-    public VectorizedKeyframeSpecElementInfo(Vector vector, Easing2 easing2) {
+public final class VectorizedKeyframeSpecElementInfo {
+    public final AnimationVector vectorValue;
+    public final Easing easing;
+
+    public VectorizedKeyframeSpecElementInfo(AnimationVector vector, Easing easing2) {
         this.vectorValue = vector;
         this.easing = easing2;
     }
