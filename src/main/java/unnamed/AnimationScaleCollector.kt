@@ -1,16 +1,18 @@
 package unnamed
 
 import android.content.ContentResolver
+import android.database.ContentObserver as ContentObserverHandle
 import android.content.Context
 import android.net.Uri
 import android.provider.Settings
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 
 class AnimationScaleCollector(
     private val resolver: ContentResolver,
     private val uri: Uri,
     private val observer: ContentObserverHandle,
-    private val block: ObserverBlock,
+    private val block: Channel<Unit>,
     private val context: Context
 ) {
     /**
@@ -21,7 +23,7 @@ class AnimationScaleCollector(
         resolver.registerContentObserver(uri, false, observer)
 
         try {
-            val watcher = DurationScaleWatcher(block)
+            val watcher = block.iterator()
             while (watcher.hasNext()) {
                 watcher.next()
                 // Falls back to 1f when the global setting is absent.

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.PressInteraction.Press as TimedDelay
+import androidx.compose.foundation.interaction.PressInteraction.Release as TimedDelayCollector
+
 // Hands the delay to the channel wrapped in a collector.
 internal fun emitWrapped(delay: TimedDelay, channel: FrameEventChannel): suspend LaunchScope.() -> Unit = {
     channel.emit(TimedDelayCollector(delay))
