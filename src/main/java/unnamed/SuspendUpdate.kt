@@ -1,10 +1,18 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable as AnimatableState
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as CancelInteraction
+import androidx.compose.foundation.interaction.PressInteraction.Press as TimedDelay
+import androidx.compose.foundation.interaction.PressInteraction.Release as ReleaseInteraction
+import androidx.compose.runtime.MutableState
+
 object SuspendUpdate {
     suspend fun updateAnimatable(
-        animatable: AnimatableState,
+        animatable: AnimatableState<Float, AnimationVector1D>,
         enabled: Boolean,
-        spec: AnimationSpec,
+        spec: AnimationSpec<Float>,
         onDone: Supplier,
     ) {
         val targetValue = if (enabled) 1f else 0f
@@ -14,14 +22,14 @@ object SuspendUpdate {
     }
 
     suspend fun updateValue(
-        state: MutableState,
+        state: MutableState<Any?>,
         enabled: Boolean,
         interactions: FrameEventChannel?,
     ) {
         // With nothing stored there is nothing to release or cancel.
         val value = state.value as TimedDelay? ?: return
         val interaction = if (enabled) ReleaseInteraction(value) else CancelInteraction(value)
-        interactions?.emit(interaction)
+        interactions?.terminalFlow?.emit(interaction)
         state.value = null
     }
 }
