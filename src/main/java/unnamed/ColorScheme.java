@@ -26,7 +26,7 @@ public final class ColorScheme {
       this.tertiary = tertiary;
       this.onTertiary = onTertiary;
       // The remaining roles all start as the unspecified color.
-      long g = Colors.unspecified;
+      long g = Colors.DEFAULT_COLOR;
       this.surface = g;
       this.onSurface = g;
       this.error = g;

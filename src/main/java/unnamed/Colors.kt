@@ -8,6 +8,14 @@ object Colors {
     @JvmField
     val DEFAULT_COLOR: Long = Color.Unspecified.value.toLong()
 
+    /** The stability flag that compiled hashCode bodies read for Color: stable (0). */
+    @JvmField
+    val stable: Int = 0
+
+    /** Color equality of two packed colours. */
+    @JvmStatic
+    fun areEqual(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
+
     /** A boxed Color (as an Animatable or State holds it) in its packed long form. */
     @JvmStatic
     fun packed(color: Any?): Long = (color as Color).value.toLong()
