@@ -40,6 +40,6 @@ public final class TextIndent {
 
     @Override
     public String toString() {
-        return LanguageQualifiers.concat("TextIndent(firstLine=", TextUnitValue.describe(this.firstLine), ", restLine=", TextUnitValue.describe(this.restLine), ")");
+        return "TextIndent(firstLine=" + TextUnitValue.describe(this.firstLine) + ", restLine=" + TextUnitValue.describe(this.restLine) + ")";
     }
 }
