@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 public final class TargetWatcher implements ValueConsumer {
-   public final Target target;
+   public final Object target;
    public boolean found;
 
-   public TargetWatcher(Target target) {
+   public TargetWatcher(Object target) {
       this.target = target;
    }
 
@@ -12,7 +14,7 @@ public final class TargetWatcher implements ValueConsumer {
     * The match is by identity, not equals. The key is ignored, and found stays true once set.
     */
    @Override
-   public final void accept(PropertyKey key, Object value) {
+   public final void accept(SemanticsPropertyKey key, Object value) {
       if (value == this.target) {
          this.found = true;
       }
