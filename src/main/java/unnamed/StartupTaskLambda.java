@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class carries three startup bodies. Kind k launches two DelayedFade jobs, numbered 2k and
  * 2k+1, so kinds 0 to 2 cover 0 to 5.
  */
-public final class StartupTaskLambda extends SuspendLambda implements Function2 {
+public final class StartupTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public Object L$0;
