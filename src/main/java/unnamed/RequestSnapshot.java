@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class RequestSnapshot {
-    public final BoundsProvider currentBounds;
-    public final ContinuationHandle continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.CharsKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineName;
 
-    public RequestSnapshot(BoundsProvider boundsProvider, ContinuationHandle continuation) {
+public final class RequestSnapshot {
+    public final Function0 currentBounds;
+    public final CancellableContinuation continuation;
+
+    public RequestSnapshot(Function0 boundsProvider, CancellableContinuation continuation) {
         this.currentBounds = boundsProvider;
         this.continuation = continuation;
     }
@@ -15,13 +20,13 @@ public final class RequestSnapshot {
      */
     @Override
     public final String toString() {
-        ContinuationHandle continuation = this.continuation;
-        ContextName contextName = (ContextName) continuation.context.get(ContextName.KEY);
-        String name = contextName != null ? contextName.name : null;
+        CancellableContinuation continuation = this.continuation;
+        CoroutineName contextName = (CoroutineName) continuation.getContext().get(CoroutineName.Key);
+        String name = contextName != null ? contextName.getName() : null;
         int hashCode = hashCode();
-        CharUtils.checkRadix(16);
+        CharsKt.checkRadix(16);
         String hexString = Integer.toString(hashCode, 16);
-        String strConcat = name != null ? StringHelper.concat("[", name, "](") : "(";
+        String strConcat = name != null ? HashHelper.concat("[", name, "](") : "(";
         return "Request@" + hexString + strConcat + "currentBounds()=" + this.currentBounds.invoke() + ", continuation=" + continuation + ")";
     }
 }
