@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+
 public final class CopyableRecord extends Record {
    public int flags;
    public int count;
-   public Payload payload;
+   public PersistentList payload;
 
    /**
     * The snapshot id goes to Record. Flags and count start at 0.
     */
-   public CopyableRecord(long snapshotId, Payload payload) {
+   public CopyableRecord(long snapshotId, PersistentList payload) {
       super(snapshotId);
       this.payload = payload;
    }
@@ -17,7 +19,7 @@ public final class CopyableRecord extends Record {
    public final void assign(Record value) {
       // All three fields are copied under ButtonUtils.lock so they change together. A value that
       // is not a CopyableRecord throws ClassCastException.
-      synchronized (ButtonUtils.lock) {
+      synchronized (Record.LOCK) {
          this.payload = ((CopyableRecord) value).payload;
          this.flags = ((CopyableRecord) value).flags;
          this.count = ((CopyableRecord) value).count;
