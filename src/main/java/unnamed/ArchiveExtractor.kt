@@ -12,12 +12,14 @@ class ArchiveExtractor(private val client: DownloadClient) {
     /**
      * Streams [url] into the file [fileName] through the app's download client. More than
      * [maxBytes] (announced or received) fails the download; with a known length the fraction
-     * received goes to [progressCallback] after each chunk (512 of 2048 gives 0.25).
+     * received goes to [progressCallback] after each chunk.
      */
     suspend fun extract(url: String, fileName: String, maxBytes: Long, progressCallback: (Float) -> Unit) {
         val output = FileOutputStream(fileName)
         try {
             var totalBytes = 0L
+            // SwitchingFunction2 case 16 turns bytes of a known length into the fraction.
+            val progress = SwitchingFunction2(progressCallback, 16)
             client.prepareGet(url).execute { response ->
                 check(response.status.isSuccess()) { "Download failed: HTTP ${response.status.value}" }
                 val length = response.contentLength()
@@ -30,7 +32,7 @@ class ArchiveExtractor(private val client: DownloadClient) {
                     totalBytes += read
                     check(totalBytes <= maxBytes) { "Download exceeds $maxBytes bytes" }
                     output.write(buffer, 0, read)
-                    if (length != null && length > 0L) progressCallback(totalBytes.toFloat() / length)
+                    progress.invoke(totalBytes, length)
                 }
             }
         } finally {

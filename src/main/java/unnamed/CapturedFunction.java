@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.android.xrayfa.common.routing.Rule;
 
 import java.util.ArrayList;
@@ -28,29 +29,12 @@ public final class CapturedFunction implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                return invoke((TraversableNode) arg);
+                // Kind 0 (Compose drag and drop) moved, unchanged, to UncreatedCapturedFunction: nothing in the
+                // build creates it.
+                throw new IllegalArgumentException("kind " + this.kind);
             default:
                 return invoke((Rule) arg);
         }
-    }
-
-
-    private TraversalResult invoke(TraversableNode node) {
-        TraversalResult result;
-        DropTarget dropTarget = (DropTarget) node;
-        // Stops traversal at the first drop target that is registered with the root's
-        // drag-and-drop manager and also matches. That node is recorded in target.
-        if (((DragAndDropManagerImpl) ((ClassConstants) NodeChainUtils.getRootOwner((DropTarget) this.callback))
-                .getDragAndDropManager())
-                .nodes
-                .contains(dropTarget)
-                && NodeMatcher.matches(dropTarget, DelayUtils.extract((MultiTypeHolder) this.state))) {
-            ((StateHolder2) this.target).node = node;
-            result = TraversalResult.CancelTraversal;
-        } else {
-            result = TraversalResult.ContinueTraversal;
-        }
-        return result;
     }
 
 

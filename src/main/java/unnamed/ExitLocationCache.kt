@@ -23,14 +23,15 @@ class ExitLocationCache(
 ) {
     /**
      * Cache entries are keyed by the SHA-256 hex digest that lookup passes in, so stored keys have
-     * the form "entry.<64 hex chars>" and never hold the raw IP.
+     * the form "data_<64 hex chars>" and never hold the raw IP.
      */
-    val prefs: SharedPreferences = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE)
+    @JvmField val prefs: SharedPreferences = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE)
     val store = RateLimitedFetcher(
         { publicIp -> prefs.getString(cacheKey(publicIp), null) },
         { System.currentTimeMillis() },
+        // SwitchingFunction2 case 2 writes the entry (time_, data_, failure_) and keeps at most 32.
         { publicIp, payload ->
-            prefs.edit(commit = false) { putString(cacheKey(publicIp), payload) }
+            SwitchingFunction2(this, 2).invoke(publicIp, CachedRateLimit(System.currentTimeMillis(), payload, null))
         },
         { host ->
             prefs.getLong(cooldownUntilKey(host), 0L) to prefs.getBoolean(cooldownBackoffKey(host), false)
@@ -93,7 +94,7 @@ class ExitLocationCache(
          * unread.
          */
         private const val PREFS_FILE = "exit_location_cache_v2"
-        fun cacheKey(publicIp: String): String = "entry.$publicIp"
+        fun cacheKey(publicIp: String): String = "data_$publicIp"
         fun cooldownUntilKey(host: String): String = "cd.until.$host"
         fun cooldownBackoffKey(host: String): String = "cd.backoff.$host"
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Failure extends OperationResult {
+public final class Failure extends ServiceResult {
     public final ErrorCode code;
     public final String message;
 

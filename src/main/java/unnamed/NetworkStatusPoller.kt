@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 class NetworkStatusPoller(
     val flag: Boolean,
     val connectivityManager: ConnectivityManager,
-    val repository: Store,
+    val repository: ExitLocationCache,
     val statusSource: Connector,
     val fallbackName: String,
     val statusState: MutableFlag,
@@ -62,9 +62,9 @@ class NetworkStatusPoller(
                 if (label == 2) {
                     target = stateB
                     ResultUtils.throwOnFailure(`$result`)
-                    val lookup = `$result` as ExitLookup
-                    waitMillis = lookup.retryAfter
-                    resumed = ExitInfoState(info = lookup.info, reason = lookup.reason)
+                    val lookup = `$result` as LookupResult
+                    waitMillis = lookup.retryAfterMs
+                    resumed = ExitInfoState(info = lookup.city, reason = lookup.failure)
                 } else {
                     waitMillis = retryDelay
                     target = stateA
@@ -110,13 +110,13 @@ class NetworkStatusPoller(
                 if (cached === COROUTINE_SUSPENDED) {
                     break
                 }
-                val lookup = cached as ExitLookup
-                delayMillis = lookup.retryAfter
-                info = ExitInfoState(info = lookup.info, reason = lookup.reason)
+                val lookup = cached as LookupResult
+                delayMillis = lookup.retryAfterMs
+                info = ExitInfoState(info = lookup.city, reason = lookup.failure)
             } else if (flag) {
                 // A profile that exists but is inactive is reported as unavailable, no profile
                 // gives no reason, and the next poll comes in 60 s.
-                val reason = if (profile != null) ExitReason.EXIT_UNAVAILABLE else null
+                val reason = if (profile != null) ErrorCode.EXIT_UNAVAILABLE else null
                 info = ExitInfoState(reason = reason)
                 delayMillis = 60000L
             } else {

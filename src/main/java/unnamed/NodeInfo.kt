@@ -44,9 +44,14 @@ data class SubscriptionSummary(
     val isAutoUpdate: Boolean,
 )
 
-/** The outcome of a NodeService change: done, or refused with a code and a message. */
-sealed class ServiceResult<out T> {
+/** The outcome of a NodeService change: done, or refused with a code and a message ([Failure]). */
+abstract class ServiceResult<out T> {
     class Success<T>(val value: T? = null) : ServiceResult<T>()
 
-    class ErrorResult(val code: ErrorCode, val message: String) : ServiceResult<Nothing>()
+    companion object {
+        /** NodeService's name for a [Failure]. */
+        @Suppress("FunctionName", "UNCHECKED_CAST")
+        fun ErrorResult(code: ErrorCode, message: String): ServiceResult<Nothing> =
+            Failure(code, message) as ServiceResult<Nothing>
+    }
 }

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 5 from the app's start: the exit IP and its location from the service of the settings (through
- * the local SOCKS inbound), then from the cache; a rate limit's own code.
+ * the local SOCKS inbound), then from the cache of 32 entries; a rate limit's own code.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExitLocationTest {
@@ -38,6 +38,9 @@ class ExitLocationTest {
                 assertEquals("Testville", cache.lookup(ip, 5000L).city!!.city)
                 // Tracker's request and the first lookup reach the service; the second comes from the cache.
                 assertEquals(2, server.requests)
+                // The cache keeps 32 entries: 32 more addresses evict one.
+                for (i in 1..32) cache.lookup("10.0.0.$i", 5000L)
+                assertEquals(32, cache.prefs.all.keys.count { it.startsWith("data_") })
             }
             GeoTestData.Server(mapOf("/" to kotlin.Pair(429, ByteArray(0)))).use { server ->
                 store.setExitIpServiceUrl(server.base + "/")

@@ -8,6 +8,7 @@ import unnamed.NodeSaver
 import unnamed.NodeService
 import unnamed.OperationResult
 import unnamed.Destination
+import unnamed.Failure
 import unnamed.ServiceResult
 import unnamed.UserStore
 import unnamed.XrayRunning
@@ -166,7 +167,7 @@ class XrayFAAppFunctions(
 
     private fun ServiceResult<*>.toActionResult(successMessage: String) = when (this) {
         is ServiceResult.Success -> ok(successMessage)
-        is ServiceResult.ErrorResult -> failed(code.name, message)
+        else -> with(this as Failure) { failed(code.name, message) }
     }
 
     private fun ok(message: String) = AppFnActionResult("success", null, message)
