@@ -33,3 +33,6 @@ class CoreCallbackAdapter(private val listener: CoreStatusListener) : CoreCallba
         return 0L
     }
 }
+
+/** DelegatingHandler's name for the core manager whose callbacks it logs (kind 9). */
+typealias CoreManager = XrayCoreManager
