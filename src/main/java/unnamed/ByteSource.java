@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 /**
  * Closable byte source that reads into a Buffer, suitable for try-with-resources.
  */

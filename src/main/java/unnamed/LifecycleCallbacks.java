@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * One callback per lifecycle event, each given the owner involved.
  */
-public interface LifecycleCallbacks extends Observer {
+public interface LifecycleCallbacks extends LifecycleObserver {
     void onStart(LifecycleOwner owner);
     void onStop(LifecycleOwner owner);
     void onPause(LifecycleOwner owner);
