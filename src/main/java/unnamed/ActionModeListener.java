@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.ActionMode;
+
 /**
  * Callbacks for the start and end of support action modes.
  */
@@ -8,5 +10,5 @@ public interface ActionModeListener {
 
    void onSupportActionModeStarted(ActionMode mode);
 
-   ActionMode onWindowStartingSupportActionMode(ActionModeCallback callback);
+   ActionMode onWindowStartingSupportActionMode(ActionMode.Callback callback);
 }

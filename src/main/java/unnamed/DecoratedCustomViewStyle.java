@@ -1,15 +1,17 @@
 package unnamed;
 
 import android.app.Notification;
+import androidx.core.app.NotificationBuilderWithBuilderAccessor;
+import androidx.core.app.NotificationCompat;
 
-public final class DecoratedCustomViewStyle extends n0 {
+public final class DecoratedCustomViewStyle extends NotificationCompat.Style {
     @Override
-    public final void d(NotificationBuilderHolder holder) {
-        ((Notification.Builder) holder.builder).setStyle(NotificationStyles.decoratedCustomViewStyle());
+    public final void apply(NotificationBuilderWithBuilderAccessor holder) {
+        holder.getBuilder().setStyle(new Notification.DecoratedCustomViewStyle());
     }
 
     @Override
-    public final String i() {
+    public final String getClassName() {
         return "androidx.core.app.NotificationCompat$DecoratedCustomViewStyle";
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.internal.JavaVersion;
+import com.google.gson.internal.bind.DefaultDateTypeAdapter.DateType;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -25,7 +29,7 @@ public final class DefaultDateTypeAdapter extends TypeAdapter {
         if (!Locale.getDefault().equals(us)) {
             this.formats.add(DateFormat.getDateTimeInstance(dateStyle, timeStyle));
         }
-        if (VersionInfo.sdkInt >= 9) {
+        if (JavaVersion.getMajorJavaVersion() >= 9) {
             StringBuilder fullPattern = new StringBuilder();
             switch (dateStyle) {
                 // Style ints follow the DateFormat constants: 0 FULL, 1 LONG, 2 MEDIUM, 3 SHORT.
@@ -42,7 +46,7 @@ public final class DefaultDateTypeAdapter extends TypeAdapter {
                     fullPattern.append("M/d/yy");
                     break;
                 default:
-                    CoroutineErrors.fail(LanguageQualifiers.format(dateStyle, "Unknown DateFormat style: "));
+                    CoroutineErrors.fail("Unknown DateFormat style: " + dateStyle);
                     throw null;
             }
             fullPattern.append(" ");
@@ -61,7 +65,7 @@ public final class DefaultDateTypeAdapter extends TypeAdapter {
                     timePattern = "h:mm a";
                     break;
                 default:
-                    CoroutineErrors.fail(LanguageQualifiers.format(timeStyle, "Unknown DateFormat style: "));
+                    CoroutineErrors.fail("Unknown DateFormat style: " + timeStyle);
                     throw null;
             }
             fullPattern.append(timePattern);

@@ -1,5 +1,11 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.call.save
+import io.ktor.client.plugins.skipSavingBody
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.utils.unwrapCancellationException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
@@ -39,7 +45,7 @@ public class HttpStatement(
             finish(call)
             return result
         } catch (cause: CancellationException) {
-            throw ButtonUtils.unwrapCancellation(cause)
+            throw cause.unwrapCancellationException()
         }
     }
 
@@ -49,14 +55,14 @@ public class HttpStatement(
 
             builder.takeFrom(requestBuilder)
             val execute = client.execute(builder)
-            val response = Ranges.receive(execute)
+            val response = execute.call.save().response
             val call = response.call
             // Only the executed call is finished; the call returned comes from the received
             // response.
             finish(execute.call)
             return call
         } catch (cause: CancellationException) {
-            throw ButtonUtils.unwrapCancellation(cause)
+            throw cause.unwrapCancellationException()
         }
     }
 
@@ -65,11 +71,11 @@ public class HttpStatement(
             val builder = HttpRequestBuilder()
             builder.takeFrom(requestBuilder)
             // The marker goes on the fresh builder, never on requestBuilder.
-            builder.attributes.put(AttributeKeys.responseMarker, Unit)
+            builder.skipSavingBody()
             val execute = client.execute(builder)
             return execute.call
         } catch (cause: CancellationException) {
-            throw ButtonUtils.unwrapCancellation(cause)
+            throw cause.unwrapCancellationException()
         }
     }
 

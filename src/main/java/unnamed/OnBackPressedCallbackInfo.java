@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class OnBackPressedCallbackInfo extends BaseInfo {
-    public final BackCallback callback;
-    public final OwnerRef owner;
+import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.LifecycleOwner;
 
-    public OnBackPressedCallbackInfo(OwnerRef owner, BackCallback callback) {
+public final class OnBackPressedCallbackInfo extends BaseInfo {
+    public final OnBackPressedCallback callback;
+    public final LifecycleOwner owner;
+
+    public OnBackPressedCallbackInfo(LifecycleOwner owner, OnBackPressedCallback callback) {
         // The callback must be non-null, because hashCode dereferences it. The owner may be null.
         callback.getClass();
         this.callback = callback;
