@@ -1,19 +1,20 @@
 package unnamed;
 
 import android.database.DataSetObserver;
+import androidx.appcompat.widget.ListPopupWindow;
 
 public final class PopupDataObserver extends DataSetObserver {
-    public final SpinnerHost popupWindow;
+    public final ListPopupWindow popupWindow;
 
-    public PopupDataObserver(SpinnerHost spinnerHost) {
+    public PopupDataObserver(ListPopupWindow spinnerHost) {
         this.popupWindow = spinnerHost;
     }
 
     @Override // android.database.DataSetObserver
     public final void onChanged() {
-        SpinnerHost spinnerHost = this.popupWindow;
+        ListPopupWindow spinnerHost = this.popupWindow;
         // Re-shows only an already visible popup, so a data change never opens a closed one.
-        if (spinnerHost.popup.isShowing()) {
+        if (spinnerHost.isShowing()) {
             spinnerHost.show();
         }
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
+import io.ktor.http.ContentTypesKt;
+import io.ktor.utils.io.charsets.CharsetJVMKt;
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
+import kotlin.text.Charsets;
 
 /**
  * A text body whose bytes are encoded once in the constructor. getBytes returns that same array,
@@ -13,10 +17,10 @@ import java.nio.charset.CodingErrorAction;
 public final class TextContent extends Content
 {
     public final String text;
-    public final MimeType mediaType;
+    public final ContentType mediaType;
     public final byte[] bytes;
 
-    public TextContent(final String text, final MimeType mediaType) {
+    public TextContent(final String text, final ContentType mediaType) {
         super();
         text.getClass();
         mediaType.getClass();
@@ -24,12 +28,12 @@ public final class TextContent extends Content
             this.text = text;
             this.mediaType = mediaType;
             // The charset comes from the media type, or the default when the type names none.
-            Charset defaultCharset = ContentTypes.charset(mediaType);
+            Charset defaultCharset = ContentTypesKt.charset(mediaType);
             if (defaultCharset == null)
-                defaultCharset = CharsetDefaults.DEFAULT;
+                defaultCharset = Charsets.UTF_8;
 
             defaultCharset.getClass();
-            final Charset fallback = CharsetDefaults.DEFAULT;
+            final Charset fallback = Charsets.UTF_8;
             byte[] array;
             // For the default charset the encoder reports bad input instead of replacing it, so
             // unmappable text such as an unpaired surrogate throws. sneakyThrow rethrows that
@@ -66,7 +70,7 @@ public final class TextContent extends Content
                 }
             }
             else {
-                array = MathUtils.encodeToBytes(defaultCharset.newEncoder(), text, 0, text.length());
+                array = CharsetJVMKt.encodeToByteArray(defaultCharset.newEncoder(), text, 0, text.length());
             }
             this.bytes = array;
         } catch (Throwable thrown) {
@@ -80,7 +84,7 @@ public final class TextContent extends Content
     }
 
     @Override
-    public final MimeType getContentType() {
+    public final ContentType getContentType() {
         return this.mediaType;
     }
 
