@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.sql.Date;
 import java.text.SimpleDateFormat;
@@ -7,9 +11,9 @@ import java.text.SimpleDateFormat;
 public final class SqlDateAdapter extends TypeAdapter {
    public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
       @Override
-      public final TypeAdapter create(RootScopeService gson, TypeToken type) {
+      public final TypeAdapter create(Gson gson, TypeToken type) {
          // Matches java.sql.Date exactly. Subclasses and every other type get null.
-         return type.rawType == Date.class ? new SqlDateAdapter(0) : null;
+         return type.getRawType() == Date.class ? new SqlDateAdapter(0) : null;
       }
    };
 
