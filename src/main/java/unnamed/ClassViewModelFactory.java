@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 public class ClassViewModelFactory implements ViewModelFactory {
     public static ClassViewModelFactory instance;
 
     @Override
-    public final ViewModel create(ModelClass modelClass, CreationExtras creationExtras) {
+    public final ViewModel create(KClass modelClass, CreationExtras creationExtras) {
         // Converts to a Java class, then goes through the Class overload.
-        return create(JvmClasses.javaClass(modelClass), creationExtras);
+        return create(JvmClassMappingKt.getJavaClass(modelClass), creationExtras);
     }
 
     @Override
@@ -21,6 +25,6 @@ public class ClassViewModelFactory implements ViewModelFactory {
     @Override
     public ViewModel create(Class cls) {
         cls.getClass();
-        return Delay.create(cls);
+        return ViewModelProvider.NewInstanceFactory.Companion.getInstance().create(cls);
     }
 }
