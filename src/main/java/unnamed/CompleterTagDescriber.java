@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CompleterTagDescriber extends n1 {
+import androidx.concurrent.futures.AbstractResolvableFuture;
+
+public final class CompleterTagDescriber extends AbstractResolvableFuture {
     public final w10 future;
 
     public CompleterTagDescriber(w10 future) {
@@ -8,7 +10,7 @@ public final class CompleterTagDescriber extends n1 {
     }
 
     @Override
-    public final String g() {
+    public final String pendingToString() {
         // A null completer means it has been collected, so the tag cannot be shown.
         t10 completer = (t10) this.future.U.get();
         if (completer == null) {
