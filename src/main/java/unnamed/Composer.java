@@ -1,0 +1,125 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+/**
+ * The Compose composer as the decompiled composables call it: the real runtime's composer with
+ * the names and argument orders of their compiled calls. ComposerImpl is the one implementation;
+ * ComposerState, UiComposer, UiComposerImpl, ComposeContext, ComposeContextImpl and GroupComposer
+ * are other names of it.
+ */
+public interface Composer extends androidx.compose.runtime.Composer {
+    /** shouldExecute with the calls' argument order: the changed flags' force bit, then whether the parameters changed. */
+    default boolean shouldExecute(int flags, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    default boolean shouldRun(int flags, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    default boolean shouldCompose(int flags, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    default boolean S(int flags, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    /** Opens a replace group, closed by end(false). */
+    default void startGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** Closes the current node (isNode) or group. */
+    default void end(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
+    }
+
+    default void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    default void endToggleGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    default void r(boolean isNode) {
+        end(isNode);
+    }
+
+    default CompositionLocalMap currentLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    default CompositionLocalMap currentCompositionLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    default CompositionLocalMap m() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    default boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    default boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    default boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    default boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    default boolean changedDouble(double value) {
+        return changed(value);
+    }
+
+    default boolean changedValue(Object value) {
+        return changed(value);
+    }
+
+    default boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
+    // R8's minified names of the same calls.
+    default boolean g(Object value) {
+        return changed(value);
+    }
+
+    default boolean i(Object value) {
+        return changedInstance(value);
+    }
+
+    default Object N() {
+        return rememberedValue();
+    }
+
+    default void l0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    default void V() {
+        skipToGroupEnd();
+    }
+
+    default ScopeUpdateScope u() {
+        return endRestartGroup();
+    }
+
+    default <T> T k(CompositionLocal<T> local) {
+        return consume(local);
+    }
+}

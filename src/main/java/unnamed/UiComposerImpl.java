@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of the composer that the decompiled composables cast to (see Composer; ComposerImpl implements it). */
+public interface UiComposerImpl extends Composer {
+}
