@@ -8,4 +8,9 @@ public final class k33 {
     public static int b(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;
     }
+
+    /** The qualifier set of one language (LanguageQualifiers.of). */
+    public static java.util.Set<mk3> i(String language) {
+        return LanguageQualifiers.of(language);
+    }
 }
