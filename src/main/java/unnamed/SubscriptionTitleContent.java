@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import com.android.xrayfa.model.Subscription;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +47,7 @@ public final class SubscriptionTitleContent implements Function2 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String url2 = subscription.getUrl();
-                    LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+                    CompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
                     // The theme local is read twice, once for the caption style and once for the
                     // muted colour.
                     TextAppearance style = ((ThemeColors) composerImpl2.consume(themeKey)).typography.captionStyle;

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.text.font.FontWeight
+
+/** Compose's font weights under the names the composables use. */
+object FontWeights {
+    @JvmField
+    val STRONG: FontWeight = FontWeight.Bold
+}
