@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another name of the composer that the decompiled composables cast to (see Composer; ComposerImpl implements it). */
-public interface ComposeContextImpl extends Composer {
+/** Another name of the composer that the composables cast to (see Composer and UiComposerImpl). */
+public abstract class ComposeContextImpl extends UiComposerImpl {
 }

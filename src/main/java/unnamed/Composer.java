@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
@@ -54,16 +53,16 @@ public interface Composer extends androidx.compose.runtime.Composer {
         end(isNode);
     }
 
-    default CompositionLocalMap currentLocalMap() {
-        return getCurrentCompositionLocalMap();
+    default CompositionLocals currentLocalMap() {
+        return new CompositionLocals(getCurrentCompositionLocalMap());
     }
 
-    default CompositionLocalMap currentCompositionLocalMap() {
-        return getCurrentCompositionLocalMap();
+    default CompositionLocals currentCompositionLocalMap() {
+        return new CompositionLocals(getCurrentCompositionLocalMap());
     }
 
-    default CompositionLocalMap m() {
-        return getCurrentCompositionLocalMap();
+    default CompositionLocals m() {
+        return new CompositionLocals(getCurrentCompositionLocalMap());
     }
 
     default boolean changedBoolean(boolean value) {

@@ -3,14 +3,12 @@ package unnamed;
 /**
  * The real composer under the decompiled composables' names (Composer and its other names): every
  * call hands on to the runtime's composer. ComposerArgs makes one where the runtime calls an app
- * lambda. inserting and compoundKeyHash, which the composables read as fields, are kept current
- * after each group or node call.
+ * lambda. The fields that the composables read (UiComposerImpl's) are kept current after each
+ * group or node call.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposerImpl implements ComposerState, UiComposer, UiComposerImpl, ComposeContext, ComposeContextImpl, GroupComposer {
+public final class ComposerImpl extends ComposeContextImpl {
     public final androidx.compose.runtime.Composer real;
-    public boolean inserting;
-    public long compoundKeyHash;
 
     private ComposerImpl(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -33,6 +31,7 @@ public final class ComposerImpl implements ComposerState, UiComposer, UiComposer
     private void sync() {
         inserting = real.getInserting();
         compoundKeyHash = real.getCompoundKeyHash();
+        compositeKeyHash = compoundKeyHash;
     }
 
     @Override

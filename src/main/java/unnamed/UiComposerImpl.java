@@ -1,5 +1,12 @@
 package unnamed;
 
-/** Another name of the composer that the decompiled composables cast to (see Composer; ComposerImpl implements it). */
-public interface UiComposerImpl extends Composer {
+/**
+ * Another name of the composer (see Composer), which the composables also read fields of:
+ * inserting and the current composite key hash (compoundKeyHash and compositeKeyHash), kept current
+ * by ComposerImpl, the one implementation.
+ */
+public abstract class UiComposerImpl implements ComposerState, UiComposer, ComposeContext, GroupComposer {
+    public boolean inserting;
+    public long compoundKeyHash;
+    public long compositeKeyHash;
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of LocalMap. */
+public interface LocalValueMap extends LocalMap {
+}
