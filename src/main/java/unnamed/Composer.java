@@ -121,4 +121,40 @@ public interface Composer extends androidx.compose.runtime.Composer {
     default <T> T k(CompositionLocal<T> local) {
         return consume(local);
     }
+
+    default void b0(int key) {
+        startReplaceGroup(key);
+    }
+
+    default androidx.compose.runtime.Composer d0(int key) {
+        return startRestartGroup(key);
+    }
+
+    default boolean e(int value) {
+        return changed(value);
+    }
+
+    default boolean f(long value) {
+        return changed(value);
+    }
+
+    default void f0() {
+        startReusableNode();
+    }
+
+    default void l(kotlin.jvm.functions.Function0 factory) {
+        createNode(factory);
+    }
+
+    default void X() {
+        startDefaults();
+    }
+
+    default boolean A() {
+        return getDefaultsInvalid();
+    }
+
+    default void s() {
+        endDefaults();
+    }
 }

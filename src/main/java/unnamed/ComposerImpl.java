@@ -32,6 +32,8 @@ public final class ComposerImpl extends ComposeContextImpl {
         inserting = real.getInserting();
         compoundKeyHash = real.getCompoundKeyHash();
         compositeKeyHash = compoundKeyHash;
+        S = inserting;
+        T = compoundKeyHash;
     }
 
     @Override

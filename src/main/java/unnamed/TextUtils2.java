@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * material3's Text in the shape the composables call it: text, modifier, color, fontSize,
  * fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines,
- * minLines, style, then the composer, two changed words and the defaults mask. Their mask has
+ * minLines, style (a TextAppearance or TextStyle), then the composer, two changed words and the defaults mask. Their mask has
  * material3's later parameter layout (autoSize at bit 3, which the calls never pass; fontStyle,
  * textAlign and onTextLayout are always defaults), so bit 3 is dropped for Text(String) of 1.3.2.
  */
@@ -39,16 +39,31 @@ public final class TextUtils2 {
     }
 
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
-            TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextAppearance style, Composer composer,
+            TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer,
             int changed, int changed1, int defaults) {
         int mask = (defaults & 0x7) | ((defaults >>> 1) & ~0x7);
         try {
             TEXT.invoke(text, modifier, color, fontSize, (FontStyle) null, fontWeight, fontFamily, letterSpacing, textDecoration, (TextAlign) null, lineHeight, overflow, softWrap,
-                    maxLines, minLines, (Function1) null, style == null ? null : style.style, ComposerImpl.unwrap(composer), 0, 0, mask);
+                    maxLines, minLines, (Function1) null, style instanceof TextAppearance ? ((TextAppearance) style).style : (TextStyle) style, ComposerImpl.unwrap(composer), 0, 0, mask);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    // Other names of text in the composables.
+    public static void show(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
+            TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer,
+            int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, style, composer,
+                changed, changed1, defaults);
+    }
+
+    public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
+            TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer,
+            int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, style, composer,
+                changed, changed1, defaults);
     }
 }

@@ -5,8 +5,11 @@ package unnamed;
  * inserting and the current composite key hash (compoundKeyHash and compositeKeyHash), kept current
  * by ComposerImpl, the one implementation.
  */
-public abstract class UiComposerImpl implements ComposerState, UiComposer, ComposeContext, GroupComposer {
+public abstract class UiComposerImpl implements ComposerState, UiComposer, ComposeContext, GroupComposer, yj0, eo1 {
     public boolean inserting;
     public long compoundKeyHash;
     public long compositeKeyHash;
+    /** R8's names of inserting and compoundKeyHash. */
+    public boolean S;
+    public long T;
 }

@@ -9,6 +9,6 @@ public final class UpdaterHelpers {
     }
 
     public static void setKeyHash(int keyHash, Composer composer, Function2 setter, Composer updater) {
-        Updater.set(composer, setter, keyHash);
+        NodeUpdates.set(composer, setter, keyHash);
     }
 }
