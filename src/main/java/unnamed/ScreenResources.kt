@@ -26,6 +26,10 @@ object ResourceHolder {
 
 /** string:menu_subscription, at the offsets StringResourceProvider3 case 21 gives. */
 object StringResources {
+    /** The text of a string resource in the current composition (UiSupport.text). */
+    @JvmStatic
+    fun stringResource(resource: TextResource, composer: androidx.compose.runtime.Composer): String = UiSupport.text(resource, composer)
+
     @JvmField
     val CURRENT: Lazy<StringResource> = lazy(LazyThreadSafetyMode.PUBLICATION) {
         StringResource(
