@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterSet;
+
 /**
  * Empties its hash-table backed entries, visiting occupied slots before clearing.
  */
 public final class ObjectSetBuffer implements StateTracker {
 
-    public final SemanticsConfiguration entries = new SemanticsConfiguration();
+    public final MutableScatterSet entries = new MutableScatterSet();
 
     public boolean active = true;
 
@@ -15,7 +18,7 @@ public final class ObjectSetBuffer implements StateTracker {
 
     public final void clear() {
 
-        SemanticsConfiguration map = this.entries;
+        MutableScatterSet map = this.entries;
         Object[] keys = map.elements;
         long[] ctrl = map.metadata;
         // Index of the last control word scanned; a table shorter than two words skips the scan.
@@ -36,12 +39,12 @@ public final class ObjectSetBuffer implements StateTracker {
                             Object key = keys[(i << 3) + j];
 
 
-                            if (key instanceof ElementList) {
+                            if (key instanceof MutableObjectList) {
 
-                                ElementList list = (ElementList) key;
+                                MutableObjectList list = (MutableObjectList) key;
 
-                                Object[] elements = list.items;
-                                int size = list.size;
+                                Object[] elements = list.content;
+                                int size = list._size;
 
                                 for (int k = 0; k < size; k++) {
 

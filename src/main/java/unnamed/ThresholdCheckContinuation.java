@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -11,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Reads the progress once, clears the in-bounds flag, and calls transition only when the settled
  * state differs from currentInBounds.
  */
-public final class ThresholdCheckContinuation extends SuspendLambda implements Function3 {
+public final class ThresholdCheckContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final boolean currentInBounds;
     public final MutableState isCurrentlyInBounds;
     public final StateFlag progressFlow;

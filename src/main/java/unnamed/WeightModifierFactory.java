@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+
 public final class WeightModifierFactory implements ModifierFactory {
     public static final WeightModifierFactory INSTANCE = new WeightModifierFactory();
 
     @Override
-    public final ComposeModifier weight(float f) {
+    public final Modifier weight(float f) {
         // The comparison is negated, so NaN fails the check along with zero and negative weights.
         if (!(f > 0.0d)) {
             Checks.fail("invalid weight; must be greater than zero");
@@ -14,6 +17,6 @@ public final class WeightModifierFactory implements ModifierFactory {
         if (!(f > Float.MAX_VALUE)) {
             clamped = f;
         }
-        return new WeightElement(clamped, true);
+        return new LayoutWeightElement(clamped, true);
     }
 }
