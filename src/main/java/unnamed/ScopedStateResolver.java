@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateRecord;
+
 public final class ScopedStateResolver extends StateResolver {
     public ScopeState owner;
 

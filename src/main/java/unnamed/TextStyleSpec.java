@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.VectorGroup;
+
 public final class TextStyleSpec {
     public final float startInset;
     public final float topInset;
     public final float endInset;
     public final float bottomInset;
-    public final ShapeSpec shape;
+    public final VectorGroup shape;
     public final long color;
     public final int alignment;
     public final int id;
@@ -14,7 +16,7 @@ public final class TextStyleSpec {
     public static int nextId;
     public static final Cache2 idLock = new Cache2(1);
 
-    public TextStyleSpec(String text, float startInset, float topInset, float endInset, float bottomInset, ShapeSpec shape, long color, int alignment, boolean enabled) {
+    public TextStyleSpec(String text, float startInset, float topInset, float endInset, float bottomInset, VectorGroup shape, long color, int alignment, boolean enabled) {
         int currentId;
         synchronized (idLock) {
             currentId = nextId++;
@@ -46,7 +48,7 @@ public final class TextStyleSpec {
                         && this.endInset == other.endInset
                         && this.bottomInset == other.bottomInset
                         && this.shape.equals(other.shape)
-                        && ColorValues.colorsEqual(this.color, other.color)
+                        && Colors.areEqual(this.color, other.color)
                         && this.alignment == other.alignment
                         && this.enabled == other.enabled;
             } else {
@@ -60,12 +62,12 @@ public final class TextStyleSpec {
     public int hashCode() {
         int c;
         int result = text.hashCode() * 31;
-        result = LanguageQualifiers.hashFloat(startInset, result, 31);
-        result = LanguageQualifiers.hashFloat(topInset, result, 31);
-        result = LanguageQualifiers.hashFloat(endInset, result, 31);
-        result = LanguageQualifiers.hashFloat(bottomInset, result, 31);
+        result = k33.b(startInset, result, 31);
+        result = k33.b(topInset, result, 31);
+        result = k33.b(endInset, result, 31);
+        result = k33.b(bottomInset, result, 31);
         result = (shape.hashCode() + result) * 31;
-        c = ColorValues.hashBase;
+        c = Colors.stable;
         result = HashHelper.hashLong(result, 31, color);
         result = HashHelper.hashInt(alignment, result, 31);
         return Boolean.hashCode(enabled) + result;
