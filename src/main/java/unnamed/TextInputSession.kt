@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
+
+import androidx.compose.runtime.staticCompositionLocalOf as StaticLocal
+import androidx.compose.ui.node.Owner as InputOwner
+import androidx.compose.ui.platform.PlatformTextInputModifierNode as TextInputModifierNode
+import androidx.compose.ui.platform.PlatformTextInputSessionScope as TextInputSessionScope
 
 // Local that may hold an interceptor for text input sessions
 private val sessionElement = StaticLocal { null }

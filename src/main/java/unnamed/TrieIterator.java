@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Depth-first iterator over nested Key2 nodes. It keeps one x05 cursor per depth in nodes, and
  * level is the depth whose cursor yields the next value.
  */
-public abstract class TrieIterator implements Iterator, Iterator2 {
+public abstract class TrieIterator implements Iterator, KMappedMarker {
     public final x05[] nodes;
     public boolean hasRemaining;
     public int level;
