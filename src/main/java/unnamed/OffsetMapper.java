@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyleKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.EmptyList;
 
 public final class OffsetMapper {
     public static OffsetMapper cache;
     public final LayoutDirection density;
     public final TextStyle typography;
-    public final DensityProvider layoutDirection;
-    public final FontResolver textStyle;
+    public final Density layoutDirection;
+    public final FontFamily.Resolver textStyle;
     public final TextStyle measuredStyle;
     public float slope;
     /**
@@ -15,12 +20,12 @@ public final class OffsetMapper {
      */
     public float intercept;
 
-    public OffsetMapper(LayoutDirection density, TextStyle typography, DensityProvider layoutDirection, FontResolver textStyle) {
+    public OffsetMapper(LayoutDirection density, TextStyle typography, Density layoutDirection, FontFamily.Resolver textStyle) {
         this.density = density;
         this.typography = typography;
         this.layoutDirection = layoutDirection;
         this.textStyle = textStyle;
-        this.measuredStyle = StyleResolution.resolveDefaults(typography, density);
+        this.measuredStyle = TextStyleKt.resolveDefaults(typography, density);
         this.slope = Float.NaN;
         this.intercept = Float.NaN;
     }
