@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HeadContent extends ModifierNode {
+import androidx.compose.ui.Modifier;
+
+public final class HeadContent extends Modifier.Node {
     /**
      * Always prints "<Head>", whatever the node holds.
      */

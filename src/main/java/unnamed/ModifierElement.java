@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface ModifierElement extends ComposeModifier {
+public interface ModifierElement extends Modifier.Element {
     @Override
     default boolean any(Function1 valueFunction) {
         // A result that is not a Boolean throws ClassCastException; a null result throws
@@ -12,7 +13,7 @@ public interface ModifierElement extends ComposeModifier {
     }
 
     @Override
-    default Object fold(Function2 suspendFunction, Object obj) {
+    default Object foldIn(Object obj, Function2 suspendFunction) {
         // Folds only this one element into the accumulator.
         return suspendFunction.invoke(obj, this);
     }

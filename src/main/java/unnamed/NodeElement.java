@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * A node is created once; later values reach it through update.
  */
 public abstract class NodeElement implements ModifierElement {
-    public abstract ModifierNode createNode();
+    public abstract Modifier.Node createNode();
 
-    public abstract void update(ModifierNode modifierNode);
+    public abstract void update(Modifier.Node modifierNode);
 }
