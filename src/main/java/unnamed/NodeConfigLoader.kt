@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import com.android.xrayfa.model.Node
 import com.android.xrayfa.model.getJsonInboundTag
+import kotlinx.coroutines.flow.first as firstEmission
 
 private suspend fun loadNodeConfig(
     count: Int,
