@@ -1,12 +1,15 @@
 package unnamed
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.text.TextStyle
 
 /** The app theme that its composables read from ThemeLocals: the colour palette, in the long form Java callers hold. */
-class AppTheme(@JvmField val palette: ThemePalette)
+class AppTheme(@JvmField val palette: ThemePalette, scheme: ColorScheme, typography: Typography) :
+    ThemeColors(ThemeTypography(typography), ThemeShapes(scheme))
 
 /** The colours of a material3 ColorScheme that the composables name (selection: the scheme's primary). */
 class ThemePalette(scheme: ColorScheme) {
@@ -20,5 +23,32 @@ class ThemePalette(scheme: ColorScheme) {
 /** The composition local of the app theme; the light material3 scheme until a theme provides one. */
 object ThemeLocals {
     @JvmField
-    val LOCAL_THEME: ProvidableCompositionLocal<AppTheme> = staticCompositionLocalOf { AppTheme(ThemePalette(lightColorScheme())) }
+    val LOCAL_THEME: ProvidableCompositionLocal<AppTheme> = staticCompositionLocalOf {
+        val scheme = lightColorScheme()
+        AppTheme(ThemePalette(scheme), scheme, Typography())
+    }
 }
+
+/** The app theme as the composables cast what they read from ThemeLocals (AppTheme is the one provided). */
+open class ThemeColors(@JvmField val typography: ThemeTypography, @JvmField val shapes: ThemeShapes)
+
+/** The theme's text styles under the names the composables read, from material3's Typography. */
+class ThemeTypography(typography: Typography) {
+    @JvmField
+    val titleStyle = TextAppearance(typography.titleMedium)
+
+    @JvmField
+    val captionStyle = TextAppearance(typography.bodySmall)
+
+    @JvmField
+    val bodyStyle = TextAppearance(typography.bodyMedium)
+}
+
+/** The theme's muted colour (the scheme's onSurfaceVariant) in the long form Java callers hold. */
+class ThemeShapes(scheme: ColorScheme) {
+    @JvmField
+    val mutedColor: Long = scheme.onSurfaceVariant.value.toLong()
+}
+
+/** A text style as the composables hand it to TextUtils2.text: Compose's TextStyle. */
+class TextAppearance(@JvmField val style: TextStyle)

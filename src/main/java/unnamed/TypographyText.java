@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -20,7 +21,7 @@ public final class TypographyText implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                LayoutScope layoutScope = (LayoutScope) obj;
+                RowScope layoutScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // getClass() throws NullPointerException on a null scope before anything is
@@ -36,7 +37,7 @@ public final class TypographyText implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                LayoutScope layoutScope2 = (LayoutScope) obj;
+                RowScope layoutScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 layoutScope2.getClass();
