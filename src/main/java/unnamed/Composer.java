@@ -122,4 +122,8 @@ public interface Composer extends androidx.compose.runtime.Composer {
     default <T> T k(CompositionLocal<T> local) {
         return consume(local);
     }
+
+    default CompositionLocalMap currentLocals() {
+        return getCurrentCompositionLocalMap();
+    }
 }

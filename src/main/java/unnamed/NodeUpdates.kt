@@ -10,4 +10,12 @@ object NodeUpdates {
     fun <T, V> set(composer: Composer, block: T.(V) -> Unit, value: V) {
         Updater<T>(composer).set(value, block)
     }
+
+    /**
+     * The node step between the key hash and the modifier: Compose 1.10's deactivated-node
+     * assertion (reconcile(ApplyOnDeactivatedNodeAssertion)); Compose 1.8 has no such step.
+     */
+    @JvmStatic
+    fun finishSetup(composer: Composer) {
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,21 +39,21 @@ public final class SectionContent implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
-            NodeSetter setModifier = LayoutTokens.SET_MODIFIER;
-            NodeSetter setKeyHash = LayoutTokens.SET_COMPOSITE_KEY_HASH;
-            NodeSetter setLocals = LayoutTokens.SET_RESOLVED_LOCALS;
-            NodeSetter setPolicy = LayoutTokens.SET_MEASURE_POLICY;
+            Function2 setModifier = LayoutTokens.SET_MODIFIER;
+            Function2 setKeyHash = LayoutTokens.SET_COMPOSITE_KEY_HASH;
+            Function2 setLocals = LayoutTokens.SET_RESOLVED_LOCALS;
+            Function2 setPolicy = LayoutTokens.SET_MEASURE_POLICY;
             UiComposer composer = (UiComposer) composerArg;
             int changed = (Integer) changedArg;
             // Skipped only when the low two bits equal exactly 2. Bit 0 set always forces
             // execution.
             boolean shouldRun = (changed & 3) != 2;
-            UiComposerImpl impl = (UiComposerImpl) composer;
+            ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(changed & 1, shouldRun)) {
                // Column height is capped at 480 and scrolls beyond it.
-               BaseModifier base = BaseModifier.INSTANCE;
+               Modifier base = BaseModifier.INSTANCE;
                // Scrollable column: title, divider, then one selectable radio row per entry
-               UiModifier columnModifier = Paddings.paddingWithDefaults(
+               Modifier columnModifier = Paddings.paddingWithDefaults(
                   SemanticsModifiers.semantics(
                      LayoutSupport.verticalScroll(
                         Sizing.heightIn(Sizing.fillMaxWidth(base, 1.0F), 0.0F, 480.0F, 1), LayoutSupport.rememberScrollState(impl), false, 14
@@ -61,14 +65,14 @@ public final class SectionContent implements Function2 {
                   8.0F,
                   1
                );
-               ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutSupport.COLUMN_ARRANGEMENT, LayoutTokens.COLUMN_ALIGNMENT, impl, 0);
+               MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutSupport.COLUMN_ARRANGEMENT, LayoutTokens.COLUMN_ALIGNMENT, impl, 0);
                int keyHash = Long.hashCode(impl.compoundKeyHash);
-               LocalMap locals = impl.currentLocals();
-               UiModifier materialized = Materializer.materialize(impl, columnModifier);
+               CompositionLocalMap locals = impl.currentLocals();
+               Modifier materialized = Materializer.materialize(impl, columnModifier);
                UiNodeFactory.COMPANION.getClass();
                impl.startReusableNode();
                boolean inserting = impl.inserting;
-               NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
+               Function0 constructor = NodeConstructors.CONSTRUCTOR;
                // A new node is created while the composer is inserting. Otherwise the existing
                // node at this position is reused.
                if (inserting) {
@@ -84,8 +88,8 @@ public final class SectionContent implements Function2 {
                NodeUpdates.set(impl, setKeyHash, keyHash);
                NodeUpdates.finishSetup(impl);
                NodeUpdates.set(impl, setModifier, materialized);
-               TextStyleSpec titleStyle = ((AppTheme) impl.consume(ThemeLocals.THEME)).typography.titleStyle;
-               UiModifier titlePadding = Paddings.padding(base, 24.0F, 12.0F);
+               TextAppearance titleStyle = ((AppTheme) impl.consume(ThemeLocals.LOCAL_THEME)).typography.titleStyle;
+               Modifier titlePadding = Paddings.padding(base, 24.0F, 12.0F);
                TextViews.text(
                   this.title,
                   titlePadding,
@@ -113,7 +117,7 @@ public final class SectionContent implements Function2 {
 
                for (Object item : this.entries) {
                   String entry = (String) item;
-                  UiModifier rowBase = Sizing.fillMaxWidth(base, 1.0F);
+                  Modifier rowBase = Sizing.fillMaxWidth(base, 1.0F);
                   String selected = this.selected;
                   // Selection is by string equality, so every entry equal to selected shows as
                   // selected, duplicates included.
@@ -131,14 +135,14 @@ public final class SectionContent implements Function2 {
                      impl.updateRememberedValue(remembered);
                   }
 
-                  UiModifier rowModifier = Paddings.padding(
+                  Modifier rowModifier = Paddings.padding(
                      Selection.selectable(rowBase, isSelected, role, (Function0) remembered), 24.0F, 12.0F
                   );
-                  VerticalAlignment rowAlignment = LayoutTokens.ROW_ALIGNMENT;
-                  RowPolicy rowPolicy = RowLayouts.measurePolicy(LayoutSupport.ROW_ARRANGEMENT, rowAlignment, impl, 48);
+                  Alignment.Vertical rowAlignment = LayoutTokens.ROW_ALIGNMENT;
+                  MeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutSupport.ROW_ARRANGEMENT, rowAlignment, impl, 48);
                   int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-                  LocalMap rowLocals = impl.currentLocals();
-                  UiModifier rowMaterialized = Materializer.materialize(impl, rowModifier);
+                  CompositionLocalMap rowLocals = impl.currentLocals();
+                  Modifier rowMaterialized = Materializer.materialize(impl, rowModifier);
                   UiNodeFactory.COMPANION.getClass();
                   impl.startReusableNode();
                   if (impl.inserting) {
@@ -199,7 +203,7 @@ public final class SectionContent implements Function2 {
                // SectionContent on every pass.
                Surfaces.surface(
                   null,
-                  ((AppTheme) impl.consume(ThemeLocals.THEME)).colors.background,
+                  ((AppTheme) impl.consume(ThemeLocals.LOCAL_THEME)).palette.background,
                   0L,
                   0L,
                   0.0F,

@@ -18,6 +18,9 @@ class ThemePalette(scheme: ColorScheme) {
 
     @JvmField
     val selection: Long = scheme.primary.value.toLong()
+
+    @JvmField
+    val background: Long = scheme.background.value.toLong()
 }
 
 /** The composition local of the app theme; the light material3 scheme until a theme provides one. */
