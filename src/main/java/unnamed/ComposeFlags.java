@@ -1,17 +1,15 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-/** The runtime's changed-flag update for a restarted composable (updateChangedFlags) under the names the composables call. */
+/** Compose's changed-flags helper under another name the composables use (see ResultUtils). */
 public final class ComposeFlags {
     private ComposeFlags() {
     }
 
     public static int updateChangedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
+        return ResultUtils.updateChangedFlags(flags);
     }
 
     public static int changedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
+        return ResultUtils.updateChangedFlags(flags);
     }
 }

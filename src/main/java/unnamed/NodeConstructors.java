@@ -1,12 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
 
-/** The layout node constructor (ComposeUiNode.Constructor) that createNode takes. */
+/** The layout node factory (ComposeUiNode.Constructor) under the composables' names for it. */
 public final class NodeConstructors {
-    public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
-    public static final Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
+    public static final NodeConstructor CONSTRUCTOR = () -> ComposeUiNode.Companion.getConstructor().invoke();
+    public static final NodeConstructor layoutNode = CONSTRUCTOR;
 
     private NodeConstructors() {
     }

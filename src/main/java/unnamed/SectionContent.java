@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -39,16 +38,16 @@ public final class SectionContent implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
-            Function2 setModifier = LayoutTokens.SET_MODIFIER;
-            Function2 setKeyHash = LayoutTokens.SET_COMPOSITE_KEY_HASH;
-            Function2 setLocals = LayoutTokens.SET_RESOLVED_LOCALS;
-            Function2 setPolicy = LayoutTokens.SET_MEASURE_POLICY;
+            NodeSetter setModifier = LayoutTokens.SET_MODIFIER;
+            NodeSetter setKeyHash = LayoutTokens.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setLocals = LayoutTokens.SET_RESOLVED_LOCALS;
+            NodeSetter setPolicy = LayoutTokens.SET_MEASURE_POLICY;
             UiComposer composer = (UiComposer) composerArg;
             int changed = (Integer) changedArg;
             // Skipped only when the low two bits equal exactly 2. Bit 0 set always forces
             // execution.
             boolean shouldRun = (changed & 3) != 2;
-            ComposerImpl impl = (ComposerImpl) composer;
+            UiComposerImpl impl = (UiComposerImpl) composer;
             if (impl.shouldExecute(changed & 1, shouldRun)) {
                // Column height is capped at 480 and scrolls beyond it.
                Modifier base = BaseModifier.INSTANCE;
@@ -67,12 +66,12 @@ public final class SectionContent implements Function2 {
                );
                MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutSupport.COLUMN_ARRANGEMENT, LayoutTokens.COLUMN_ALIGNMENT, impl, 0);
                int keyHash = Long.hashCode(impl.compoundKeyHash);
-               CompositionLocalMap locals = impl.currentLocals();
+               LocalMap locals = impl.currentLocals();
                Modifier materialized = Materializer.materialize(impl, columnModifier);
                UiNodeFactory.COMPANION.getClass();
                impl.startReusableNode();
                boolean inserting = impl.inserting;
-               Function0 constructor = NodeConstructors.CONSTRUCTOR;
+               NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
                // A new node is created while the composer is inserting. Otherwise the existing
                // node at this position is reused.
                if (inserting) {
@@ -141,7 +140,7 @@ public final class SectionContent implements Function2 {
                   Alignment.Vertical rowAlignment = LayoutTokens.ROW_ALIGNMENT;
                   MeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutSupport.ROW_ARRANGEMENT, rowAlignment, impl, 48);
                   int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-                  CompositionLocalMap rowLocals = impl.currentLocals();
+                  LocalMap rowLocals = impl.currentLocals();
                   Modifier rowMaterialized = Materializer.materialize(impl, rowModifier);
                   UiNodeFactory.COMPANION.getClass();
                   impl.startReusableNode();
