@@ -2,11 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-/** The layout node factory (ComposeUiNode.Companion) under the names the composables read. */
+/** ComposeUiNode's companion (the holder of the node factory and setters) under the composables' names. */
 public final class UiNodeFactory {
-    public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
-    public static final ComposeUiNode.Companion instance = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion instance = INSTANCE;
+    public static final ComposeUiNode.Companion COMPANION = INSTANCE;
 
     private UiNodeFactory() {
     }
