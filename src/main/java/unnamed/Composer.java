@@ -122,6 +122,10 @@ public interface Composer extends androidx.compose.runtime.Composer {
         return consume(local);
     }
 
+    default CompositionLocals currentLocals() {
+        return new CompositionLocals(getCurrentCompositionLocalMap());
+    }
+
     default void b0(int key) {
         startReplaceGroup(key);
     }

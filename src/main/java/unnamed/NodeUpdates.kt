@@ -30,4 +30,8 @@ object NodeUpdates {
     @JvmStatic
     fun setLocalsAndKeyHash(composer: Composer, locals: Any?, setLocals: Function2<Any?, Any?, Unit>, keyHash: Int, updater: Composer) =
         setCompositeKey(composer, locals, setLocals, keyHash, updater)
+
+    /** The same node step under the name SectionContent calls (see setDefaultDensity). */
+    @JvmStatic
+    fun finishSetup(composer: Composer) = setDefaultDensity(composer)
 }

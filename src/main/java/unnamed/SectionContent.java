@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,9 +50,9 @@ public final class SectionContent implements Function2 {
             UiComposerImpl impl = (UiComposerImpl) composer;
             if (impl.shouldExecute(changed & 1, shouldRun)) {
                // Column height is capped at 480 and scrolls beyond it.
-               BaseModifier base = BaseModifier.INSTANCE;
+               Modifier base = BaseModifier.INSTANCE;
                // Scrollable column: title, divider, then one selectable radio row per entry
-               UiModifier columnModifier = Paddings.paddingWithDefaults(
+               Modifier columnModifier = Paddings.paddingWithDefaults(
                   SemanticsModifiers.semantics(
                      LayoutSupport.verticalScroll(
                         Sizing.heightIn(Sizing.fillMaxWidth(base, 1.0F), 0.0F, 480.0F, 1), LayoutSupport.rememberScrollState(impl), false, 14
@@ -61,10 +64,10 @@ public final class SectionContent implements Function2 {
                   8.0F,
                   1
                );
-               ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutSupport.COLUMN_ARRANGEMENT, LayoutTokens.COLUMN_ALIGNMENT, impl, 0);
+               MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutSupport.COLUMN_ARRANGEMENT, LayoutTokens.COLUMN_ALIGNMENT, impl, 0);
                int keyHash = Long.hashCode(impl.compoundKeyHash);
                LocalMap locals = impl.currentLocals();
-               UiModifier materialized = Materializer.materialize(impl, columnModifier);
+               Modifier materialized = Materializer.materialize(impl, columnModifier);
                UiNodeFactory.COMPANION.getClass();
                impl.startReusableNode();
                boolean inserting = impl.inserting;
@@ -84,8 +87,8 @@ public final class SectionContent implements Function2 {
                NodeUpdates.set(impl, setKeyHash, keyHash);
                NodeUpdates.finishSetup(impl);
                NodeUpdates.set(impl, setModifier, materialized);
-               TextStyleSpec titleStyle = ((AppTheme) impl.consume(ThemeLocals.THEME)).typography.titleStyle;
-               UiModifier titlePadding = Paddings.padding(base, 24.0F, 12.0F);
+               TextAppearance titleStyle = ((AppTheme) impl.consume(ThemeLocals.LOCAL_THEME)).typography.titleStyle;
+               Modifier titlePadding = Paddings.padding(base, 24.0F, 12.0F);
                TextViews.text(
                   this.title,
                   titlePadding,
@@ -113,7 +116,7 @@ public final class SectionContent implements Function2 {
 
                for (Object item : this.entries) {
                   String entry = (String) item;
-                  UiModifier rowBase = Sizing.fillMaxWidth(base, 1.0F);
+                  Modifier rowBase = Sizing.fillMaxWidth(base, 1.0F);
                   String selected = this.selected;
                   // Selection is by string equality, so every entry equal to selected shows as
                   // selected, duplicates included.
@@ -131,14 +134,14 @@ public final class SectionContent implements Function2 {
                      impl.updateRememberedValue(remembered);
                   }
 
-                  UiModifier rowModifier = Paddings.padding(
+                  Modifier rowModifier = Paddings.padding(
                      Selection.selectable(rowBase, isSelected, role, (Function0) remembered), 24.0F, 12.0F
                   );
-                  VerticalAlignment rowAlignment = LayoutTokens.ROW_ALIGNMENT;
-                  RowPolicy rowPolicy = RowLayouts.measurePolicy(LayoutSupport.ROW_ARRANGEMENT, rowAlignment, impl, 48);
+                  Alignment.Vertical rowAlignment = LayoutTokens.ROW_ALIGNMENT;
+                  MeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutSupport.ROW_ARRANGEMENT, rowAlignment, impl, 48);
                   int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
                   LocalMap rowLocals = impl.currentLocals();
-                  UiModifier rowMaterialized = Materializer.materialize(impl, rowModifier);
+                  Modifier rowMaterialized = Materializer.materialize(impl, rowModifier);
                   UiNodeFactory.COMPANION.getClass();
                   impl.startReusableNode();
                   if (impl.inserting) {
@@ -199,7 +202,7 @@ public final class SectionContent implements Function2 {
                // SectionContent on every pass.
                Surfaces.surface(
                   null,
-                  ((AppTheme) impl.consume(ThemeLocals.THEME)).colors.background,
+                  ((AppTheme) impl.consume(ThemeLocals.LOCAL_THEME)).palette.background,
                   0L,
                   0L,
                   0.0F,
