@@ -26,10 +26,10 @@ public final class RelayCancellation implements Cancellation {
    public final void cancel() {
       switch (this.kind) {
          case 0:
-            CancellationKt.a((Cancellation) this.subject, (Function0) this.callback);
+            DecomposeLambdas.call(CancellationKt.class, "doOnCancel$lambda$0", (Cancellation) this.subject, (Function0) this.callback);
             break;
          default:
-            Relay.a((Relay) this.subject, (Function1) this.callback);
+            DecomposeLambdas.call(Relay.class, "subscribe$lambda$7", (Relay) this.subject, (Function1) this.callback);
       }
    }
 }

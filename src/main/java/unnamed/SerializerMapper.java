@@ -35,21 +35,21 @@ public final class SerializerMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return ChildPagesFactoryKt.a(this.serializer, (Pages) obj);
+                return DecomposeLambdas.call(ChildPagesFactoryKt.class, "childPages$lambda$1", this.serializer, (Pages) obj);
             case 1:
-                return ChildPagesFactoryKt.b(this.serializer, (SerializableContainer) obj);
+                return DecomposeLambdas.call(ChildPagesFactoryKt.class, "childPages$lambda$2", this.serializer, (SerializableContainer) obj);
             case 2:
-                return ChildSlotFactoryKt.d(this.serializer, obj);
+                return DecomposeLambdas.call(ChildSlotFactoryKt.class, "childSlot$lambda$0", this.serializer, obj);
             case 3:
-                return ChildSlotFactoryKt.h(this.serializer, (SerializableContainer) obj);
+                return DecomposeLambdas.call(ChildSlotFactoryKt.class, "childSlot$lambda$1", this.serializer, (SerializableContainer) obj);
             case 4:
-                return ChildStackFactoryKt.h(this.serializer, (SerializableContainer) obj);
+                return DecomposeLambdas.call(ChildStackFactoryKt.class, "childStack$lambda$1", this.serializer, (SerializableContainer) obj);
             case 5:
-                return ChildStackFactoryKt.a(this.serializer, (List) obj);
+                return DecomposeLambdas.call(ChildStackFactoryKt.class, "childStack$lambda$0", this.serializer, (List) obj);
             case 6:
-                return ChildrenFactoryKt.h(this.serializer, (NavState) obj);
+                return DecomposeLambdas.call(ChildrenFactoryKt.class, "children$lambda$2", this.serializer, (NavState) obj);
             default:
-                return ChildrenFactoryKt.j(this.serializer, (SerializableContainer) obj);
+                return DecomposeLambdas.call(ChildrenFactoryKt.class, "children$lambda$3", this.serializer, (SerializableContainer) obj);
         }
     }
 }

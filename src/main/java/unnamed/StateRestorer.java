@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.Lifecycle;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
 
 public final class StateRestorer {
-    public final SavedStateOwner owner;
+    public final SavedStateRegistryOwner owner;
     public final Function0 onAttach;
     public final ComposeSetterHolder setterHolder;
     public final LinkedHashMap providers;
@@ -15,7 +17,7 @@ public final class StateRestorer {
     public boolean restored;
     public boolean enabled;
 
-    public StateRestorer(SavedStateOwner lifecycleOwner, Function0 callback) {
+    public StateRestorer(SavedStateRegistryOwner lifecycleOwner, Function0 callback) {
         this.owner = lifecycleOwner;
         this.onAttach = callback;
         this.setterHolder = new ComposeSetterHolder(27);
@@ -28,7 +30,7 @@ public final class StateRestorer {
      * or a second time raises an illegal-state error.
      */
     public final void performAttach() {
-        if (((LifecycleRegistryImpl) this.owner.getLifecycle()).state == LifecycleState.INITIALIZED) {
+        if (this.owner.getLifecycle().getCurrentState() == Lifecycle.State.INITIALIZED) {
             if (!this.attached) {
                 // The callback runs before the restore observer is added, and attached is set only
                 // after both succeed.

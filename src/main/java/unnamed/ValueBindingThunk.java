@@ -4,6 +4,7 @@ import com.arkivanov.decompose.value.Value;
 import com.arkivanov.decompose.value.ValueExtKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Supplier that passes the owner, value and callback to the Decompose value extension
@@ -12,11 +13,11 @@ import kotlin.jvm.functions.Function1;
 public final class ValueBindingThunk implements Function0 {
 
     public final int selector;
-    public final StateHolder owner;
+    public final Ref.ObjectRef owner;
     public final Value value;
     public final Function1 callback;
 
-    public ValueBindingThunk(StateHolder owner, Value value, Function1 callback, int selector) {
+    public ValueBindingThunk(Ref.ObjectRef owner, Value value, Function1 callback, int selector) {
         this.selector = selector;
         this.owner = owner;
         this.value = value;
@@ -29,11 +30,11 @@ public final class ValueBindingThunk implements Function0 {
         // extension is returned unchanged.
         switch (selector) {
             case 0:
-                return ValueExtKt.d(owner, value, callback);
+                return DecomposeLambdas.call(ValueExtKt.class, "subscribe$lambda$0", owner, value, callback);
             case 1:
-                return ValueExtKt.a(owner, value, callback);
+                return DecomposeLambdas.call(ValueExtKt.class, "subscribe$lambda$2", owner, value, callback);
             default:
-                return ValueExtKt.f(owner, value, callback);
+                return DecomposeLambdas.call(ValueExtKt.class, "subscribe$lambda$4", owner, value, callback);
         }
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelStore {
     public final LinkedHashMap map = new LinkedHashMap();
@@ -13,7 +15,7 @@ public final class ViewModelStore {
      */
     public final void clear() {
         LinkedHashMap linkedHashMap = this.map;
-        Map snapshot = MapUtils.copyOf(linkedHashMap);
+        Map snapshot = MapsKt.toMap(linkedHashMap);
         linkedHashMap.clear();
         for (StoredViewModel viewModel : (Collection<StoredViewModel>) snapshot.values()) {
             viewModel.clear$lifecycle_viewmodel();
@@ -22,7 +24,7 @@ public final class ViewModelStore {
 
     @Override
     public final String toString() {
-        String name = ReflectionHelper.kotlinClass(ViewModelStore.class).simpleName();
+        String name = Reflection.getOrCreateKotlinClass(ViewModelStore.class).getSimpleName();
         // Falls back to the literal name when no simple name is available.
         if (name == null) {
             name = "ViewModelStore";
