@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.text.CharsKt;
 
 public final class ReadTask implements ReadResult {
     public final Resumable continuation;
@@ -14,13 +18,13 @@ public final class ReadTask implements ReadResult {
         String prop = System.getProperty("io.ktor.development");
         if (prop != null && Boolean.parseBoolean(prop)) {
             int hashCode = continuation.hashCode();
-            Radix.check(16);
+            CharsKt.checkRadix(16);
             // Hash in base 16. A hash of 255 gives "ReadTask 0xff".
             String hex = Integer.toString(hashCode, 16);
             hex.getClass();
             String message = "ReadTask 0x".concat(hex);
             Throwable trace = new Throwable(message);
-            Materializer.recordTrace(trace);
+            ExceptionsKt.stackTraceToString(trace);
             this.exception = trace;
         }
     }
@@ -32,9 +36,9 @@ public final class ReadTask implements ReadResult {
         // A null cause resumes with Unit. Anything else resumes with the cause wrapped in a
         // Failure.
         if (cause != null) {
-            result = new Failure(cause);
+            result = ResultKt.createFailure(cause);
         } else {
-            ReadResults.Companion.getClass();
+            Result.Companion.getClass();
             result = Unit.INSTANCE;
         }
         ((Resumable) target).resumeWith(result);
@@ -48,7 +52,7 @@ public final class ReadTask implements ReadResult {
     @Override
     public final void complete() {
         Continuation target = this.getContinuation();
-        ReadResults.Companion.getClass();
+        Result.Companion.getClass();
         Unit unit = Unit.INSTANCE;
         ((Resumable) target).resumeWith(unit);
     }
