@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 public final class v25 implements x15 {
     public final int kind;
 
@@ -26,24 +29,24 @@ public final class v25 implements x15 {
 
 
     @Override
-    public final w15 a(tr1 gson, m35 type) {
+    public final w15 a(Gson gson, TypeToken type) {
         Class cls;
         Object adapter;
         switch (kind) {
             case 0:
-                cls = type.a;
+                cls = type.getRawType();
                 adapter = delegate;
                 // Only the identical class matches. Subclasses get null.
                 return cls == this.type ? (w15) adapter : null;
             case 1:
-                cls = type.a;
+                cls = type.getRawType();
                 if (this.type.isAssignableFrom(cls)) {
                     // Matches type itself and any subclass or implementation of it.
                     return new cg0(this, cls);
                 }
                 break;
             default:
-                cls = type.a;
+                cls = type.getRawType();
                 adapter = delegate;
                 if (this.type.isAssignableFrom(cls)) {
                     // For any assignable class, wraps the delegate together with gson and the

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * The adapter that v25's kind 1 (Gson's TypeAdapters.newTypeHierarchyFactory) gives for a subtype
+ * of its type: writing hands on to the registered adapter.
+ */
+public final class cg0 extends w15 {
+    public final v25 factory;
+    public final Class requestedType;
+
+    public cg0(v25 factory, Class requestedType) {
+        this.factory = factory;
+        this.requestedType = requestedType;
+    }
+
+    @Override
+    public void a(JsonValueWriter writer, Object obj) throws IOException {
+        ((w15) factory.delegate).a(writer, obj);
+    }
+}

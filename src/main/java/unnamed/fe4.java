@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * okio's Sink as the buffered-sink copy (xl3) calls it: S = write(source, byteCount) with its
+ * arguments swapped, h = timeout.
+ */
+public interface fe4 {
+    void S(long byteCount, sy source);
+
+    void flush();
+
+    void close();
+
+    ix4 h();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.internal.bind.TreeTypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
+
+/**
+ * Gson's TreeTypeAdapter as v25's kind 2 builds it: the value is written through the served
+ * TreeTypeAdapter over the registered serializer.
+ */
+public final class s05 extends w15 {
+    public final TreeTypeAdapter adapter;
+    public final v25 factory;
+
+    public s05(ur1 serializer, Gson gson, TypeToken type, v25 factory, boolean nullSafe) {
+        this.adapter = new TreeTypeAdapter(serializer, null, gson, type, null, nullSafe);
+        this.factory = factory;
+    }
+
+    @Override
+    public void a(JsonValueWriter writer, Object obj) throws IOException {
+        adapter.write(writer.out, obj);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Gson's TypeAdapterFactory (com.google.gson.TypeAdapterFactory) as v25 implements it: a gives the
+ * write-side adapter (w15) for the type, or null when the factory does not handle it.
+ */
+public interface x15 {
+    w15 a(Gson gson, TypeToken type);
+}
