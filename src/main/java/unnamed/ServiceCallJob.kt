@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.room.Transactor as TransactionConnection
+import androidx.room.Transactor.SQLiteTransactionType as TransactionMode
+
 class ServiceCallJob(
     private val kind: Int,
     private val scope: DatabaseHandle,

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Clears the lock and, if a view model is present, runs onClear and returns an error result.
  */
-public final class StateResetLambda extends SuspendLambda implements Function1 {
+public final class StateResetLambda extends SuspendLambda implements Function1<Object, Object> {
     public final StateHolder2 $lock;
     public final ClearAction $onClear;
     public final StateHolder2 $viewModel;
@@ -24,7 +24,7 @@ public final class StateResetLambda extends SuspendLambda implements Function1 {
         }
         // onClear runs only when the view model holder is non-null.
         this.$onClear.run();
-        return new ErrorResult(null, new ErrorCode(13), 1);
+        return new ResetError(null, new ResetErrorCode(13), 1);
     }
 
     @Override
