@@ -1,7 +1,11 @@
 package unnamed
 
+import androidx.room.Transactor.SQLiteTransactionType as TransactionMode
+import unnamed.StatementBlock as ValueFunction
+import unnamed.TransactorScope as OpenScreen
+
 class RoomTransactionRunner(val database: DatabaseHolder) : ChunkEmitter, TransactionHost {
-    override suspend fun <R> performTransaction(mode: TransactionMode, block: SuspendFunction): R {
+    override suspend fun <R> performTransaction(mode: TransactionMode, block: suspend (OpenScreen) -> R): R {
         return runInTransaction(mode, block)
     }
 
@@ -17,7 +21,7 @@ class RoomTransactionRunner(val database: DatabaseHolder) : ChunkEmitter, Transa
         return database.wrapper.isInTransaction()
     }
 
-    suspend fun <R> runInTransaction(mode: TransactionMode, block: SuspendFunction): R {
+    suspend fun <R> runInTransaction(mode: TransactionMode, block: suspend (OpenScreen) -> R): R {
         val wrapper = database.wrapper
         wrapper.isInTransaction()
         // Ordinal 0 begins through the reflected session method when both lookups resolve, else

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ThreeArgContinuation extends ContinuationImpl {
     public RoomTransactionRunner target;
-    public Parent parent;
+    public Object parent;
     public Object result;
     public int label;
     public final RoomTransactionRunner delegate;
