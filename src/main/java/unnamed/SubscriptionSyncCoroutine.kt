@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.DataStoreInit as Collector
+import unnamed.InitFlag as BooleanValue
+import unnamed.InitTasks as ResolverContext
+
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 

@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import unnamed.ObservedValueState as ValueState
 
 /**
  * Loops until the scope is cancelled; each result state opens a result that ends with success or
