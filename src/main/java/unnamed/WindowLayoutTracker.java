@@ -8,6 +8,7 @@ import android.view.WindowManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -37,7 +38,7 @@ public final class WindowLayoutTracker implements se5 {
     public final void a(Context context, io_2 executor, ip4 consumer) {
         // Non-activity contexts get an empty layout at once and are never registered.
         Activity activity = context instanceof Activity ? (Activity) context : null;
-        c81 emptyList = c81.U;
+        List emptyList = c81.U;
         if (activity == null) {
             consumer.accept(new ng5(emptyList));
             return;

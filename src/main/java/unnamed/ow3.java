@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.Activity;
+
+import androidx.window.layout.WindowLayoutInfo;
+import androidx.window.layout.adapter.sidecar.ExtensionInterfaceCompat;
+
+/**
+ * R8's class of small callbacks chosen by kind, holding one target (V). Kind 4 is
+ * SidecarWindowBackend's ExtensionListenerImpl: a new layout from the sidecar goes to every
+ * listener of that activity in the WindowLayoutTracker (V).
+ */
+public final class ow3 implements ExtensionInterfaceCompat.ExtensionCallbackInterface {
+    public final Object V;
+    public final int kind;
+
+    public ow3(Object target, int kind) {
+        this.V = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onWindowLayoutChanged(Activity activity, WindowLayoutInfo newLayout) {
+        ng5 info = new ng5(newLayout.getDisplayFeatures());
+        for (Object entry : ((WindowLayoutTracker) V).listeners) {
+            sd4 wrapper = (sd4) entry;
+            if (wrapper.a.equals(activity)) {
+                wrapper.accept(info);
+            }
+        }
+    }
+}

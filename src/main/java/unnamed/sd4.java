@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * androidx.window's SidecarWindowBackend.WindowLayoutChangeCallbackWrapper: a listener (b) of one
+ * activity (a), called on its executor, with the last layout it was given (c).
+ */
+public final class sd4 {
+    public final Activity a;
+    public final io_2 executor;
+    public final ip4 b;
+    public ng5 c;
+
+    public sd4(Activity activity, io_2 executor, ip4 callback) {
+        this.a = activity;
+        this.executor = executor;
+        this.b = callback;
+    }
+
+    public final void accept(ng5 info) {
+        this.c = info;
+        executor.execute(() -> b.accept(info));
+    }
+}
