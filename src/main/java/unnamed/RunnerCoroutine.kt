@@ -2,6 +2,8 @@
 
 package unnamed
 
+import unnamed.DataStoreRunner as FlowCollectorRef
+
 /**
  * Three blocks over one runner, chosen by kind: 0 runs startup; 1 waits for init and then collects
  * settings changes; 2 prepares and executes, returning a RunResult.
