@@ -44,6 +44,9 @@ object LanguageQualifiers {
 
     @JvmStatic
     fun forLanguage(language: String): Set<mk3> = of(language)
+
+    @JvmStatic
+    fun setOf(language: String): Set<mk3> = of(language)
 }
 
 object LanguageQualifiersKt {
