@@ -45,6 +45,15 @@ public final class DecomposeCompose {
         return (StackAnimation) callDefault(STACK_ANIMATION, animator, disableInputDuringAnimation, predictiveBackParams, defaults);
     }
 
+    /** The facade's bridge as RootScreenContent calls it (the last argument is the unused marker). */
+    public static StackAnimator fade$default(FiniteAnimationSpec spec, float minAlpha, int defaults, Object marker) {
+        return fade(spec, minAlpha, defaults);
+    }
+
+    public static StackAnimation stackAnimation$default(StackAnimator animator, boolean disableInputDuringAnimation, Function1 predictiveBackParams, int defaults, Object marker) {
+        return stackAnimation(animator, disableInputDuringAnimation, predictiveBackParams, defaults);
+    }
+
     // The facades' $default bridges (which fill in the defaults) are synthetic: javac can't call them by name.
     private static final MethodHandle FADE = defaults(FadeKt.class, "fade$default", StackAnimator.class, FiniteAnimationSpec.class, float.class);
     private static final MethodHandle STACK_ANIMATION = defaults(StackAnimationKt.class, "stackAnimation$default", StackAnimation.class, StackAnimator.class, boolean.class,

@@ -4,10 +4,10 @@ import com.android.xrayfa.model.protocol.Protocol
 import com.android.xrayfa.shared.navigation.ConfigComponent
 import com.android.xrayfa.shared.navigation.HomeState
 import com.android.xrayfa.shared.navigation.RootComponent
-import com.arkivanov.decompose.extensions.compose.SubscribeAsStateKt
-import com.arkivanov.decompose.extensions.compose.experimental.stack.ChildStackKt
-import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.FadeKt
-import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.StackAnimationKt
+import unnamed.DecomposeCompose as SubscribeAsStateKt
+import unnamed.DecomposeCompose as ChildStackKt
+import unnamed.DecomposeCompose as FadeKt
+import unnamed.DecomposeCompose as StackAnimationKt
 import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.StackAnimator
 import com.arkivanov.decompose.router.pages.ChildPages
 import com.arkivanov.decompose.value.Value

@@ -21,6 +21,9 @@ object SizeModifiers {
     @JvmField
     val FILL_MAX_SIZE: Modifier = fillMaxSize
 
+    @JvmField
+    val fillMax: Modifier = fillMaxSize
+
     /** modifier.fillMaxWidth(fraction) */
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
