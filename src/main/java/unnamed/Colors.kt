@@ -23,4 +23,8 @@ object Colors {
     /** Color(color).copy(alpha = alpha), packed again. */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** The boxed Color of a packed colour (for generic APIs such as CompositionLocal.provides). */
+    @JvmStatic
+    fun box(color: Long): Any = Color(color.toULong())
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public interface Dispatchable extends Density {
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import kotlin.coroutines.Continuation;
+
+public interface Dispatchable extends AwaitPointerEventScope {
     /**
-     * The receiver must be a DispatchingNode; any other implementation fails the cast.
+     * awaitPointerEvent in the Main pass (the compiled default argument).
      */
-    static Object invokeOnMain(Dispatchable dispatchable, Scope2 scope) {
-        DispatchTarget onMain = DispatchTarget.Main;
-        return ((DispatchingNode) dispatchable).dispatch(onMain, scope);
+    static Object invokeOnMain(Dispatchable dispatchable, Continuation scope) {
+        PointerEventPass onMain = PointerEventPass.Main;
+        return dispatchable.awaitPointerEvent(onMain, scope);
     }
 }

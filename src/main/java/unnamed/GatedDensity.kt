@@ -1,27 +1,17 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.sync.Mutex
 
 class GatedDensity(
     val delegate: Density,
-) : Density {
+) : Density by delegate {
     override val density: Float
         get() = delegate.density
 
     override val fontScale: Float
         get() = delegate.fontScale
 
-    override fun toDpFromSp(l: Long): Long = delegate.toDpFromSp(l)
-    override fun toPxFromSp(l: Long): Float = delegate.toPxFromSp(l)
-    override fun toSpUnit(f: Float): Long = delegate.toSpUnit(f)
-    override fun toSp(f: Float): Long = delegate.toSp(f)
-    override fun toDpFromPx(l: Long): Long = delegate.toDpFromPx(l)
-    override fun toDp(f: Float): Float = delegate.toDp(f)
-    override fun toPxFromDpInt(i: Int): Float = delegate.toPxFromDpInt(i)
-    override fun toPx(f: Float): Float = delegate.toPx(f)
-    override fun roundToPxFromSp(l: Long): Int = delegate.roundToPxFromSp(l)
-    override fun toPxFromSpFloat(l: Long): Float = delegate.toPxFromSpFloat(l)
-    override fun roundToPx(f: Float): Int = delegate.roundToPx(f)
 
     val signal = Mutex()
     var stopRequested = false

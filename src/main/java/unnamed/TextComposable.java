@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TextComposable implements Function2 {
     public final String text;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final TextStyle style;
     public final int overflow;
     public final boolean softWrap;
@@ -14,7 +16,7 @@ public final class TextComposable implements Function2 {
     public final int changed;
     public final int changedBits;
 
-    public TextComposable(String text, ComposeModifier modifier, TextStyle style,
+    public TextComposable(String text, Modifier modifier, TextStyle style,
                           int overflow, boolean softWrap, int maxLines, int minLines,
                           int changed, int changedBits) {
         this.text = text;
