@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -36,31 +37,31 @@ public final class ColumnLayoutLambda implements Function1 {
      */
     @Override
     public final Object invoke(Object scope) {
-        AlignedPlaceable scope2 = (AlignedPlaceable) scope;
+        Placeable.PlacementScope scope2 = (Placeable.PlacementScope) scope;
         scope2.getClass();
         // With topInset 8, headerHeight 40, headerGap 4 and bodyGap 12, the header sits at y 48
         // and the title at y 64.
         int headerY = this.topInset + this.headerHeight;
-        AlignedPlaceable.placeMirrored(scope2, this.header, 0, headerY);
+        scope2.placeRelative(this.header, 0, headerY, 0.0F);
         int titleY = this.headerGap + this.bodyGap + headerY;
         Placeable title = this.title;
         int width = this.width;
         // Integer division rounds toward zero, and a child wider than width gets a negative x.
-        int titleX = (width - title.width) / 2;
-        AlignedPlaceable.placeMirrored(scope2, title, titleX, titleY);
-        int cursor = titleY + title.height;
+        int titleX = (width - title.getWidth()) / 2;
+        scope2.placeRelative(title, titleX, titleY, 0.0F);
+        int cursor = titleY + title.getHeight();
         Placeable subtitle = this.subtitle;
         // Without a subtitle, the footer follows the title separated only by bodyGap.
         if (subtitle != null) {
             int subY = cursor + this.subtitleGap;
-            int subX = (width - subtitle.width) / 2;
-            AlignedPlaceable.placeMirrored(scope2, subtitle, subX, subY);
-            cursor = subY + subtitle.height;
+            int subX = (width - subtitle.getWidth()) / 2;
+            scope2.placeRelative(subtitle, subX, subY, 0.0F);
+            cursor = subY + subtitle.getHeight();
         }
         int footerY = cursor + this.bodyGap;
         Placeable footer = this.footer;
-        int footerX = (width - footer.width) / 2;
-        AlignedPlaceable.placeMirrored(scope2, footer, footerX, footerY);
+        int footerX = (width - footer.getWidth()) / 2;
+        scope2.placeRelative(footer, footerX, footerY, 0.0F);
         return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,10 @@ public final class ContentColorProvider {
     private ContentColorProvider() {
     }
 
+    // The changed word keeps the force bit and content's bits; the colour's bits don't describe the
+    // ProvidedValue that takes its place.
     public static void provide(long color, Function2 content, Composer composer, int changed) {
         ProvidedValue value = ((ProvidableCompositionLocal) ContentColorKt.getLocalContentColor()).provides(Colors.box(color));
-        CompositionLocalKt.CompositionLocalProvider(value, content, ComposerImpl.unwrap(composer), changed & 112);
+        CompositionLocalKt.CompositionLocalProvider(value, content, ComposerImpl.unwrap(composer), changed & 0x71);
     }
 }
