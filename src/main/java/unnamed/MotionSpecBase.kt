@@ -5,9 +5,10 @@ import androidx.compose.animation.core.spring
 
 /**
  * Base of MotionSpec: a FiniteAnimationSpec (what fadeIn/slideIn take) handing on to a real spec;
- * the no-argument form uses Compose's default spring.
+ * the no-argument form uses Compose's default spring. Open, so a MotionSpec can be made over any spec:
+ * MotionSpec(MotionSpecBase(tween(...))).
  */
-abstract class MotionSpecBase(val spec: FiniteAnimationSpec<Any?>) : FiniteAnimationSpec<Any?> by spec {
+open class MotionSpecBase(val spec: FiniteAnimationSpec<Any?>) : FiniteAnimationSpec<Any?> by spec {
     constructor() : this(spring())
 
     /** Hands on to the given base's spec. */
