@@ -26,7 +26,7 @@ public final class ConfigDialogActions implements Function2 {
       // differ.
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      EmptySlot empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       ConfigActions callbacks = this.callbacks;
       switch (kind) {
          case 0:
