@@ -1,6 +1,10 @@
 package unnamed
 
+import android.content.Context
 import android.content.res.Resources
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
+import androidx.compose.ui.platform.LocalContext
 import android.os.Build
 import android.view.MotionEvent
 import android.view.View
@@ -42,9 +46,9 @@ public abstract class ComposeUiHelpers {
 
         @JvmStatic
         fun stringResource(composer: Composer, id: Int): String {
-            // Resources come from the composition local rather than from a Context.
-            val localResources = ConfigActions.localResources
-            return ((composer as ComposerImpl).consume(localResources) as Resources).getString(id)
+            // Resources come from the composition's Context (Compose 1.8 has no LocalResources).
+            val localContext = LocalContext
+            return ((composer as ComposerImpl).consume(localContext) as Context).resources.getString(id)
         }
 
         /**
@@ -160,7 +164,7 @@ public abstract class ComposeUiHelpers {
         @JvmStatic
         public fun NodeCard(
             node: Node,
-            labels: NodeLabels,
+            labels: ConfigActions,
             modifier: Modifier,
             selected: Boolean,
             toggled: Boolean,
@@ -456,7 +460,7 @@ public abstract class ComposeUiHelpers {
             }
             val restartScope = c.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = NodeCardRestarter(
+                restartScope.block = NodeActionLambda(
                     node, labels, modifier, selected, toggled, latency, testing, testEnabled, flag,
                     onClick, onToggle, onTest, onEditClick, onShareClick, onDeleteClick, changed
                 )
