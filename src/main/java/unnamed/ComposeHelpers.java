@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconButtonColors;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -19,5 +23,19 @@ public final class ComposeHelpers {
 
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /** The node title's modifier: none beyond the Text defaults. */
+    public static Modifier textModifier() {
+        return Modifier.Companion;
+    }
+
+    /**
+     * material3's IconButton(onClick, modifier, enabled, colors, interactionSource, content). The callers' mask
+     * has a later layout (shape at bit 5, which R8 left out of the call), so bits 0-4 are kept.
+     */
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, MutableInteractionSource interactionSource,
+            Object content, Composer composer, int changed, int defaults) {
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, (Function2) content, ComposerImpl.unwrap(composer), 0, defaults & 0x1f);
     }
 }

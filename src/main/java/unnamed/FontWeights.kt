@@ -6,4 +6,10 @@ import androidx.compose.ui.text.font.FontWeight
 object FontWeights {
     @JvmField
     val STRONG: FontWeight = FontWeight.Bold
+
+    @JvmField
+    val medium: FontWeight = FontWeight.Medium
+
+    @JvmField
+    val semiBold: FontWeight = FontWeight.SemiBold
 }

@@ -11,4 +11,8 @@ public final class KeyHashUpdater {
     public static void setKeyHash(int keyHash, Composer composer, Function2 setter, Composer updater) {
         UpdaterHelpers.setKeyHash(keyHash, composer, setter, updater);
     }
+
+    public static void updateKeyHash(int keyHash, Composer composer, Function2 setter, Composer updater) {
+        setKeyHash(keyHash, composer, setter, updater);
+    }
 }

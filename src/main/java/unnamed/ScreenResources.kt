@@ -42,6 +42,10 @@ object StringResources {
             )
         )
     }
+
+    /** The protocol label of a JSON-config node: json_config_title (StringResourceSupplier case 7). */
+    @JvmField
+    val jsonConfig: Lazy<Any?> = lazy(LazyThreadSafetyMode.PUBLICATION) { StringResourceSupplier(7).invoke() }
 }
 
 /** The icon of a selected entry: material-icons' Check. */

@@ -35,6 +35,9 @@ object SizeModifiers {
     @JvmStatic
     fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
+    @JvmStatic
+    fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = Sizing.heightIn(modifier, min, max, defaults)
+
     /** modifier.width(width.dp) */
     @JvmStatic
     fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)

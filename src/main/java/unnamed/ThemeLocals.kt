@@ -21,6 +21,22 @@ class ThemePalette(scheme: ColorScheme) {
 
     @JvmField
     val background: Long = scheme.background.value.toLong()
+
+    @JvmField
+    val primary: Long = scheme.primary.value.toLong()
+
+    // The node card's latency colours for timeouts and slow nodes.
+    @JvmField
+    val warning: Long = scheme.error.value.toLong()
+
+    @JvmField
+    val container: Long = scheme.surfaceVariant.value.toLong()
+
+    @JvmField
+    val onSurfaceVariant: Long = scheme.onSurfaceVariant.value.toLong()
+
+    @JvmField
+    val iconTint: Long = onSurfaceVariant
 }
 
 /** The composition local of the app theme; the light material3 scheme until a theme provides one. */
@@ -30,6 +46,9 @@ object ThemeLocals {
         val scheme = lightColorScheme()
         AppTheme(ThemePalette(scheme), scheme, Typography())
     }
+
+    @JvmField
+    val localThemeColors: ProvidableCompositionLocal<AppTheme> = LOCAL_THEME
 }
 
 /** The app theme as the composables cast what they read from ThemeLocals (AppTheme is the one provided). */
@@ -45,6 +64,15 @@ class ThemeTypography(typography: Typography) {
 
     @JvmField
     val bodyStyle = TextAppearance(typography.bodyMedium)
+
+    @JvmField
+    val titleMedium: TextStyle = typography.titleMedium
+
+    @JvmField
+    val bodySmall: TextStyle = typography.bodySmall
+
+    @JvmField
+    val labelSmall: TextStyle = typography.labelSmall
 }
 
 /** The theme's muted colour (the scheme's onSurfaceVariant) in the long form Java callers hold. */

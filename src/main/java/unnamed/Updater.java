@@ -16,4 +16,8 @@ public final class Updater {
     public static void applyKeyHash(Composer composer) {
         NodeUpdates.setDefaultDensity(composer);
     }
+
+    public static void reconcileKeyHash(Composer composer) {
+        applyKeyHash(composer);
+    }
 }
