@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.android.xrayfa.model.JsonConfigNodeKt;
 import com.android.xrayfa.model.Node;
 import com.android.xrayfa.shared.navigation.ConfigComponent;
@@ -8,6 +12,7 @@ import com.android.xrayfa.shared.navigation.ConfigState;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -48,7 +53,7 @@ public final class ConfigNodeItem implements Function4 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope item = (ItemScope) obj;
+        LazyItemScope item = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         ComposeContext composer = (ComposeContext) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -59,7 +64,7 @@ public final class ConfigNodeItem implements Function4 {
         }
         // Same for the index: 32 when changed, 16 when unchanged.
         if ((intValue2 & 48) == 0) {
-            intValue2 |= ((ComposeContextImpl) composer).changedIndex(intValue) ? 32 : 16;
+            intValue2 |= ((ComposeContextImpl) composer).changed(intValue) ? 32 : 16;
         }
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         // 147 is 128+16+2+1. The masked value equals 146 only when both item and index are
@@ -73,25 +78,25 @@ public final class ConfigNodeItem implements Function4 {
             Long l = (Long) map.get(node.getId());
             // -1 covers both a missing key and a null value; noLatency below tells them apart.
             long longValue = l != null ? l.longValue() : -1L;
-            IconHolder rememberVectorPainter = IconFactory.create(ComposeLayouts.top, ComposeTokens.start, composerImpl, 0);
-            Integer valueOf = Integer.valueOf(Long.hashCode(composerImpl.compoundKey));
-            ContextHolder composerCompositionLocalMap = composerImpl.currentLocals();
+            MeasurePolicy rememberVectorPainter = ColumnLayouts.columnPolicy(LayoutDefaults.top, UiConstants.start, composerImpl, 0);
+            Integer valueOf = Integer.valueOf(Long.hashCode(composerImpl.compoundKeyHash));
+            CompositionLocals composerCompositionLocalMap = composerImpl.currentLocals();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeModifier modifier = ModifierUtils.materialize(composerImpl, modifierCompanion);
-            Utils.companion.getClass();
+            Modifier modifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
             // First composition creates the layout node; later passes reuse the existing one.
             composerImpl.startNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(LayoutNode2.factory);
+                composerImpl.createNode(NodeFactories.layoutNode);
             } else {
                 composerImpl.useNode();
             }
-            ComposeSetter.set(composerImpl, ComposeTokens.setPolicy, rememberVectorPainter);
-            ComposeSetter.set(composerImpl, ComposeTokens.setLocals, composerCompositionLocalMap);
-            ComposeSetter.set(composerImpl, ComposeTokens.setKeyHash, valueOf);
-            ComposeSetter.commit(composerImpl);
-            ComposeSetter.set(composerImpl, ComposeTokens.setModifier, modifier);
-            ComposeModifier itemModifier = (ComposeModifier) this.itemContent.invoke(node, composerImpl, 0);
+            Updater.set(composerImpl, ComposeTokens.setMeasurePolicy, rememberVectorPainter);
+            Updater.set(composerImpl, ComposeTokens.setLocals, composerCompositionLocalMap);
+            Updater.set(composerImpl, ComposeTokens.setKeyHash, valueOf);
+            Updater.applyKeyHash(composerImpl);
+            Updater.set(composerImpl, ComposeTokens.setModifier, modifier);
+            Modifier itemModifier = (Modifier) this.itemContent.invoke(node, composerImpl, 0);
             boolean selected = node.getSelected();
             boolean favorite = node.getFavorite();
             // no latency value yet, although the node has an entry
@@ -103,12 +108,12 @@ public final class ConfigNodeItem implements Function4 {
             // keep this order on every pass.
             boolean selectChanged = composerImpl.changed(function1) | composerImpl.changedInstance(node);
             Object selectAction = composerImpl.rememberedValue();
-            EmptyState empty = Composables.EMPTY;
+            Object empty = Composables.EMPTY;
             if (selectChanged || selectAction == empty) {
                 selectAction = new NodeActionLambda(function1, node, 0);
                 composerImpl.updateRememberedValue(selectAction);
             }
-            Provider provider = (Provider) selectAction;
+            Function0 provider = (Function0) selectAction;
             ConfigComponent configComponent = this.component;
             boolean componentChanged = composerImpl.changedInstance(configComponent) | composerImpl.changedInstance(node);
             Object componentAction = composerImpl.rememberedValue();
@@ -116,7 +121,7 @@ public final class ConfigNodeItem implements Function4 {
                 componentAction = new ComponentNodeLambda(2, configComponent, node);
                 composerImpl.updateRememberedValue(componentAction);
             }
-            Provider provider2 = (Provider) componentAction;
+            Function0 provider2 = (Function0) componentAction;
             // The null and non-null branches of each optional callback use different group keys.
             // This keeps the remembered slot apart when a callback switches between null and set.
             composerImpl.startGroup(-262664355);
@@ -128,7 +133,7 @@ public final class ConfigNodeItem implements Function4 {
                 // config.
                 function12 = null;
             }
-            Provider provider4;
+            Function0 provider4;
             if (function12 == null) {
                 composerImpl.startGroup(-262558211);
                 composerImpl.endGroup(false);
@@ -141,11 +146,11 @@ public final class ConfigNodeItem implements Function4 {
                     editAction = new NodeActionLambda(function12, node, 1);
                     composerImpl.updateRememberedValue(editAction);
                 }
-                provider4 = (Provider) editAction;
+                provider4 = (Function0) editAction;
                 composerImpl.endGroup(false);
             }
             Function1 function13 = this.onDelete;
-            Provider provider5;
+            Function0 provider5;
             if (function13 == null) {
                 composerImpl.startGroup(-262487779);
                 composerImpl.endGroup(false);
@@ -158,11 +163,11 @@ public final class ConfigNodeItem implements Function4 {
                     deleteAction = new NodeActionLambda(function13, node, 2);
                     composerImpl.updateRememberedValue(deleteAction);
                 }
-                provider5 = (Provider) deleteAction;
+                provider5 = (Function0) deleteAction;
                 composerImpl.endGroup(false);
             }
             Function1 function14 = this.onShare;
-            Provider provider6;
+            Function0 provider6;
             if (function14 == null) {
                 composerImpl.startGroup(-262413379);
                 composerImpl.endGroup(false);
@@ -175,7 +180,7 @@ public final class ConfigNodeItem implements Function4 {
                     shareAction = new NodeActionLambda(function14, node, 3);
                     composerImpl.updateRememberedValue(shareAction);
                 }
-                provider6 = (Provider) shareAction;
+                provider6 = (Function0) shareAction;
                 composerImpl.endGroup(false);
             }
             // Callbacks that are absent reach NodeCard as null providers; the card's twelfth
@@ -186,7 +191,7 @@ public final class ConfigNodeItem implements Function4 {
                 composerImpl.startGroup(-262295981);
                 // The divider spans the full width within the padding. It is drawn at half the
                 // alpha of the theme's divider colour.
-                SurfaceHelper.divider(MathUtils.padding(ModifierHelpers.fillMaxWidth(modifierCompanion, 1.0f), 86.0f, 0.0f, 16.0f, 0.0f, 10), 0.6f, ColorUtils.withAlpha(0.5f, ((ThemeColors) composerImpl.consume(LocalThemeColors.key)).scheme.dividerColor), composerImpl, 54, 0);
+                SectionUtils.divider(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 86.0f, 0.0f, 16.0f, 0.0f, 10), 0.6f, ColorUtils.withAlpha(0.5f, ((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_THEME)).palette.dividerColor), composerImpl, 54, 0);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startGroup(-261835662);

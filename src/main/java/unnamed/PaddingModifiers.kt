@@ -23,6 +23,14 @@ object PaddingModifiers {
     @JvmStatic
     fun padding(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
 
+    /** Padding per edge; defaults bits 0-3 leave start, top, end and bottom at 0. */
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(
+            if (defaults and 1 != 0) 0.dp else start.dp, if (defaults and 2 != 0) 0.dp else top.dp,
+            if (defaults and 4 != 0) 0.dp else end.dp, if (defaults and 8 != 0) 0.dp else bottom.dp,
+        )
+
     @JvmStatic
     fun withPadding(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
 }

@@ -9,4 +9,8 @@ public final class StateHolder {
     public StateHolder(StateSource state) {
         this.state = state;
     }
+
+    public Object getValue() {
+        return state.get();
+    }
 }

@@ -37,6 +37,9 @@ class ThemePalette(scheme: ColorScheme) {
 
     @JvmField
     val iconTint: Long = onSurfaceVariant
+
+    @JvmField
+    val dividerColor: Long = scheme.outlineVariant.value.toLong()
 }
 
 /** The composition local of the app theme; the light material3 scheme until a theme provides one. */

@@ -41,4 +41,7 @@ interface ConfigComponent {
     fun onSaveJsonConfig(id: Int, name: String, text: String, inboundTag: String, onSaved: () -> Unit)
 
     fun onDismissConfigError()
+
+    /** Adds [node] to the favourites or takes it out (the node card's toggle). */
+    fun onToggleFavorite(node: Node)
 }

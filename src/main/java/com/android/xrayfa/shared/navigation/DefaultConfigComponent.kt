@@ -20,6 +20,7 @@ import unnamed.Decoder2
 import unnamed.Dependency
 import unnamed.Encoder2
 import unnamed.NodeFormEditor
+import unnamed.NodeRepository
 import unnamed.NodeUtils
 import unnamed.NodeSaver
 import unnamed.NodeStore
@@ -200,6 +201,11 @@ class DefaultConfigComponent(
 
     override fun onDismissConfigError() {
         _state.update { it.copy(errorCode = null) }
+    }
+
+    override fun onToggleFavorite(node: Node) {
+        // The list follows through nodes(): the favourites filter and the card's icon update from the table.
+        scope.launch { (nodeRepository as NodeRepository).nodeDao.setFavorite(node.id, !node.favorite) }
     }
 
     /** State changes, also applied through the reducer classes (StateReducer, ExceptionStateReducer, ...). */
