@@ -1,11 +1,11 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.IconButtonColors;
-import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Node-update and modifier steps of an emitted layout node under other names (see NodeUpdates, ModifierMaterializer). */

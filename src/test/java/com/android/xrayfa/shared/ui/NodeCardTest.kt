@@ -1,8 +1,10 @@
 package com.android.xrayfa.shared.ui
 
+import android.os.Looper
 import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -10,21 +12,31 @@ import androidx.compose.ui.semantics.getOrNull
 import com.android.xrayfa.MainActivity
 import com.android.xrayfa.model.Node
 import com.android.xrayfa.resetAppStart
+import com.android.xrayfa.shared.navigation.RootComponent
+import com.android.xrayfa.shared.navigation.RootTab
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.mp.KoinPlatform
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
 import unnamed.ComposableLambdas
-import unnamed.ComposeUiHelpers
 import unnamed.ConfigActions
+import unnamed.ConfigNodeItem
+import unnamed.Encoder2
+import unnamed.StateHolder
 
-/** The node list's card (ComposeUiHelpers.NodeCard) composed in the started MainActivity: its texts and clicks. */
+/**
+ * A node list item (ConfigNodeItem with its NodeCard) composed in the started MainActivity for a stored node and the
+ * app's config component: the card's texts, its edit action, and the favourite toggle reaching the database.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NodeCardTest {
     @After
@@ -32,30 +44,43 @@ class NodeCardTest {
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
-    @Test
-    fun cardShowsNodeAndLatencyAndHandsClicksOn() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        var clicked = 0
-        var edited = 0
-        val node = Node(id = 3, protocolPrefix = "vless", address = "example.org", port = 443, remark = "Tokyo 1")
-        val labels = ConfigActions("Unknown", "Timeout", "Testing", Array(10) { "label$it" })
-        val content = { composer: Any?, _: Any? ->
-            ComposeUiHelpers.NodeCard(node, labels, androidx.compose.ui.Modifier, true, false, 120L, false, false, "", { clicked++ }, null, null,
-                { edited++ }, null, null, composer as unnamed.Composer, 0)
+    private fun descriptions(node: SemanticsNode) = all(node).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
         }
+    }
+
+    @Test
+    fun listItemShowsNodeAndTogglesFavourite() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val repository = KoinPlatform.getKoin().get<Encoder2>()
+        runBlocking { repository.insertNodes(Node(protocolPrefix = "vless", address = "example.org", port = 443, remark = "Tokyo 1")) }
+        val node = runBlocking { repository.nodes().first().single() }
+        activity.rootComponent.selectTab(RootTab.Config)
+        val config = activity.rootComponent.pages.value.items.firstNotNullOf { (it.instance as? RootComponent.Child.Config)?.component }
+        val edited = mutableListOf<Any?>()
+        val labels = ConfigActions("Unknown", "Timeout", "Testing", Array(10) { "label$it" })
+        val item = ConfigNodeItem(listOf(node), mapOf(node.id to 120L), labels, { _: Any?, _: Any?, _: Any? -> Modifier }, { _: Any? -> }, config,
+            { n: Any? -> edited += n }, null, null, StateHolder { config.state.value })
+        val content = { composer: Any?, changed: Any? -> item.invoke(null, 0, composer, changed) }
         val view = ComposeView(activity)
         activity.setContentView(view, ViewGroup.LayoutParams(800, 600))
         // Kotlin without the Compose plugin sees setContent's parameter as Function0.
         ComposeView::class.java.getMethod("setContent", Function2::class.java).invoke(view, ComposableLambdas.lambda(1, content))
-        ShadowLooper.idleMainLooper()
+        shadowOf(Looper.getMainLooper()).idle()
         val nodes = all((view.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
         val texts = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         assertTrue(texts.toString(), texts.containsAll(listOf("Tokyo 1", "vless", "120ms")))
-        val descriptions = nodes.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-        assertTrue(descriptions.toString(), "label7" in descriptions)
-        val clickables = nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        clickables.forEach { it.config[SemanticsActions.OnClick].action!!.invoke() }
-        assertEquals(1, clicked)
-        assertEquals(1, edited)
+        // The card itself is clickable too: the deepest clickable holding a description is its button.
+        val buttons = nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.children.isNotEmpty() }
+        buttons.last { "label7" in descriptions(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf(node), edited)
+        buttons.last { "label6" in descriptions(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        until { runBlocking { repository.nodes().first().single().favorite } }
     }
 }
