@@ -4,19 +4,22 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import androidx.appcompat.R;
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
+
 public final class TextViewEmojiHelper {
    public final TextView textView;
-   public final MultiTypeHolder emojiHelper;
+   public final EmojiTextViewHelper emojiHelper;
 
    public TextViewEmojiHelper(TextView textView) {
       this.textView = textView;
-      this.emojiHelper = new MultiTypeHolder(textView);
+      this.emojiHelper = new EmojiTextViewHelper(textView);
    }
 
    public final void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
       // The emoji switch is read from the EmojiTextView styleable with defStyleAttr as the default
       // style.
-      TypedArray array = this.textView.getContext().obtainStyledAttributes(attrs, Styleable.EmojiTextView, defStyleAttr, 0);
+      TypedArray array = this.textView.getContext().obtainStyledAttributes(attrs, R.styleable.AppCompatTextView, defStyleAttr, 0);
 
       boolean enabled;
       try {
@@ -36,10 +39,10 @@ public final class TextViewEmojiHelper {
    }
 
    public final void setEmojiFilterEnabled(boolean enabled) {
-      ((EmojiInputFilter) this.emojiHelper.value).setFilterEnabled(enabled);
+      this.emojiHelper.setAllCaps(enabled);
    }
 
    public final void setEmojiEnabled(boolean enabled) {
-      ((EmojiInputFilter) this.emojiHelper.value).setEnabled(enabled);
+      this.emojiHelper.setEnabled(enabled);
    }
 }
