@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Abstract and memberless; all behaviour comes from Base.
  */
-public abstract class BaseSpecState extends Base {}
+public abstract class BaseSpecState extends SpecBase {}

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class CallbackAction implements Function0 {
    public final int mode;
-   public final ActionTarget target;
+   public final PerformTarget target;
 
-   public CallbackAction(ActionTarget target, int mode) {
+   public CallbackAction(PerformTarget target, int mode) {
       this.mode = mode;
       this.target = target;
    }
@@ -19,7 +19,7 @@ public final class CallbackAction implements Function0 {
    public final Object invoke() {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
-      ActionTarget target = this.target;
+      PerformTarget target = this.target;
       switch (mode) {
          case 0:
             target.perform();

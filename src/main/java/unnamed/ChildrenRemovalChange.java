@@ -22,13 +22,13 @@ public final class ChildrenRemovalChange extends Change {
     }
 
     @Override
-    public final void accept(Transition2 controller) {
+    public final void accept(ChangeVisitor controller) {
         // Double dispatch: the controller chooses its handling from this change's type.
         controller.visit(this);
     }
 
     @Override
-    public final void removeChildren(Transition2 controller) {
+    public final void removeChildren(ChangeVisitor controller) {
         Applier applier = this.applier;
         Object firstAnchor = this.firstAnchor;
         if (firstAnchor != null) {

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Stateless. Use the shared INSTANCE.
  */
-public final class DefaultSpacing implements UseCaseMissing {
+public final class DefaultSpacing implements SpacingMarker {
     public static final DefaultSpacing INSTANCE = new DefaultSpacing();
 }

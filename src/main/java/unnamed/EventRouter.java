@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 public final class EventRouter {
     public final Object lock = new Object();
-    public final LinkedHashMap<ServiceRecord, ListenerEntry> listeners = new LinkedHashMap<>();
+    public final LinkedHashMap<ServiceRecord, PluginListener> listeners = new LinkedHashMap<>();
 
     /**
      * The lookup runs under the lock, but delivery runs outside it. A plugin with no listener
@@ -12,10 +12,10 @@ public final class EventRouter {
      */
     public final void dispatchEvent(int eventCode, String plugin, boolean value) {
         plugin.getClass();
-        ListenerEntry entry;
+        PluginListener entry;
 
         synchronized(this.lock) {
-            entry = (ListenerEntry) this.listeners.get(new ServiceRecord(plugin));
+            entry = (PluginListener) this.listeners.get(new ServiceRecord(plugin));
         }
 
         if (entry == null) {

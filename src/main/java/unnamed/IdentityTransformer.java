@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class IdentityTransformer implements Transformer {
     @Override // unnamed.Transformer
-    public final Payload transform(Payload payload) {
+    public final TransformPayload transform(TransformPayload payload) {
         return payload;
     }
 }

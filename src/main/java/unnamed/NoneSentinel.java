@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoneSentinel implements Sentinel {
+public final class NoneSentinel implements SentinelMarker {
 
     /**
      * Single shared instance. The class holds no state.
