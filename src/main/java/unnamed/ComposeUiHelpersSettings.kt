@@ -441,7 +441,7 @@ public abstract class ComposeUiHelpersSettings {
                     val confirmInvalid = c.changed(target.ordinal) or (componentBits == 4)
                     var confirmSlot = c.rememberedValue()
                     if (confirmInvalid || confirmSlot === empty) {
-                        confirmSlot = ConfirmEditLambda(target, component, editTarget, 28)
+                        confirmSlot = BranchLambda(target, component, editTarget, 28)
                         c.updateRememberedValue(confirmSlot)
                     }
                     val onConfirm = confirmSlot as Lambda1
