@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.android.xrayfa.model.BugReportData;
 import com.android.xrayfa.shared.navigation.SettingsComponent;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Holds five untyped slots. The mode decides how they are cast and used, and any mode other than 0
- * or 1 takes the last branch.
+ * or 1 takes the last branch. Mode 0 (a render call) is kept apart in UncreatedDeferredAction, since
+ * nothing in the build creates it; here it would take the last branch too.
  */
-public final class DeferredAction implements ValueSupplier {
+public final class DeferredAction implements Function0 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -35,26 +39,23 @@ public final class DeferredAction implements ValueSupplier {
         Object obj5 = this.first;
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
-            case 0:
-                ((Renderer) obj5).render((ValueSupplier) obj4, (RenderTarget) obj3, (String) obj2, (RenderOptions) obj);
-                return unit;
             case 1: {
                 Function1 callback = (Function1) obj5;
-                ObservableValue firstState = (MutableObservableValue) obj4;
-                ObservableValue secondState = (MutableObservableValue) obj3;
-                ObservableValue thirdState = (MutableObservableValue) obj2;
-                ObservableValue fourthState = (MutableObservableValue) obj;
+                State firstState = (MutableState) obj4;
+                State secondState = (MutableState) obj3;
+                State thirdState = (MutableState) obj2;
+                State fourthState = (MutableState) obj;
                 // The four states are read when the action runs, so the report carries their
                 // current values.
                 callback.invoke(new BugReportData((String) firstState.getValue(), (String) secondState.getValue(), (String) thirdState.getValue(), (String) fourthState.getValue()));
                 return unit;
             }
             default: {
-                Labels labels = (Labels) obj5;
+                DeveloperModeLabels labels = (DeveloperModeLabels) obj5;
                 SettingsComponent component = (SettingsComponent) obj4;
-                ObservableValue settingsState = (ObservableValue) obj3;
-                MutableObservableValue tapCount = (MutableObservableValue) obj2;
-                MutableObservableValue message = (MutableObservableValue) obj;
+                State settingsState = (State) obj3;
+                MutableState tapCount = (MutableState) obj2;
+                MutableState message = (MutableState) obj;
                 // Counts taps while developer mode is off; the seventh tap turns it on.
                 if (!((OperationResult) settingsState.getValue()).developerMode) {
                     // The count goes up before it is checked, so the first tap reads as 1.
