@@ -1,37 +1,33 @@
 package unnamed
 
-import android.util.Log
 import kotlinx.coroutines.flow.MutableStateFlow
 import libv2ray.CoreCallbackHandler
 
 /** What the core reports through its callbacks: whether its loop runs. */
-class CoreStatusListener(private val manager: XrayCoreManager) {
+class CoreStatusListener(val manager: XrayCoreManager) {
     val running = MutableStateFlow(false)
-
-    fun onStatus(level: Long, status: String) {
-        // A raw JSON config may carry secrets in its status lines: only the level is logged then.
-        Log.i("XrayCoreManager", if (manager.usesRawConfig) "JSON core status: $level" else "onEmitStatus: $level $status")
-    }
 }
 
-/** The libv2ray callback handler handing the core's reports to [listener]. */
+/**
+ * The libv2ray callback handler: DelegatingHandler's core role (kind 9) logs the core's reports, and the
+ * running state goes to [listener].
+ */
 class CoreCallbackAdapter(private val listener: CoreStatusListener) : CoreCallbackHandler {
+    private val log = DelegatingHandler(listener.manager)
+
     override fun startup(): Long {
-        Log.i("XrayCoreManager", "startup: start")
+        log.startup()
         listener.running.value = true
         return 0L
     }
 
     override fun shutdown(): Long {
-        Log.i("XrayCoreManager", "shutdown: end")
+        log.shutdown()
         listener.running.value = false
         return 0L
     }
 
-    override fun onEmitStatus(level: Long, status: String): Long {
-        listener.onStatus(level, status)
-        return 0L
-    }
+    override fun onEmitStatus(level: Long, status: String): Long = log.onEmitStatus(level, status)
 }
 
 /** DelegatingHandler's name for the core manager whose callbacks it logs (kind 9). */
