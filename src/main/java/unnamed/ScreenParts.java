@@ -16,10 +16,10 @@ public final class ScreenParts {
     }
 
     /**
-     * The form editor of a node (a new one when nodeId is not above zero); router is the
-     * Koin-bound parser chooser, onSave gets the edited node (NodeSaveLambda).
+     * The form editor of a node (a new one when nodeId is not above zero); editor is the
+     * Koin-bound NodeFormEditor (ScreenContent's NodeEditService), onSave is NodeSaveLambda.
      */
-    public static void nodeEditScreen(int nodeId, String protocolPrefix, String url, String remark, ProtocolRouter router, Function0 onBack, Function1 onSave, Modifier modifier, boolean flag, NodeEditLabels labels, Composer composer, int changed) {
+    public static void nodeEditScreen(int nodeId, String protocolPrefix, String url, String remark, NodeFormEditor editor, Function0 onBack, Function1 onSave, Modifier modifier, boolean flag, NodeEditLabels labels, Composer composer, int changed) {
         // body: the node editor work (helper k7)
     }
 }
