@@ -1,7 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
 import androidx.compose.runtime.MutableState;
 
+import com.android.xrayfa.model.BugReportData;
 import com.android.xrayfa.shared.navigation.SettingsComponent;
 
 import kotlin.Unit;
@@ -19,7 +25,8 @@ public final class BranchLambda implements Function1 {
    public final Object third;
 
    /**
-    * General form. Case 28 is the settings edit dialog's confirm action; other cases are in UncreatedBranchLambda.
+    * General form. Case 24 sends the bug report (an issue page opened as a VIEW Intent), case 28 is the settings
+    * edit dialog's confirm action; other cases are in UncreatedBranchLambda.
     */
    public BranchLambda(Object first, Object second, Object third, int caseIndex) {
       this.caseIndex = caseIndex;
@@ -40,6 +47,51 @@ public final class BranchLambda implements Function1 {
          Object third = this.third;
          Object first = this.first;
          switch (index) {
+            case 24:
+               {
+                  BugReportLauncher launcher = (BugReportLauncher) first;
+                  BugReportLabels labels = (BugReportLabels) second;
+                  ActionFunction onDone = (ActionFunction) third;
+                  BugReportData data = (BugReportData) arg;
+                  String title = data.getTitle();
+                  String description = data.getDescription();
+                  String expectedBehavior = data.getExpectedBehavior();
+                  String actualBehavior = data.getActualBehavior();
+                  Context context = launcher.context;
+                  // getPackageInfo can throw a checked exception, which leaves through
+                  // sneakyThrow. A null versionName becomes "unknown", as do a missing release and
+                  // model.
+                  String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+                  String appVersion = versionName == null ? "unknown" : versionName;
+                  String release = Build.VERSION.RELEASE;
+                  String androidVersion = release == null ? "unknown" : release;
+                  String model = Build.MODEL;
+                  String deviceModel = model != null ? model : "unknown";
+                  String tag = labels.tag;
+                  String descriptionLabel = labels.descriptionLabel;
+                  String expectedLabel = labels.expectedLabel;
+                  String actualLabel = labels.actualLabel;
+                  StringBuilder builder = SharedUtil.newBuilder("\n            ### [", tag, "] ", title, "\n        \n        **");
+                  Appender.appendAll(builder, descriptionLabel, ":**\n        ", description, "\n        \n        **");
+                  Appender.appendAll(builder, expectedLabel, ":**\n        ", expectedBehavior, "\n        \n        **");
+                  Appender.appendAll(builder, actualLabel, ":**\n        ", actualBehavior,
+                        "\n        \n        **Environment:**\n        - **App Version:** ");
+                  Appender.appendAll(builder, appVersion, "\n        - **Android Version:** ", androidVersion, "\n        - **Device Model:** ");
+                  // trimIndent strips the common leading indentation that the literal fragments
+                  // add.
+                  String body = StringTrim.trimIndent(builder.append(deviceModel).append("\n        ").toString());
+                  // The title and body are URL-encoded before they go into the query string.
+                  String url = StringConcat.concat("https://github.com/sample-dev/sample-app/issues/new?title=[Bug]%20", UrlCodec.encode(title),
+                        "&body=", UrlCodec.encode(body), "&labels=bug");
+                  Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                  // This is FLAG_ACTIVITY_NEW_TASK. Android requires it when startActivity is
+                  // called from a Context that is not an Activity.
+                  intent.addFlags(268435456);
+                  launcher.context.startActivity(intent);
+                  // onDone runs only after startActivity returns without throwing.
+                  onDone.invoke();
+                  return unit;
+               }
             case 28:
                {
                   EditTarget field = (EditTarget) first;

@@ -1,4 +1,4 @@
-// Moved from BranchLambda (cases 0-27 and the default), unchanged: nothing in the build creates these
+// Moved from BranchLambda (cases 0-23, 25-27 and the default), unchanged: nothing in the build creates these
 // cases, and they need Compose internals defined nowhere (StateCell, FloatBox, ComposableBlock, CanvasHandle,
 // NodeDrawScope, LazyListBuilder...); kept apart, out of the build.
 package unnamed;
@@ -836,51 +836,6 @@ public final class UncreatedBranchLambda implements Function1 {
                   ItemTypeLambda typeLambda = new ItemTypeLambda(2, list);
                   ItemContentLambda content = new ItemContentLambda(list, renderer, itemContent, 1);
                   builder.items(size, keyAdapter, typeLambda, new ComposableBlock(content, true, 802480018));
-                  return unit;
-               }
-            case 24:
-               {
-                  BugReportLauncher launcher = (BugReportLauncher) first;
-                  BugReportLabels labels = (BugReportLabels) second;
-                  ActionFunction onDone = (ActionFunction) third;
-                  BugReportData data = (BugReportData) arg;
-                  String title = data.getTitle();
-                  String description = data.getDescription();
-                  String expectedBehavior = data.getExpectedBehavior();
-                  String actualBehavior = data.getActualBehavior();
-                  Context context = launcher.context;
-                  // getPackageInfo can throw a checked exception, which leaves through
-                  // sneakyThrow. A null versionName becomes "unknown", as do a missing release and
-                  // model.
-                  String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-                  String appVersion = versionName == null ? "unknown" : versionName;
-                  String release = Build.VERSION.RELEASE;
-                  String androidVersion = release == null ? "unknown" : release;
-                  String model = Build.MODEL;
-                  String deviceModel = model != null ? model : "unknown";
-                  String tag = labels.tag;
-                  String descriptionLabel = labels.descriptionLabel;
-                  String expectedLabel = labels.expectedLabel;
-                  String actualLabel = labels.actualLabel;
-                  StringBuilder builder = SharedUtil.newBuilder("\n            ### [", tag, "] ", title, "\n        \n        **");
-                  Appender.appendAll(builder, descriptionLabel, ":**\n        ", description, "\n        \n        **");
-                  Appender.appendAll(builder, expectedLabel, ":**\n        ", expectedBehavior, "\n        \n        **");
-                  Appender.appendAll(builder, actualLabel, ":**\n        ", actualBehavior,
-                        "\n        \n        **Environment:**\n        - **App Version:** ");
-                  Appender.appendAll(builder, appVersion, "\n        - **Android Version:** ", androidVersion, "\n        - **Device Model:** ");
-                  // trimIndent strips the common leading indentation that the literal fragments
-                  // add.
-                  String body = StringTrim.trimIndent(builder.append(deviceModel).append("\n        ").toString());
-                  // The title and body are URL-encoded before they go into the query string.
-                  String url = StringConcat.concat("https://github.com/sample-dev/sample-app/issues/new?title=[Bug]%20", UrlCodec.encode(title),
-                        "&body=", UrlCodec.encode(body), "&labels=bug");
-                  Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                  // This is FLAG_ACTIVITY_NEW_TASK. Android requires it when startActivity is
-                  // called from a Context that is not an Activity.
-                  intent.addFlags(268435456);
-                  launcher.context.startActivity(intent);
-                  // onDone runs only after startActivity returns without throwing.
-                  onDone.invoke();
                   return unit;
                }
             case 25:
