@@ -2,14 +2,17 @@ package unnamed;
 
 import android.util.Range;
 
-public final class FpsRangeFeature extends Feature {
+import androidx.camera.core.featuregroup.GroupableFeature;
+import androidx.camera.core.featuregroup.impl.feature.FeatureTypeInternal;
+
+public final class FpsRangeFeature extends GroupableFeature {
     /**
      * Fixed range that pins both the lowest and the highest frame rate to 30.
      */
     public static final Range fpsRange = new Range<>(30, 30);
 
     @Override
-    public final Dependency getDependency() {
+    public final FeatureTypeInternal getFeatureTypeInternal$camera_core_release() {
         return null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * This is a stateless singleton, so equality is by identity and update has nothing to copy.
  */
@@ -7,7 +9,7 @@ public final class IdentityElement extends NodeElement {
     public static final IdentityElement INSTANCE = new IdentityElement();
 
     @Override
-    public Node create() {
+    public Modifier.Node createNode() {
         return new IdentityNode();
     }
 
@@ -17,7 +19,7 @@ public final class IdentityElement extends NodeElement {
     }
 
     @Override
-    public void update(Node node) {
+    public void update(Modifier.Node node) {
     }
 
     @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.DefaultStackAnimation;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import com.arkivanov.decompose.extensions.compose.stack.animation.AbstractStackAnimation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,14 +15,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StackAnimationSelector implements Function1 {
     public final int kind;
-    public final ux2 $prevItem;
-    public final ux2 $selector;
+    public final MutableState $prevItem;
+    public final MutableState $selector;
 
     /**
      * The argument order matters: the first state becomes $selector and the second becomes
      * $prevItem.
      */
-    public /* synthetic */ StackAnimationSelector(ux2 mutableState, ux2 mutableState2, int i) {
+    public /* synthetic */ StackAnimationSelector(MutableState mutableState, MutableState mutableState2, int i) {
         this.kind = i;
         this.$selector = mutableState;
         this.$prevItem = mutableState2;
@@ -27,15 +31,15 @@ public final class StackAnimationSelector implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        ux2 mutableState = this.$prevItem;
-        ux2 mutableState2 = this.$selector;
+        MutableState mutableState = this.$prevItem;
+        MutableState mutableState2 = this.$selector;
         // Kinds 0 and 1 forward to the animation helpers. Kinds 2 and above treat the argument as
         // a String and write it into the states.
         switch (this.kind) {
             case 0:
-                return AbstractStackAnimation.a(mutableState2, mutableState, (r01) obj);
+                return DecomposeLambdas.call(AbstractStackAnimation.class, "invoke$lambda$16$lambda$15$lambda$14$lambda$13", mutableState2, mutableState, (DisposableEffectScope) obj);
             case 1:
-                return DefaultStackAnimation.b(mutableState2, mutableState, (r01) obj);
+                return DecomposeLambdas.call(DefaultStackAnimation.class, "invoke$lambda$20$lambda$19$lambda$18$lambda$17", mutableState2, mutableState, (DisposableEffectScope) obj);
             case 2: {
                 String value = (String) obj;
                 mutableState2.setValue(value);

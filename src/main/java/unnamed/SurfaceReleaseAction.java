@@ -3,7 +3,10 @@ package unnamed;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-public final class SurfaceReleaseAction implements ResultCallback {
+import androidx.camera.core.SurfaceRequest;
+import androidx.core.util.Consumer;
+
+public final class SurfaceReleaseAction implements Consumer {
     public final SurfaceOwner owner;
     public final FrameState lock;
     public final SurfaceTexture texture;
@@ -22,7 +25,7 @@ public final class SurfaceReleaseAction implements ResultCallback {
         FrameState lock = this.lock;
         SurfaceTexture texture = this.texture;
         Surface surface = this.surface;
-        SurfaceResult event = (SurfaceResult) o;
+        SurfaceRequest.Result event = (SurfaceRequest.Result) o;
         // Bound texture and surface are cleared under stateLock before release, so other code
         // holding that lock never finds released objects.
         synchronized (lock.stateLock) {

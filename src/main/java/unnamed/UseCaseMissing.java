@@ -1,12 +1,16 @@
 package unnamed;
 
-/**
- * Equality and hash code depend only on the wrapped subscriber.
- */
-public final class UseCaseMissing implements UseCaseResult {
-    public final Subscriber mUseCase;
+import androidx.camera.core.UseCase;
+import androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult;
 
-    public UseCaseMissing(Subscriber subscriber) {
+/**
+ * Equality and hash code depend only on the wrapped subscriber. (The interface holds a member type of
+ * the same simple name, so this class names itself with its package.)
+ */
+public final class UseCaseMissing implements FeatureGroupResolutionResult {
+    public final UseCase mUseCase;
+
+    public UseCaseMissing(UseCase subscriber) {
         this.mUseCase = subscriber;
     }
 
@@ -15,10 +19,10 @@ public final class UseCaseMissing implements UseCaseResult {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof UseCaseMissing)) {
+        if (!(obj instanceof unnamed.UseCaseMissing)) {
             return false;
         }
-        UseCaseMissing useCaseMissing = (UseCaseMissing) obj;
+        unnamed.UseCaseMissing useCaseMissing = (unnamed.UseCaseMissing) obj;
         // mUseCase must not be null, because equals and hashCode call it directly.
         if (this.mUseCase.equals(useCaseMissing.mUseCase)) {
             return true;

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class UseCaseMissingError implements UseCaseMissing {
-    public final String requiredUseCases;
-    public final Feature featureRequiring;
+import androidx.camera.core.featuregroup.GroupableFeature;
+import androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult;
 
-    public UseCaseMissingError(String requiredUseCases, Feature featureRequiring) {
+public final class UseCaseMissingError implements FeatureGroupResolutionResult {
+    public final String requiredUseCases;
+    public final GroupableFeature featureRequiring;
+
+    public UseCaseMissingError(String requiredUseCases, GroupableFeature featureRequiring) {
         this.requiredUseCases = requiredUseCases;
         this.featureRequiring = featureRequiring;
     }
