@@ -5,20 +5,20 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.android.xrayfa.R;
+import androidx.transition.R;
 
 /**
  * overlayActive starts true, so the first end callback removes overlayView from overlayParent's
  * overlay. Afterwards it is true only after a reverse start re-adds the view.
  */
 public final class OverlayTransitionListener extends AnimatorListenerAdapter implements TransitionListener {
-    public final TransitionController transitionController;
+    public final Transition2 transitionController;
     public final ViewGroup overlayParent;
     public final View overlayView;
     public final View tagHolder;
     public boolean overlayActive = true;
 
-    public OverlayTransitionListener(TransitionController transitionController, ViewGroup overlayParent, View overlayView, View tagHolder) {
+    public OverlayTransitionListener(Transition2 transitionController, ViewGroup overlayParent, View overlayView, View tagHolder) {
         this.transitionController = transitionController;
         this.overlayParent = overlayParent;
         this.overlayView = overlayView;
