@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 final class ProviderElement extends NodeElement {
@@ -10,7 +11,7 @@ final class ProviderElement extends NodeElement {
     }
 
     @Override
-    public final ModifierNode createNode() {
+    public final Modifier.Node createNode() {
         return new ProviderNode(this.provider);
     }
 
@@ -30,7 +31,7 @@ final class ProviderElement extends NodeElement {
     }
 
     @Override
-    public final void updateNode(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         // Reuses the existing node and only swaps its supplier.
         ProviderNode node = (ProviderNode) modifierNode;
         Function0 supplier = this.provider;
