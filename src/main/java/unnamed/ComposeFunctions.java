@@ -6,11 +6,89 @@ import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.window.DialogProperties;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** animation-core's infinite transition and a Row child's weight, as NodeCard calls them (Kotlin can't call the composables). */
 public final class ComposeFunctions {
+    // AlertDialog's JVM name carries the inline-class mangling (colours, elevation), which Java source can't write.
+    private static final MethodHandle ALERT_DIALOG;
+
+    static {
+        try {
+            ALERT_DIALOG = MethodHandles.publicLookup().findStatic(AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", MethodType.methodType(void.class,
+                    Function0.class, Function2.class, Modifier.class, Function2.class, Function2.class, Function2.class, Function2.class, Shape.class, long.class, long.class,
+                    long.class, long.class, float.class, DialogProperties.class, Composer.class, int.class, int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
     private ComposeFunctions() {
+    }
+
+    /**
+     * The settings edit dialog: a material3 AlertDialog with title, a one-line text field starting at text
+     * (digits keyboard when numeric; the validator's message, if any, shown under it), confirm (hands the typed
+     * text to onConfirm) and cancel (onDismiss, as is a dismiss outside the dialog).
+     */
+    public static void editDialog(String text, String title, String confirm, String cancel, boolean numeric, Function1 validator, Function1 onConfirm, Function0 onDismiss,
+            Composer composer, int changed, int defaults) {
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.Companion.getEmpty()) {
+            slot = UiRuntime.mutableStateOf(text);
+            composer.updateRememberedValue(slot);
+        }
+        MutableState typed = (MutableState) slot;
+        Object error = validator.invoke(typed.getValue());
+        Function2 confirmButton = ComposableLambdas.lambda(-1540581130, (Function2) (c, ch) -> {
+            SettingItems.textButton(confirm, () -> onConfirm.invoke(typed.getValue()), true, (Composer) c);
+            return Unit.INSTANCE;
+        });
+        Function2 dismissButton = ComposableLambdas.lambda(-1540581131, (Function2) (c, ch) -> {
+            SettingItems.textButton(cancel, onDismiss, true, (Composer) c);
+            return Unit.INSTANCE;
+        });
+        Function2 titleText = ComposableLambdas.lambda(-1540581132, (Function2) (c, ch) -> SettingItems.text(title, (Composer) c));
+        Function2 supporting = error == null ? null : ComposableLambdas.lambda(-1540581133, (Function2) (c, ch) -> SettingItems.text((String) error, (Composer) c));
+        Function1 onValueChange = value -> {
+            typed.setValue(value);
+            return Unit.INSTANCE;
+        };
+        // Set: value, onValueChange, supportingText (12), isError (13), keyboardOptions (15), singleLine (17).
+        int fieldDefaults = 0x7FFFFF & ~(1 | 2 | 1 << 12 | 1 << 13 | 1 << 15 | 1 << 17);
+        Function2 field = ComposableLambdas.lambda(-1540581134, (Function2) (c, ch) -> {
+            OutlinedTextFieldKt.OutlinedTextField((String) typed.getValue(), onValueChange, null, false, false, (TextStyle) null, null, null, null, null, null, null,
+                    supporting, error != null, (VisualTransformation) null, SettingsContentPartsKt.keyboardOptions(numeric), (KeyboardActions) null, true, 0, 0,
+                    (MutableInteractionSource) null, (Shape) null, (TextFieldColors) null, ComposerImpl.unwrap((Composer) c), 0, 0, 0, fieldDefaults);
+            return Unit.INSTANCE;
+        });
+        try {
+            // Modifier, icon, shape, the four colours, elevation and properties keep AlertDialog's defaults.
+            ALERT_DIALOG.invoke(onDismiss, confirmButton, (Modifier) null, dismissButton, (Function2) null, titleText, field, (Shape) null, 0L, 0L, 0L, 0L, 0f,
+                    (DialogProperties) null, ComposerImpl.unwrap(composer), 0, 0, 0x3F94);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static InfiniteTransition infiniteTransition(String label, Composer composer, int changed) {

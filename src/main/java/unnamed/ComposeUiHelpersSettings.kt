@@ -11,13 +11,13 @@ import android.view.View
 import android.view.ViewParent
 import android.view.Window
 import com.android.xrayfa.R
-import com.android.xrayfa.model.JsonConfigNodeKt
 import com.android.xrayfa.model.Node
 import com.android.xrayfa.model.protocol.Protocol
-import com.android.xrayfa.model.protocol.ProtocolKt
 import com.android.xrayfa.shared.navigation.GeoLiteDownloadState
 import com.android.xrayfa.shared.navigation.SettingsComponent
-import com.arkivanov.decompose.extensions.compose.SubscribeAsStateKt
+import unnamed.DecomposeCompose as SubscribeAsStateKt
+import unnamed.Failures as Easing
+import unnamed.UiRuntime as Runtime
 import java.io.IOException
 import java.io.StringReader
 import java.lang.reflect.Constructor
@@ -41,7 +41,7 @@ public abstract class ComposeUiHelpersSettings {
             val actualModifier: Modifier
             if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 c.startDefaults()
-                if ((changed and 1) != 0 && !c.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !c.defaultsInvalid) {
                     c.skipToGroupEnd()
                     actualModifier = modifier
                 } else {
@@ -461,7 +461,7 @@ public abstract class ComposeUiHelpersSettings {
             }
             val restartScope = c.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = SettingsContentRestarter(component, strings, actualModifier, changed)
+                restartScope.updateScope(restartBlock(SettingsContentRestarter(component, strings, actualModifier, changed)))
             }
         }
 

@@ -64,6 +64,9 @@ object ColorValue {
     @JvmField
     val transparent: Long = Color.Transparent.value.toLong()
 
+    @JvmField
+    val black: Long = Color.Black.value.toLong()
+
     @JvmStatic
     fun copyAlpha(alpha: Float, color: Long): Long = ColorUtils.withAlpha(alpha, color)
 }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import com.android.xrayfa.model.SocksOutboundConfigurationObject;
-import com.android.xrayfa.model.StatsObject;
-import com.android.xrayfa.model.StrategySettingsObject;
-import com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimationProviderKt;
-import com.arkivanov.decompose.router.stack.StackWebNavigationKt;
-
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +21,7 @@ public final class ValueSupplier implements Function0 {
     }
 
     /**
-     * Cases 0 to 6 return values produced elsewhere. Every later case builds a new StringResource
+     * Cases 0 to 6 (kept apart in UncreatedValueSupplier) throw. Every later case builds a new StringResource
      * on each call, so two calls with the same index give equal content but separate objects.
      */
     @Override
@@ -36,23 +30,8 @@ public final class ValueSupplier implements Function0 {
         // case counts, and each must appear once, because Java rejects duplicate case labels at
         // compile time.
         switch (this.index) {
-            case 0:
-                return SocksOutboundConfigurationObject.serializer();
-            case 1:
-                return StackAnimationProviderKt.a();
-            case 2:
-                // This StackAnimationProviderKt comes from a different package than the one
-                // imported for case 1, so it is written with its full name to keep the two apart.
-                // Shortening it would silently call the case 1 method.
-                return com.arkivanov.decompose.extensions.compose.experimental.stack.animation.StackAnimationProviderKt.a();
-            case 3:
-                return StackWebNavigationKt.a();
-            case 4:
-                return StatsObject.serializer();
-            case 5:
-                return StrategySettingsObject.strategySettingsBaselines();
-            case 6:
-                return StrategySettingsObject.strategySettingsCosts();
+            // Cases 0 to 6 (serializers and Decompose internals) are kept apart in UncreatedValueSupplier:
+            // nothing in the build creates them.
             case 7:
                 // Each string resource lists four entries, one per locale file: ko, ru-RU, zh-CN
                 // and the file with no qualifiers. The two numbers are where the entry starts in
@@ -129,6 +108,14 @@ public final class ValueSupplier implements Function0 {
             // a wrong index quietly yields city_database_failed instead of throwing. New cases
             // must take unused numbers, and an existing number must never change meaning, because
             // callers choose the value only through the index they pass in.
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+                throw new IllegalArgumentException("index " + this.index);
             default:
                 // In the default file this entry starts at 2557, right after city_database_desc
                 // (2362 + 194 + 1). The default branch is kept in the same file layout as the

@@ -5,9 +5,12 @@ import com.arkivanov.decompose.value.MutableValue
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.ArchiveExtractor
 import unnamed.ConfigStore
@@ -16,6 +19,7 @@ import unnamed.DomainStrategy
 import unnamed.DownloadCallback
 import unnamed.GeoIpUpdater
 import unnamed.NodeSaver
+import unnamed.OperationResult
 import unnamed.RoutingMode
 import unnamed.SettingsState
 import unnamed.XrayRunning
@@ -59,6 +63,7 @@ class DefaultSettingsComponent(
     override val state: Value<SettingsState> = _state
     override val geoLiteDownload: Value<GeoLiteDownloadState> = _geoLiteDownload
     override val cityDatabase: Value<CityDatabaseState> = _cityDatabase
+    override val settings: StateFlow<OperationResult> = settingsRepository.settingsFlow.stateIn(scope, SharingStarted.Eagerly, OperationResult())
 
     init {
         scope.launch {

@@ -1,6 +1,8 @@
 package com.android.xrayfa.shared.navigation
 
 import com.arkivanov.decompose.value.Value
+import kotlinx.coroutines.flow.StateFlow
+import unnamed.OperationResult
 import unnamed.DomainStrategy
 import unnamed.RoutingMode
 import unnamed.SettingsState
@@ -15,6 +17,9 @@ interface SettingsComponent {
     val geoLiteDownload: Value<GeoLiteDownloadState>
 
     val cityDatabase: Value<CityDatabaseState>
+
+    /** The stored settings as they are now (developer mode, the connect map switches). */
+    val settings: StateFlow<OperationResult>
 
     fun onSetHttpPort(port: Int)
 

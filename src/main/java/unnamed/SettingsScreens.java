@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import com.android.xrayfa.shared.navigation.SettingsComponent;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The settings screen (the root stack's Settings child): a back bar, the settings rows and their edit dialog
+ * (ComposeUiHelpersSettings.SettingsContent over the settings component), the rows that open the connect map,
+ * routing, apps and logcat screens, and the version row whose seventh tap turns developer mode on.
+ */
+public final class SettingsScreens {
+    private SettingsScreens() {
+    }
+
+    public static void settings(SettingsComponent settingsComponent, Function0 navigateBack, Function0 openApps, Function0 openLogcat, Function0 openRouteSettings,
+            Function0 openConnectMap, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1540581200);
+        SettingsStrings strings = new SettingsStrings(text(new StringResourceProvider4(15), composer), text(new StringResourceProvider2(14), composer),
+                text(new StringResourceProvider4(16), composer), text(new StringResourceProvider4(14), composer), text(new StringResourceFactory(17), composer),
+                text(new StringResourceFactory(16), composer), text(new StringResourceProvider(3), composer), text(new StringResourceProvider(5), composer),
+                text(new StringResourceProvider2(3), composer), text(new StringResourceProvider2(1), composer), text(new StringResourceFactory(26), composer),
+                text(new StringResourceProvider2(2), composer), text(new ValueSupplier(25), composer), text(new StartupStringProvider(26), composer),
+                text(new StringResourceFactory(27), composer), text(new StringResourceSupplier2(24), composer), text(new StringResourceProvider(17), composer),
+                text(new StringResourceProvider(22), composer), text(new StringResourceProvider(21), composer), text(new StringResourceProvider(6), composer),
+                text(new ValueSupplier(24), composer));
+        String title = text(new StringResourceProvider4(12), composer);
+        String connectMapTitle = text(new StringResourceSupplier2(28), composer);
+        String connectMapSummary = text(new StringResourceSupplier2(27), composer);
+        String routeTitle = text(new StringResourceSupplier(21), composer);
+        String routeSummary = text(new StringResourceSupplier(20), composer);
+        String appsTitle = text(new StringResourceProvider4(6), composer);
+        String logcatTitle = text(new StringResourceSupplier(19), composer);
+        String logcatSummary = text(new StringResourceProvider4(0), composer);
+        String versionTitle = text(new ConfigValueProvider(6), composer);
+        DeveloperModeLabels labels = new DeveloperModeLabels(text(new StringResourceFactory(14), composer), text(new StringResourceFactory(13), composer));
+        // The stored snapshot tells whether developer mode is already on; the taps and the message live with the screen.
+        State settings = SnapshotStateKt.collectAsState(settingsComponent.getSettings(), EmptyCoroutineContext.INSTANCE, ComposerImpl.unwrap(composer), 0, 0);
+        MutableState tapCount = (MutableState) remember(composer, 0);
+        MutableState message = (MutableState) remember(composer, "");
+        Object tapSlot = composer.rememberedValue();
+        if (composer.changed(settingsComponent) || tapSlot == Composer.Companion.getEmpty()) {
+            tapSlot = new DeferredAction(labels, settingsComponent, settings, tapCount, message, 2);
+            composer.updateRememberedValue(tapSlot);
+        }
+        Function0 onVersionTap = (Function0) tapSlot;
+        String version = versionName((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        String versionText = ((String) message.getValue()).isEmpty() ? version : version + "\n" + message.getValue();
+        Function2 back = ComposableLambdas.lambda(-1540581201, (Function2) (c, ch) -> {
+            ComposeHelpers.iconButton(navigateBack, Modifier.Companion, true, (IconButtonColors) null, (MutableInteractionSource) null,
+                    ComposableLambdas.lambda(-1540581202, (Function2) (ic, ich) -> {
+                        IconViews.icon(SettingsContentPartsKt.backIcon(), null, null, 0L, (Composer) ic, 0, 12);
+                        return Unit.INSTANCE;
+                    }), (Composer) c, 0, 0x1C);
+            return Unit.INSTANCE;
+        });
+        Function3 content = ComposableLambdas.lambda(-1540581203, (Function3) (scope, c, ch) -> {
+            Composer column = (Composer) c;
+            SettingItems.listItem(title, null, back, null, Modifier.Companion, column);
+            ComposeUiHelpersSettings.SettingsContent(0, (unnamed.Composer) column, Modifier.Companion, strings, settingsComponent);
+            SettingItems.settingItem(connectMapTitle, connectMapSummary, openConnectMap, null, false, null, null, null, column, 0, 216);
+            SettingItems.settingItem(routeTitle, routeSummary, openRouteSettings, null, false, null, null, null, column, 0, 216);
+            SettingItems.settingItem(appsTitle, "", openApps, null, false, null, null, null, column, 0, 216);
+            SettingItems.settingItem(logcatTitle, logcatSummary, openLogcat, null, false, null, null, null, column, 0, 216);
+            SettingItems.settingItem(versionTitle, versionText, onVersionTap, null, false, null, null, null, column, 0, 216);
+            return Unit.INSTANCE;
+        });
+        Modifier scrolling = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, ComposerImpl.unwrap(composer), 0, 1), true, null, false);
+        ColumnKt.Column(scrolling, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), content, ComposerImpl.unwrap(composer), 0, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(NodeCardPartsKt.restartBlock((Function2) (c, ch) -> {
+                settings(settingsComponent, navigateBack, openApps, openLogcat, openRouteSettings, openConnectMap, modifier, (Composer) c, LazyKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            }));
+        }
+    }
+
+    private static String text(Function0 resource, Composer composer) {
+        return UiSupport.text((TextResource) resource.invoke(), composer);
+    }
+
+    private static Object remember(Composer composer, Object initial) {
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.Companion.getEmpty()) {
+            slot = UiRuntime.mutableStateOf(initial);
+            composer.updateRememberedValue(slot);
+        }
+        return slot;
+    }
+
+    private static String versionName(Context context) {
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name == null ? "" : name;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+}

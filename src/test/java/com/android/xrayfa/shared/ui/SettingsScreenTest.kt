@@ -1,0 +1,104 @@
+package com.android.xrayfa.shared.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.android.xrayfa.MainActivity
+import com.android.xrayfa.resetAppStart
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.mp.KoinPlatform
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.ComposableLambdas
+import unnamed.ConfigStore
+import unnamed.OperationResult
+import unnamed.SettingsScreens
+
+/**
+ * The settings screen composed in the started MainActivity over the app's settings component: it shows the stored
+ * ports and DNS servers, a bad HTTP port typed in its edit dialog is stored as the fallback 10809, and seven taps on
+ * the version row turn developer mode on in the store.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    @After
+    fun reset() = resetAppStart(RuntimeEnvironment.getApplication())
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun texts(node: SemanticsNode) = all(node).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    private fun root(view: View): RootForTest? =
+        view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+
+    private fun nodes(view: View) = all(root(view)!!.semanticsOwner.unmergedRootSemanticsNode)
+
+    private fun click(view: View, text: String) =
+        nodes(view).last { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).any { t -> text in t } }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun <T> until(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun stored(store: ConfigStore, check: (OperationResult) -> Boolean) = until { runBlocking { store.settingsFlow.first() }.takeIf(check) }
+
+    @Test
+    fun showsStoredSettingsAndStoresEdits() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // On a device the manifest's provider gives Compose resources its context; Robolectric creates no providers.
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        val store = KoinPlatform.getKoin().get<ConfigStore>()
+        runBlocking {
+            store.setSettingInt2(10900)
+            store.setSettingInt1(10901)
+            store.setSettingString6("https://dns.example/dns-query")
+        }
+        val component = activity.rootComponent.settingsComponent
+        val content = { composer: Any?, changed: Any? -> SettingsScreens.settings(component, {}, {}, {}, {}, {}, Modifier, composer as androidx.compose.runtime.Composer, 0) }
+        val view = ComposeView(activity)
+        activity.setContentView(view, ViewGroup.LayoutParams(800, 4000))
+        // Kotlin without the Compose plugin sees setContent's parameter as Function0.
+        ComposeView::class.java.getMethod("setContent", Function2::class.java).invoke(view, ComposableLambdas.lambda(1, content))
+        val shown = until { nodes(view).flatMap { texts(it) }.takeIf { it.containsAll(listOf("10900", "10901", "https://dns.example/dns-query")) } }
+        assertTrue(shown.toString(), "Version" in shown)
+
+        // The HTTP port row opens the edit dialog; "abc" is no port, so the component stores 10809.
+        click(view, "10900")
+        val dialog = until { ShadowDialog.getLatestDialog() }.window!!.decorView
+        val field = until { nodes(dialog).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("abc"))
+        shadowOf(Looper.getMainLooper()).idle()
+        click(dialog, "Confirm")
+        stored(store) { it.httpPort == "10809" }
+
+        repeat(7) {
+            click(view, "Version")
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        stored(store) { it.developerMode }
+    }
+}
