@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.android.xrayfa.shared.navigation.CityDatabaseState;
 import com.android.xrayfa.shared.navigation.GeoLiteDownloadState;
 import com.android.xrayfa.shared.navigation.SettingsComponent;
@@ -15,15 +22,15 @@ import kotlin.reflect.KFunction;
  */
 public final class SettingsScreenContent implements Function3 {
     public final int selector;
-    public final SettingsState settingsState;
+    public final ConnectMapLabels settingsState;
     public final SettingsComponent component;
-    public final ComposeState connectState;
-    public final ComposeState cityDatabaseState;
-    public final ComposeState geoLiteState;
-    public final MutableStateRef navigator;
+    public final State connectState;
+    public final State cityDatabaseState;
+    public final State geoLiteState;
+    public final MutableState navigator;
 
-    public SettingsScreenContent(SettingsState settingsState, SettingsComponent component, ComposeState connectState,
-            ComposeState cityDatabaseState, ComposeState geoLiteState, MutableStateRef navigator, int selector) {
+    public SettingsScreenContent(ConnectMapLabels settingsState, SettingsComponent component, State connectState,
+            State cityDatabaseState, State geoLiteState, MutableState navigator, int selector) {
         this.selector = selector;
         this.settingsState = settingsState;
         this.component = component;
@@ -40,7 +47,7 @@ public final class SettingsScreenContent implements Function3 {
         switch (mode) {
             case 0:
                 {
-                    InnerPaddingValues innerPadding = (InnerPaddingValues) first;
+                    PaddingValues innerPadding = (PaddingValues) first;
                     ComposeContext composer = (ComposeContext) second;
                     int changed = (Integer) third;
                     innerPadding.getClass();
@@ -59,16 +66,16 @@ public final class SettingsScreenContent implements Function3 {
                     if (composerImpl.shouldExecute(force, execute)) {
                         // Inner padding is applied outside the scroll and the 16 padding inside
                         // it, so the extra padding scrolls with the content.
-                        UiModifier modifier = PaddingModifiers.paddingEdges(
+                        Modifier modifier = PaddingModifiers.padding(
                                 LayoutHelpers.verticalScroll(
                                         PaddingModifiers.withPadding(ModifierCompanion.empty, innerPadding),
                                         LayoutHelpers.rememberScrollState(composerImpl), false, 14),
                                 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        MeasurePolicyRef policy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.topArrangement,
+                        MeasurePolicy policy = ColumnLayouts.columnPolicy(LayoutHelpers.topArrangement,
                                 UiConstants.startAlignment, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalsMap locals = composerImpl.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                        LocalValueMap locals = composerImpl.currentLocals();
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         UiNodeFactory.INSTANCE.getClass();
                         // The node steps must stay in this order: start, create or reuse, set
                         // policy, locals and key hash, set the modifier, then end(true) to close
@@ -79,13 +86,13 @@ public final class SettingsScreenContent implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, UiConstants.setMeasurePolicy, policy);
-                        NodeUpdater.set(composerImpl, UiConstants.setLocals, locals);
+                        ComposeHelpers.set(composerImpl, UiConstants.setMeasurePolicy, policy);
+                        ComposeHelpers.set(composerImpl, UiConstants.setLocals, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(composerImpl, UiConstants.setKeyHash, keyHashValue);
-                        NodeUpdater.updateKeyHash(composerImpl);
-                        NodeUpdater.set(composerImpl, UiConstants.setModifier, materialized);
-                        SettingsState state = settingsState;
+                        ComposeHelpers.set(composerImpl, UiConstants.setKeyHash, keyHashValue);
+                        ComposeHelpers.updateKeyHash(composerImpl);
+                        ComposeHelpers.set(composerImpl, UiConstants.setModifier, materialized);
+                        ConnectMapLabels state = settingsState;
                         // The section body is this same class with selector 1, remembered under a
                         // fixed key so one lambda instance is kept across recompositions.
                         SettingsWidgets.SectionTitle(state.sectionTitle, null,
@@ -103,7 +110,7 @@ public final class SettingsScreenContent implements Function3 {
                 }
             default:
                 {
-                    ColumnContent column = (ColumnContent) first;
+                    ColumnScope column = (ColumnScope) first;
                     ComposeContext composer = (ComposeContext) second;
                     int changed = (Integer) third;
                     column.getClass();
@@ -113,14 +120,14 @@ public final class SettingsScreenContent implements Function3 {
                     int force = changed & 1;
                     ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
                     if (composerImpl.shouldExecute(force, execute)) {
-                        SettingsState state = settingsState;
+                        ConnectMapLabels state = settingsState;
                         String connectMapTitle = state.connectMapTitle;
                         String connectMapDescription = state.connectMapDescription;
-                        ComposeState connect = connectState;
+                        State connect = connectState;
                         boolean connectMapChecked = ((OperationResult) connect.getValue()).connectMapEnabled;
                         boolean connectMapOn = ((OperationResult) connect.getValue()).connectMapEnabled;
-                        ComposeState city = cityDatabaseState;
-                        ComposeState geoLite = geoLiteState;
+                        State city = cityDatabaseState;
+                        State geoLite = geoLiteState;
                         // Because && binds tighter than ||, the toggle is enabled when the map is
                         // already on, or the city database is installed, or both download is
                         // supported and HTTP exit is enabled.
@@ -131,7 +138,7 @@ public final class SettingsScreenContent implements Function3 {
                         SettingsComponent settingsComponent = component;
                         boolean componentChanged = composerImpl.changedInstance(settingsComponent);
                         Object onConnectMapChange = composerImpl.rememberedValue();
-                        EmptyMarker empty = ComposerSentinels.EMPTY;
+                        Object empty = ComposerSentinels.EMPTY;
                         // The callback is rebuilt only when the component instance changes or
                         // nothing is remembered yet. Otherwise the same instance is passed, so the
                         // row sees a stable parameter.
@@ -143,7 +150,7 @@ public final class SettingsScreenContent implements Function3 {
                             onConnectMapChange = reference;
                         }
                         KFunction connectMapCallback = (KFunction) onConnectMapChange;
-                        VectorIcon connectMapIcon = SettingsIcons.itemIcon();
+                        ImageVector connectMapIcon = SettingsIcons.itemIcon();
                         SettingsWidgets.ToggleLabel(connectMapTitle, connectMapDescription, connectMapChecked,
                                 (Function1) connectMapCallback, connectMapIcon, connectMapToggleEnabled,
                                 composerImpl, 0, 0);
@@ -179,13 +186,13 @@ public final class SettingsScreenContent implements Function3 {
                         // Without a known location, the fallback text is shown.
                         String locationText = location != null ? RangeFormatter.format(location) : state.locationFallback;
                         String locationHint = state.locationHint;
-                        VectorIcon myLocationIcon = SettingsRows.myLocationIcon;
+                        ImageVector myLocationIcon = SettingsRows.myLocationIcon;
                         // Build and cache the "my location" icon on first use
                         if (myLocationIcon == null) {
                             VectorBuilder builder = new VectorBuilder("Outlined.MyLocation", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 96);
                             int defaultFill = VectorDefaults.defaultFillType;
-                            SolidBrush brush = new SolidBrush(Colors.black);
+                            SolidBrush brush = new SolidBrush(ColorValue.black);
                             IconPathBuilder path = PathStarts.moveTo(12.0F, 8.0F);
                             path.curveToRelative(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
                             path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
@@ -220,7 +227,7 @@ public final class SettingsScreenContent implements Function3 {
                             myLocationIcon = builder.build();
                             SettingsRows.myLocationIcon = myLocationIcon;
                         }
-                        VectorIcon trailingIcon = NavigationIcons.trailingIcon();
+                        ImageVector trailingIcon = NavigationIcons.trailingIcon();
                         Object onLocationClick = composerImpl.rememberedValue();
                         // This slot has no key, so the navigator captured on first composition
                         // stays in the click action for the life of the slot.
@@ -263,7 +270,7 @@ public final class SettingsScreenContent implements Function3 {
                         }
                         KFunction cancelCallback = (KFunction) onCancel;
                         String cancelLabel = state.cancelDownloadLabel;
-                        VectorIcon downloadIcon = SettingsIcons.itemIcon();
+                        ImageVector downloadIcon = SettingsIcons.itemIcon();
                         SettingsWidgets.GeoLiteDownloadProgress(cityTitle, cityStatus, installed, downloading, progress,
                                 canDownload, downloadHint, (Function0) downloadCallback, downloadIcon,
                                 (Function0) cancelCallback, cancelLabel, composerImpl, 0);

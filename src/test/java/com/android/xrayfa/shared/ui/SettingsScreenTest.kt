@@ -29,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ComposableLambdas
 import unnamed.ConfigStore
+import unnamed.ConnectionScreens
 import unnamed.OperationResult
 import unnamed.SettingsScreens
 
@@ -44,7 +45,7 @@ class SettingsScreenTest {
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
-    private fun texts(node: SemanticsNode) = all(node).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+    private fun texts(node: SemanticsNode) = all(node).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text.trim() } }
 
     private fun root(view: View): RootForTest? =
         view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
@@ -95,10 +96,28 @@ class SettingsScreenTest {
         click(dialog, "Confirm")
         stored(store) { it.httpPort == "10809" }
 
+        // Taps 5 and 6 show how many are left; the seventh turns developer mode on.
         repeat(7) {
             click(view, "Version")
             shadowOf(Looper.getMainLooper()).idle()
+            if (it == 4) assertTrue(nodes(view).flatMap { n -> texts(n) }.any { t -> t.endsWith("tap count hint 2") })
         }
         stored(store) { it.developerMode }
+    }
+
+    @Test
+    fun connectMapShowsItsRowsAndStoresTheSwitch() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        val store = KoinPlatform.getKoin().get<ConfigStore>()
+        val component = activity.rootComponent.settingsComponent
+        val content = { composer: Any?, changed: Any? -> ConnectionScreens.connectMapScreen(component, {}, Modifier, composer as androidx.compose.runtime.Composer, 0) }
+        val view = ComposeView(activity)
+        activity.setContentView(view, ViewGroup.LayoutParams(800, 4000))
+        ComposeView::class.java.getMethod("setContent", Function2::class.java).invoke(view, ComposableLambdas.lambda(1, content))
+        // The switches, the unset map origin and the city database row with its download button.
+        until { nodes(view).flatMap { texts(it) }.takeIf { it.containsAll(listOf("Connect map desc", "Origin unset", "Database title", "Data")) } }
+        click(view, "Connect map desc")
+        stored(store) { it.connectMapEnabled }
     }
 }
