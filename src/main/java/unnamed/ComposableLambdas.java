@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose's composable-lambda factories (ComposableLambdaKt) under the names the decompiled
@@ -40,5 +45,14 @@ public final class ComposableLambdas {
     /** composableLambdaInstance(key, tracked = true, block): a lambda made outside composition. */
     public static ComposableLambda lambda(int key, Object block) {
         return ComposableLambdaKt.composableLambdaInstance(key, true, ComposerArgs.wrap(block));
+    }
+
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, content) (propagateMinConstraints false): the
+     * content gets the library's scope as a ConstraintsScope.
+     */
+    public static void container(Modifier modifier, Alignment alignment, Function3 content, Composer composer, int changed, int defaults) {
+        Function3 scoped = (scope, innerComposer, innerChanged) -> content.invoke(new ConstraintsScope((BoxWithConstraintsScope) scope), innerComposer, innerChanged);
+        BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, false, scoped, ComposerImpl.unwrap(composer), changed, defaults);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.android.xrayfa.shared.navigation.HomeState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -57,7 +62,7 @@ public final class HomeScreenContent implements Function3 {
                     // The column fills the width but never exceeds 480, with 20 horizontal padding
                     // on each side.
                     Modifier columnModifier = MathUtils.paddingSymmetric(ModifierFactory.widthAtMost(480.0f).then(ModifierFactory.FILL_MAX_WIDTH), 20.0f, 0.0f, 2);
-                    ColumnMeasurePolicy columnPolicy = Typography.columnPolicy(ComposeLayouts.TOP, ComposeTokens.START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeLayouts.TOP, ComposeTokens.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalMap localMap = composerImpl.currentLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
@@ -85,7 +90,7 @@ public final class HomeScreenContent implements Function3 {
                     Updater.set(composerImpl, setModifier, materialized);
                     // Weight 1 lets the content take all leftover height, which pushes the button
                     // box to the bottom of the column.
-                    ComposableLambdas.container(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f).then(new WeightElement(1.0f, true)), null,
+                    ComposableLambdas.container(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f).then(new LayoutWeightElement(1.0f, true)), null,
                             ComposableLambdas.rememberLambda(1670634454, new HomeScreenContent(this.scrollable, this.state, this.modifierHolder, this.cronetManager, this.contentFlag, this.actions, this.footerFlag, 1), composerImpl), composerImpl, 3072, 6);
                     // Top padding is fixed at 12; bottom padding follows the width rule above.
                     Modifier buttonModifier = MathUtils.paddingEach(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 12.0f, 0.0f, bottomPadding, 5);
@@ -130,9 +135,9 @@ public final class HomeScreenContent implements Function3 {
                     // Scrolling is on when the flag asks for it, or when content already overflows
                     // (maxValue above 0).
                     Modifier scrollModifier = ComposeLayouts.verticalScroll(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), scrollState,
-                            this.scrollable || scrollState.maxValue.getIntValue() > 0, 12);
+                            this.scrollable || scrollState.getMaxValue() > 0, 12);
                     CronetManager cronetManager = this.cronetManager;
-                    ComposableLambda topBar = ComposableLambdas.rememberLambda(1749682780, new LibraryDispatchLambda(18, this.modifierHolder, cronetManager), composerImpl2);
+                    ComposableLambda topBar = ComposableLambdas.rememberLambda(1749682780, new HomeTopBarLambda(this.modifierHolder, cronetManager), composerImpl2);
                     HomeState homeState = this.state;
                     ComposableLambda body = ComposableLambdas.rememberLambda(1293850205, new HomeBodyLambda(homeState, cronetManager, this.contentFlag, maxWidth), composerImpl2);
                     ErrorState startupFailure = homeState.getStartupFailure();

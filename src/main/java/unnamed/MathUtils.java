@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.math.MathKt;
 
-/** The kotlin.math members of this merged helper (its other callers mean Compose code). */
+/** The kotlin.math members of this merged helper, and the padding modifiers its Compose callers mean. */
 public final class MathUtils {
     private MathUtils() {
     }
@@ -21,5 +22,15 @@ public final class MathUtils {
 
     public static long roundToLong(float value) {
         return MathKt.roundToLong(value);
+    }
+
+    /** Modifier.padding(horizontal, vertical); defaults bit 0/1 leave that one at 0. */
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return PaddingModifiers.paddingSymmetric(modifier, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
+    }
+
+    /** Modifier.padding(start, top, end, bottom); defaults bits 0-3 leave that edge at 0. */
+    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingModifiers.padding(modifier, start, top, end, bottom, defaults);
     }
 }

@@ -9,9 +9,22 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A Row's content scope (foundation RowScope) with the copies' weight(float); the RowScope
- * members hand on to the library's RowScopeInstance.
+ * members hand on to the library's RowScopeInstance. Its static members are the size modifiers
+ * that the home screen takes from the same name.
  */
 public interface ModifierFactory extends RowScope {
+    Modifier FILL_MAX_WIDTH = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+
+    /** Modifier.widthIn(max = max.dp). */
+    static Modifier widthAtMost(float max) {
+        return SizeModifiers.widthAtMost(Modifier.Companion, max);
+    }
+
+    /** modifier.fillMaxWidth(fraction). */
+    static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
     Modifier weight(float weight);
 
     @Override
