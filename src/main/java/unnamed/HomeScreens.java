@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -42,6 +43,12 @@ public final class HomeScreens {
                 UiSupport.text(NO_NODE, impl), UiSupport.text(TEST_DELAY, impl), UiSupport.text(SETTINGS, impl));
         HomeScreenContent content = new HomeScreenContent(flag, state, new ModifierHolder(onAction), texts, true, new HomeActions(component), true, 0);
         ComposableLambdas.container(SizeModifiers.fillMaxSize, Alignment.Companion.getTopCenter(), (Function3) ComposableLambdas.rememberLambda(-1188364741, content, impl), impl, 3072, 4);
+    }
+
+    /** The Home page of the root pages (RootChildContent): the home screen over the component's current state. */
+    public static void HomePage(HomeComponent component, Function0 onSettings, Composer composer, int changed) {
+        State state = DecomposeCompose.subscribeAsState(component.getState(), null, composer, 0, 1);
+        HomeContent((HomeState) state.getValue(), component, false, onSettings, composer, HomeState.$stable);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerScope;
 import com.android.xrayfa.shared.navigation.ConfigComponent;
 import com.android.xrayfa.shared.navigation.HomeComponent;
 import com.android.xrayfa.shared.navigation.RootComponent;
@@ -24,7 +25,7 @@ public final class RootChildContent implements Function5 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object childArg, Object composerArg, Object changedArg) {
-        ContentScope scope = (ContentScope) scopeArg;
+        PagerScope scope = (PagerScope) scopeArg;
         ((Integer) indexArg).intValue();
         RootComponent.Child child = (RootComponent.Child) childArg;
         Composer composer = (Composer) composerArg;
@@ -58,7 +59,7 @@ public final class RootChildContent implements Function5 {
                 settingsAction = new ComponentActionFunction(0, rootComponent, RootComponent.class, "openSettings", "openSettings()V", 0, 23);
                 composerImpl.updateRememberedValue(settingsAction);
             }
-            MiscUtilsKt.HomeContent(homeComponent, (Function0) ((KFunction) settingsAction), composerImpl, 0);
+            HomeScreens.HomePage(homeComponent, (Function0) ((KFunction) settingsAction), composerImpl, 0);
             composerImpl.end(false);
         } else if (child instanceof RootComponent.Child.Config) {
             composerImpl.startReplaceGroup(-1625136488);
@@ -111,7 +112,7 @@ public final class RootChildContent implements Function5 {
             // goes to noWhenBranchMatched.
             composerImpl.startReplaceGroup(-1625146022);
             composerImpl.end(false);
-            ErrorHelpers.noWhenBranchMatched();
+            WhenErrors.noWhenBranchMatched();
             return null;
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package com.android.xrayfa.shared.ui
 import android.app.Application
 import android.os.Looper
 import android.view.ViewGroup
-import androidx.compose.runtime.State
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -13,8 +13,6 @@ import androidx.compose.ui.semantics.getOrNull
 import com.android.xrayfa.MainActivity
 import com.android.xrayfa.model.Node
 import com.android.xrayfa.resetAppStart
-import com.android.xrayfa.shared.navigation.HomeState
-import com.android.xrayfa.shared.navigation.RootComponent
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -32,13 +30,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 import unnamed.ComposableLambdas
 import unnamed.Composer
-import unnamed.DecomposeCompose
 import unnamed.Encoder2
-import unnamed.HomeScreens
+import unnamed.IdleScreen
+import unnamed.NodeListState
 
 /**
- * The home screen in the started MainActivity over the app's home component: the stored selected node and the
- * connection state show, and the connect button asks the VPN service to connect.
+ * The idle screen (the root's pages and bottom bar) in the started MainActivity: the Home page shows the stored
+ * selected node and the connection state, its connect button asks the VPN service to connect, and the bar's Config
+ * item selects the Config page.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
@@ -57,11 +56,9 @@ class HomeScreenTest {
             repository.insertNodes(Node(protocolPrefix = "vless", address = "example.org", port = 443, remark = "Tokyo 1", url = "vless://id@example.org:443"))
             repository.refresh(repository.nodes().first().single().id)
         }
-        val home = (activity.rootComponent.pages.value.items.first().instance as RootComponent.Child.Home).component
-        val content = { composer: Any?, _: Any? ->
-            val state = DecomposeCompose.subscribeAsState(home.state, null, composer as Composer, 0, 1)
-            HomeScreens.HomeContent(state.value as HomeState, home, false, null, composer, 0)
-        }
+        val root = activity.rootComponent
+        // The stack's bottom screen: the pages (Home first) over the bottom bar.
+        val content = { composer: Any?, _: Any? -> IdleScreen.render(root, NodeListState(), LazyListState(0, 0), composer as Composer, 0) }
         val view = ComposeView(activity)
         activity.setContentView(view, ViewGroup.LayoutParams(800, 1200))
         // Kotlin without the Compose plugin sees setContent's parameter as Function0.
@@ -76,9 +73,10 @@ class HomeScreenTest {
             Thread.sleep(20)
         }
         val texts = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        assertTrue(texts.toString(), texts.containsAll(listOf("Home", "Not connected", "Tokyo 1")))
-        // The connect button is the clickable without a text of its own (the delay test button has one).
-        nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && all(it).none { n -> n.config.getOrNull(SemanticsProperties.Text) != null } }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Config", "Home", "Not connected", "Tokyo 1")))
+        // The connect button is the clickable without a text or description (the others have one).
+        nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && all(it).none { n -> n.config.getOrNull(SemanticsProperties.Text) != null ||
+            n.config.getOrNull(SemanticsProperties.ContentDescription) != null } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         val app = RuntimeEnvironment.getApplication() as Application
         while (shadowOf(app).peekNextStartedService() == null) {
@@ -87,5 +85,10 @@ class HomeScreenTest {
             Thread.sleep(20)
         }
         assertEquals("connect", shadowOf(app).nextStartedService.action)
+        // The bottom bar's Config item selects the Config page.
+        nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && all(it).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Config" } == true } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        nodes()
+        assertEquals(1, root.pages.value.selectedIndex)
     }
 }
