@@ -1,28 +1,36 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import com.android.xrayfa.model.protocol.Protocol;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 public final class ServerEditorContent implements Function3 {
-    public final ax3 theme;
-    public final ux2 advancedExpanded;
-    public final ux2 errorState;
-    public final ux2 formState;
+    public final ScrollState theme;
+    public final MutableState advancedExpanded;
+    public final MutableState errorState;
+    public final MutableState formState;
     public final SaveAction onChange;
     public final NodeFormEditor onEvent;
-    public final ux2 onSave;
-    public final ux2 showHint;
+    public final MutableState onSave;
+    public final MutableState showHint;
     public final ServerDraft serverDraft;
     public final Strings strings;
 
-    public ServerEditorContent(ax3 theme, ServerDraft serverDraft, Strings strings, ux2 formState, ux2 advancedExpanded, SaveAction onChange, ux2 onSave, NodeFormEditor onEvent, ux2 showHint, ux2 errorState) {
+    public ServerEditorContent(ScrollState theme, ServerDraft serverDraft, Strings strings, MutableState formState, MutableState advancedExpanded, SaveAction onChange, MutableState onSave, NodeFormEditor onEvent, MutableState showHint, MutableState errorState) {
         this.theme = theme;
         this.serverDraft = serverDraft;
         this.strings = strings;
@@ -37,7 +45,7 @@ public final class ServerEditorContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        s83 paddingValues = (s83) obj;
+        PaddingValues paddingValues = (PaddingValues) obj;
         yj0 composer = (yj0) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         paddingValues.getClass();
@@ -51,14 +59,14 @@ public final class ServerEditorContent implements Function3 {
         // it is skipped unless forceFlag lets S decide otherwise.
         boolean shouldCompose = (iIntValue & 0x13) != 18;
         int forceFlag = iIntValue & 1;
-        eo1 composerImpl = (eo1) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.S(forceFlag, shouldCompose)) {
             // Scrollable column that hosts every section of the editor
-            su2 contentModifier = sr2.L(n03.M(sr2.K(ie4.c, paddingValues), this.theme, false, 14), 16.0F);
-            fh0 measurePolicy = dh0.a(new fq(12.0F, true, new dn(3)), m61.j0, composerImpl, 6);
+            Modifier contentModifier = sr2.L(n03.M(sr2.K(ie4.c, paddingValues), this.theme, false, 14), 16.0F);
+            MeasurePolicy measurePolicy = dh0.a(new fq(12.0F, true, new dn(3)), m61.j0, composerImpl, 6);
             int iHashCode = Long.hashCode(composerImpl.T);
-            dc3 localMap = composerImpl.m();
-            su2 materializedModifier = d82.t(composerImpl, contentModifier);
+            CompositionLocals localMap = composerImpl.m();
+            Modifier materializedModifier = d82.t(composerImpl, contentModifier);
             rj0.i.getClass();
             // Everything up to the r(true) near the end sits inside what is opened here. The S
             // branch uses l with a factory, and the other branch uses o0; both must stay.
@@ -128,29 +136,29 @@ public final class ServerEditorContent implements Function3 {
                     default:
                         break;
                 }
-                ov4.b(StringBuilderUtils.concat(str2, ": ", str), null, ((pr2) composerImpl.k(rr2.a)).a.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                ov4.b(StringBuilderUtils.concat(str2, ": ", str), null, composerImpl.k(ThemeLocals.LOCAL_THEME).palette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composerImpl, 0, 0, 262138);
                 composerImpl.r(false);
             }
-            ej4 showHint = this.showHint;
+            State showHint = this.showHint;
             // showHint adds a second line, always the invalidError text, independently of whether
             // a draft error is shown above it.
             if ((Boolean) showHint.getValue()) {
                 composerImpl.b0(-1324455370);
-                ov4.b(strings.invalidError, null, ((pr2) composerImpl.k(rr2.a)).a.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
+                ov4.b(strings.invalidError, null, composerImpl.k(ThemeLocals.LOCAL_THEME).palette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
                         262138);
             } else {
                 composerImpl.b0(1891619918);
             }
             composerImpl.r(false);
             String str3 = strings.basicTitle;
-            fw4 titleStyle = wv1.y(composerImpl).h;
+            TextStyle titleStyle = wv1.y(composerImpl).h;
             ov4.b(str3, null, wv1.r(composerImpl).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
-            ux2 formState = this.formState;
+            MutableState formState = this.formState;
             String remarks = ((NodeEditForm) formState.getValue()).remarks;
             boolean remarksChanged = composerImpl.g(formState);
             Object onRemarksChange = composerImpl.N();
-            dq empty = xj0.a;
+            Object empty = xj0.a;
             // This remember pattern repeats for every field. A new setter is built only when g
             // reports that formState changed, or when N() returns the empty marker because nothing
             // is stored yet. It is then saved with l0 so later passes reuse the same instance.
@@ -179,17 +187,17 @@ public final class ServerEditorContent implements Function3 {
             }
             // Unlike the other plain text fields, port passes 3 and the flag value 24576.
             FormFields.textField(port, (Function1) onPortChange, strings.portLabel, null, 3, false, false, e82.j(serverDraft != null ? serverDraft.fieldKey : null, "port"), composerImpl, 24576, 104);
-            pu2 modifierCompanion = pu2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             g53.d(sr2.N(modifierCompanion, 0.0F, 4.0F, 1), 0.0F, 0L, composerImpl, 6, 6);
-            String protocolName = ((NodeEditForm) formState.getValue()).protocol.name();
+            String protocolName = ((NodeEditForm) formState.getValue()).selectedProtocol.name();
             protocolName.getClass();
             // Both the positional "%1$s" and the plain "%s" placeholder are passed with the
             // protocol name, so the format string may use either form. With "Protocol %1$s" and a
             // constant named ABC, the result is "Protocol ABC".
             String str5 = gm4.c0(gm4.c0(strings.protocolTitleFormat, "%1$s", protocolName), "%s", protocolName);
-            fw4 protocolTitleStyle = wv1.y(composerImpl).h;
+            TextStyle protocolTitleStyle = wv1.y(composerImpl).h;
             ov4.b(str5, null, wv1.r(composerImpl).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, protocolTitleStyle, composerImpl, 0, 0, 131066);
-            Protocol protocol = ((NodeEditForm) formState.getValue()).protocol;
+            Protocol protocol = ((NodeEditForm) formState.getValue()).selectedProtocol;
             // Only cases 1 to 7 of the switch map have fields. Any other value closes its group
             // with r(false) and returns null before the transport, advanced and save sections.
             switch (ProtocolSwitchMap.$SwitchMap$com$android$xrayfa$model$protocol$Protocol[protocol.ordinal()]) {
@@ -199,7 +207,7 @@ public final class ServerEditorContent implements Function3 {
                         // The error keys checked in these cases ("id", "password") must match the
                         // keys handled in the label switch above, or the message shows the raw
                         // key.
-                        String credential = CoordinateUtils.formOf(formState).credential();
+                        String credential = CoordinateUtils.formOf(formState).uuidOrPassword;
                         boolean credentialChanged = composerImpl.g(formState);
                         Object onCredentialChange = composerImpl.N();
                         if (credentialChanged || onCredentialChange == empty) {
@@ -208,7 +216,7 @@ public final class ServerEditorContent implements Function3 {
                         }
                         FormFields.textField(credential, (Function1) onCredentialChange, strings.idLabel, null, 0, false, false, e82.j(serverDraft != null ? serverDraft.fieldKey() : null, "id"), composerImpl, 0,
                                 120);
-                        String encryption = CoordinateUtils.formOf(formState).encryption;
+                        String encryption = CoordinateUtils.formOf(formState).vlessEncryption;
                         boolean encryptionChanged = composerImpl.g(formState);
                         Object onEncryptionChange = composerImpl.N();
                         if (encryptionChanged || onEncryptionChange == empty) {
@@ -233,7 +241,7 @@ public final class ServerEditorContent implements Function3 {
                 case 2:
                     {
                         composerImpl.b0(1893548676);
-                        String credential = CoordinateUtils.formOf(formState).credential();
+                        String credential = CoordinateUtils.formOf(formState).uuidOrPassword;
                         boolean credentialChanged = composerImpl.g(formState);
                         Object onCredentialChange = composerImpl.N();
                         if (credentialChanged || onCredentialChange == empty) {
@@ -242,7 +250,7 @@ public final class ServerEditorContent implements Function3 {
                         }
                         FormFields.textField(credential, (Function1) onCredentialChange, strings.idLabel, null, 0, false, false, e82.j(serverDraft != null ? serverDraft.fieldKey() : null, "id"), composerImpl, 0,
                                 120);
-                        String cipher = CoordinateUtils.formOf(formState).cipher;
+                        String cipher = CoordinateUtils.formOf(formState).vmessSecurity;
                         boolean cipherChanged = composerImpl.g(formState);
                         Object onCipherChange = composerImpl.N();
                         if (cipherChanged || onCipherChange == empty) {
@@ -258,7 +266,7 @@ public final class ServerEditorContent implements Function3 {
                 case 3:
                     {
                         composerImpl.b0(1894138110);
-                        String credential = CoordinateUtils.formOf(formState).credential();
+                        String credential = CoordinateUtils.formOf(formState).uuidOrPassword;
                         boolean credentialChanged = composerImpl.g(formState);
                         Object onCredentialChange = composerImpl.N();
                         if (credentialChanged || onCredentialChange == empty) {
@@ -269,21 +277,21 @@ public final class ServerEditorContent implements Function3 {
                         // flags. Plain fields pass false and 0.
                         FormFields.textField(credential, (Function1) onCredentialChange, strings.passwordLabel, null, 0, true, false, e82.j(serverDraft != null ? serverDraft.fieldKey() : null, "password"), composerImpl,
                                 196608, 88);
-                        String method = CoordinateUtils.formOf(formState).method;
+                        String method = CoordinateUtils.formOf(formState).ssMethod;
                         boolean methodChanged = composerImpl.g(formState);
                         Object onMethodChange = composerImpl.N();
                         if (methodChanged || onMethodChange == empty) {
                             onMethodChange = new NodeFormFieldSetter(formState, 20);
                             composerImpl.l0(onMethodChange);
                         }
-                        FormFields.dropdownField(method, (Function1) onMethodChange, strings.methodLabel, ProxyOptions.encryptionMethods(), null, strings.defaultOptionLabel(), composerImpl, 0);
+                        FormFields.dropdownField(method, (Function1) onMethodChange, strings.methodLabel, ProxyOptions.getCipherOptions(), null, strings.defaultOptionLabel(), composerImpl, 0);
                         composerImpl.t();
                         break;
                     }
                 case 4:
                     {
                         composerImpl.b0(1894687492);
-                        String credential = CoordinateUtils.formOf(formState).credential();
+                        String credential = CoordinateUtils.formOf(formState).uuidOrPassword;
                         boolean credentialChanged = composerImpl.g(formState);
                         Object onCredentialChange = composerImpl.N();
                         if (credentialChanged || onCredentialChange == empty) {
@@ -306,7 +314,7 @@ public final class ServerEditorContent implements Function3 {
                             composerImpl.l0(onUsernameChange);
                         }
                         FormFields.textField(username, (Function1) onUsernameChange, strings.userLabel, null, 0, false, false, false, composerImpl, 0, 248);
-                        String credential = CoordinateUtils.formOf(formState).credential();
+                        String credential = CoordinateUtils.formOf(formState).uuidOrPassword;
                         boolean credentialChanged = composerImpl.g(formState);
                         Object onCredentialChange = composerImpl.N();
                         if (credentialChanged || onCredentialChange == empty) {
@@ -330,7 +338,7 @@ public final class ServerEditorContent implements Function3 {
                             composerImpl.l0(onUsernameChange);
                         }
                         FormFields.textField(username, (Function1) onUsernameChange, strings.userLabel, null, 0, false, false, false, composerImpl, 0, 248);
-                        String credential = CoordinateUtils.formOf(formState).credential();
+                        String credential = CoordinateUtils.formOf(formState).uuidOrPassword;
                         boolean credentialChanged = composerImpl.g(formState);
                         Object onCredentialChange = composerImpl.N();
                         if (credentialChanged || onCredentialChange == empty) {
@@ -344,7 +352,7 @@ public final class ServerEditorContent implements Function3 {
                 case 7:
                     {
                         composerImpl.b0(1895842707);
-                        String auth = ((NodeEditForm) formState.getValue()).auth;
+                        String auth = ((NodeEditForm) formState.getValue()).uuidOrPassword;
                         boolean authChanged = composerImpl.g(formState);
                         Object onAuthChange = composerImpl.N();
                         if (authChanged || onAuthChange == empty) {
@@ -360,15 +368,15 @@ public final class ServerEditorContent implements Function3 {
                             composerImpl.l0(onSniChange);
                         }
                         FormFields.textField(sni, (Function1) onSniChange, strings.serverNameLabel, null, 0, false, false, false, composerImpl, 0, 248);
-                        String ports = ((NodeEditForm) formState.getValue()).ports;
+                        String ports = ((NodeEditForm) formState.getValue()).hysteria2Alpn;
                         boolean portsChanged = composerImpl.g(formState);
                         Object onPortsChange = composerImpl.N();
                         if (portsChanged || onPortsChange == empty) {
                             onPortsChange = new NodeFormFieldSetter(formState, 0);
                             composerImpl.l0(onPortsChange);
                         }
-                        FormFields.textField(ports, (Function1) onPortsChange, strings.portsLabel, null, 0, false, false, false, composerImpl, 0, 248);
-                        String obfs = ((NodeEditForm) formState.getValue()).obfs;
+                        FormFields.textField(ports, (Function1) onPortsChange, strings.alpnLabel, null, 0, false, false, false, composerImpl, 0, 248);
+                        String obfs = ((NodeEditForm) formState.getValue()).hysteria2Obfs;
                         boolean obfsChanged = composerImpl.g(formState);
                         Object onObfsChange = composerImpl.N();
                         if (obfsChanged || onObfsChange == empty) {
@@ -379,9 +387,9 @@ public final class ServerEditorContent implements Function3 {
                         // so choosing it hides the password field below.
                         FormFields.dropdownField(obfs, (Function1) onObfsChange, strings.obfsLabel, e82.T(new String[]{"", "salamander"}), null, strings.obfsNoneLabel, composerImpl, 3072);
                         // The obfuscation password is only asked for once an obfuscation type is chosen
-                        if (!zl4.u0(((NodeEditForm) formState.getValue()).obfs)) {
+                        if (!zl4.u0(((NodeEditForm) formState.getValue()).hysteria2Obfs)) {
                             composerImpl.b0(1896573470);
-                            String obfsPassword = ((NodeEditForm) formState.getValue()).obfsPassword;
+                            String obfsPassword = ((NodeEditForm) formState.getValue()).hysteria2ObfsPassword;
                             boolean obfsPasswordChanged = composerImpl.g(formState);
                             Object onObfsPasswordChange = composerImpl.N();
                             if (obfsPasswordChanged || onObfsPasswordChange == empty) {
@@ -403,14 +411,14 @@ public final class ServerEditorContent implements Function3 {
                     y51.p();
                     return null;
             }
-            List list2 = ProxyOptions.networks;
+            List list2 = ProxyOptions.TRANSPORTS;
             // The protocol is read again here from formState, not from the switch above, so this
             // section follows the current form value.
-            if (ProxyOptions.hasTransport(CoordinateUtils.formOf(formState).protocol)) {
+            if (ProxyOptions.supportsStreamFields(CoordinateUtils.formOf(formState).selectedProtocol)) {
                 composerImpl.b0(1897146722);
                 g53.d(sr2.N(modifierCompanion, 0.0F, 4.0F, 1), 0.0F, 0L, composerImpl, 6, 6);
                 String transportTitle = strings.transportTitle;
-                fw4 transportTitleStyle = wv1.y(composerImpl).h;
+                TextStyle transportTitleStyle = wv1.y(composerImpl).h;
                 ov4.b(transportTitle, null, wv1.r(composerImpl).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, transportTitleStyle, composerImpl, 0, 0, 131066);
                 String network = CoordinateUtils.formOf(formState).network;
                 boolean networkChanged = composerImpl.g(formState);
@@ -419,15 +427,15 @@ public final class ServerEditorContent implements Function3 {
                     onNetworkChange = new NodeFormFieldSetter(formState, 4);
                     composerImpl.l0(onNetworkChange);
                 }
-                // The network is chosen from ProxyOptions.networks; the set of sub-fields shown
+                // The network is chosen from ProxyOptions.TRANSPORTS; the set of sub-fields shown
                 // below depends on that choice.
-                FormFields.dropdownField(network, (Function1) onNetworkChange, strings.networkLabel, ProxyOptions.networks, null, strings.defaultOptionLabel(), composerImpl, 0);
+                FormFields.dropdownField(network, (Function1) onNetworkChange, strings.networkLabel, ProxyOptions.TRANSPORTS, null, strings.defaultOptionLabel(), composerImpl, 0);
                 // Host and path apply to HTTP-like transports, or to raw TCP with an HTTP header
                 if (wq.K0(new String[]{"ws", "websocket", "xhttp", "splithttp", "httpupgrade"}).contains(CoordinateUtils.formOf(formState).network)
                         || (wq.K0(new String[]{"raw", "tcp"}).contains(CoordinateUtils.formOf(formState).network)
-                        && e82.j(NodeParams.read(CoordinateUtils.formOf(formState), "headerType"), "http"))) {
+                        && e82.j(TransportParamsKt.formParam(CoordinateUtils.formOf(formState), "headerType"), "http"))) {
                     composerImpl.b0(1897980963);
-                    String host = CoordinateUtils.formOf(formState).host;
+                    String host = CoordinateUtils.formOf(formState).wsHost;
                     boolean hostChanged = composerImpl.g(formState);
                     Object onHostChange = composerImpl.N();
                     if (hostChanged || onHostChange == empty) {
@@ -435,7 +443,7 @@ public final class ServerEditorContent implements Function3 {
                         composerImpl.l0(onHostChange);
                     }
                     FormFields.textField(host, (Function1) onHostChange, strings.hostLabel, null, 0, false, false, false, composerImpl, 0, 248);
-                    String path = CoordinateUtils.formOf(formState).path;
+                    String path = CoordinateUtils.formOf(formState).wsPath;
                     boolean pathChanged = composerImpl.g(formState);
                     Object onPathChange = composerImpl.N();
                     if (pathChanged || onPathChange == empty) {
@@ -446,7 +454,7 @@ public final class ServerEditorContent implements Function3 {
                     composerImpl.t();
                 } else if (e82.j(CoordinateUtils.formOf(formState).network, "grpc")) {
                     composerImpl.b0(1898248245);
-                    String serviceName = CoordinateUtils.formOf(formState).serviceName;
+                    String serviceName = CoordinateUtils.formOf(formState).grpcServiceName;
                     boolean serviceNameChanged = composerImpl.g(formState);
                     Object onServiceNameChange = composerImpl.N();
                     if (serviceNameChanged || onServiceNameChange == empty) {
@@ -460,7 +468,7 @@ public final class ServerEditorContent implements Function3 {
                     composerImpl.t();
                 }
                 g53.d(sr2.N(modifierCompanion, 0.0F, 2.0F, 1), 0.0F, 0L, composerImpl, 6, 6);
-                String security = CoordinateUtils.formOf(formState).security;
+                String security = CoordinateUtils.formOf(formState).transportSecurity;
                 boolean securityChanged = composerImpl.g(formState);
                 Object onSecurityChange = composerImpl.N();
                 if (securityChanged || onSecurityChange == empty) {
@@ -469,10 +477,10 @@ public final class ServerEditorContent implements Function3 {
                 }
                 // The security options depend on the network chosen just above, so changing the
                 // network can change which security values are offered.
-                FormFields.dropdownField(security, (Function1) onSecurityChange, strings.securityLabel, ProxyOptions.securityOptions(CoordinateUtils.formOf(formState).network), null, strings.defaultOptionLabel(), composerImpl, 0);
+                FormFields.dropdownField(security, (Function1) onSecurityChange, strings.securityLabel, ProxyOptions.getSecurityOptions(CoordinateUtils.formOf(formState).network), null, strings.defaultOptionLabel(), composerImpl, 0);
                 // SNI and fingerprint are shown for both "tls" and "reality". Any other security
                 // value skips this whole block.
-                if (e82.j(CoordinateUtils.formOf(formState).security, "tls") || e82.j(CoordinateUtils.formOf(formState).security, "reality")) {
+                if (e82.j(CoordinateUtils.formOf(formState).transportSecurity, "tls") || e82.j(CoordinateUtils.formOf(formState).transportSecurity, "reality")) {
                     composerImpl.b0(1899022160);
                     String sni = CoordinateUtils.formOf(formState).sni;
                     boolean sniChanged = composerImpl.g(formState);
@@ -493,11 +501,11 @@ public final class ServerEditorContent implements Function3 {
                     String fingerprintLabel = strings.fingerprintLabel;
                     List fingerprintOptions;
                     // REALITY does not offer the empty fingerprint option
-                    if (e82.j(CoordinateUtils.formOf(formState).security, "reality")) {
+                    if (e82.j(CoordinateUtils.formOf(formState).transportSecurity, "reality")) {
                         // A source list of 5 options with one empty entry yields 4 here. The
-                        // filtered list is a new ArrayList, so ProxyOptions.fingerprints itself is
+                        // filtered list is a new ArrayList, so ProxyOptions.FINGERPRINTS itself is
                         // never altered.
-                        Iterable fingerprints = ProxyOptions.fingerprints;
+                        Iterable fingerprints = ProxyOptions.FINGERPRINTS;
                         ArrayList nonEmptyFingerprints = new ArrayList<>();
                         fingerprintOptions = nonEmptyFingerprints;
                         for (Object option : fingerprints) {
@@ -506,11 +514,11 @@ public final class ServerEditorContent implements Function3 {
                             }
                         }
                     } else {
-                        fingerprintOptions = ProxyOptions.fingerprints;
+                        fingerprintOptions = ProxyOptions.FINGERPRINTS;
                     }
                     FormFields.dropdownField(fingerprint, fingerprintSetter, fingerprintLabel, fingerprintOptions, null, strings.defaultOptionLabel(), composerImpl, 0);
                     // The public key and short ID fields exist only under "reality".
-                    if (e82.j(CoordinateUtils.formOf(formState).security, "reality")) {
+                    if (e82.j(CoordinateUtils.formOf(formState).transportSecurity, "reality")) {
                         composerImpl.b0(1899614539);
                         String publicKey = CoordinateUtils.formOf(formState).publicKey;
                         boolean publicKeyChanged = composerImpl.g(formState);
@@ -543,14 +551,14 @@ public final class ServerEditorContent implements Function3 {
                 composerImpl.b0(1899895182);
                 composerImpl.t();
             }
-            List list3 = ProxyOptions.networks;
-            sl2 advancedParams = ProxyOptions.advancedParams(CoordinateUtils.formOf(formState));
+            List list3 = ProxyOptions.TRANSPORTS;
+            Set advancedParams = ProxyOptions.getVisibleFields(CoordinateUtils.formOf(formState));
             // With no advanced parameters, neither the header nor the toggle is shown, whatever
             // advancedExpanded holds.
             if (!advancedParams.isEmpty()) {
                 composerImpl.b0(1900061869);
                 g53.d(null, 0.0F, 0L, composerImpl, 0, 7);
-                ux2 advancedExpanded = this.advancedExpanded;
+                MutableState advancedExpanded = this.advancedExpanded;
                 boolean expandedChanged = composerImpl.g(advancedExpanded);
                 Object onToggleAdvanced = composerImpl.N();
                 if (expandedChanged || onToggleAdvanced == empty) {
@@ -567,7 +575,7 @@ public final class ServerEditorContent implements Function3 {
                     composerImpl.b0(1900343969);
                     Iterator iterator = advancedParams.iterator();
                     while (true) {
-                        wt1 paramIterator = (wt1) iterator;
+                        Iterator paramIterator = iterator;
                         if (!paramIterator.hasNext()) {
                             break;
                         }
@@ -596,13 +604,13 @@ public final class ServerEditorContent implements Function3 {
                                 string2 = str6;
                                 break;
                         }
-                        List list4 = ProxyOptions.networks;
-                        List listB = ProxyOptions.paramOptions(CoordinateUtils.formOf(formState), str6);
+                        List list4 = ProxyOptions.TRANSPORTS;
+                        List listB = ProxyOptions.getFieldOptions(CoordinateUtils.formOf(formState), str6);
                         // A non-null option list turns the parameter into a dropdown. A null list
                         // falls back to a free text field below.
                         if (listB != null) {
                             composerImpl.b0(-221201444);
-                            String paramValue = NodeParams.read(CoordinateUtils.formOf(formState), str6);
+                            String paramValue = TransportParamsKt.formParam(CoordinateUtils.formOf(formState), str6);
                             // The setter captures str6, so it is keyed on the parameter name as
                             // well as formState. Without this, a setter stored for one parameter
                             // could be reused for another in the same slot.
@@ -617,13 +625,13 @@ public final class ServerEditorContent implements Function3 {
                             continue;
                         }
                         composerImpl.b0(-220796336);
-                        String paramValue = NodeParams.read(CoordinateUtils.formOf(formState), str6);
+                        String paramValue = TransportParamsKt.formParam(CoordinateUtils.formOf(formState), str6);
                         // Only the "extra" parameter passes false in the seventh argument; every
                         // other parameter passes true.
                         boolean zJ = !e82.j(str6, "extra");
-                        // Parameters listed in multilineParams pass 3 instead of 1 in the same
-                        // argument slot.
-                        int i8 = ProxyOptions.multilineParams.contains(str6) ? 3 : 1;
+                        // The numeric KCP parameters pass keyboard type 3 (number) instead of 1
+                        // (text) in the same argument slot.
+                        int i8 = ProxyOptions.KCP_PARAMETERS.contains(str6) ? 3 : 1;
                         // A parameter is flagged when the draft's fieldKey equals its raw short
                         // key, not its expanded label.
                         boolean zJ2 = e82.j(serverDraft != null ? serverDraft.fieldKey() : null, str6);
@@ -648,7 +656,7 @@ public final class ServerEditorContent implements Function3 {
             }
             SaveAction onChange = this.onChange;
             boolean onChangeChanged = composerImpl.i(onChange);
-            ux2 onSave = this.onSave;
+            MutableState onSave = this.onSave;
             boolean zG3 = onChangeChanged | composerImpl.g(onSave);
             NodeFormEditor onEvent = this.onEvent;
             // The save action is rebuilt when onChange, onSave, onEvent, formState or showHint

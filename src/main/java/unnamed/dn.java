@@ -1,11 +1,32 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
+
 /**
  * R8's class of throw helpers as the copies call them: s throws IllegalStateException with the
- * message (okio's check(...) failures such as "closed").
+ * message (okio's check(...) failures such as "closed"). R8 merged a multi-kind lambda into it:
+ * kind 3 is the alignment of a spaced arrangement's group (size, layout direction) -> offset, at
+ * the start (the node editor's column).
  */
-public final class dn {
+public final class dn implements Function2 {
+    private final int kind;
+
     private dn() {
+        this(0);
+    }
+
+    public dn(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object size, Object layoutDirection) {
+        if (kind != 3) {
+            throw new IllegalArgumentException("dn kind " + kind);
+        }
+        return Alignment.Companion.getStart().align(0, (Integer) size, (LayoutDirection) layoutDirection);
     }
 
     public static void s(String message) {

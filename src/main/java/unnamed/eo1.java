@@ -2,4 +2,13 @@ package unnamed;
 
 /** R8's name of the composer in the decompiled files (see Composer; ComposerImpl implements it). */
 public interface eo1 extends Composer {
+    /** Closes a replace group opened with b0. */
+    default void t() {
+        endReplaceGroup();
+    }
+
+    /** Reuses the current node (the other branch of f0's node creation). */
+    default void o0() {
+        useNode();
+    }
 }
