@@ -3,13 +3,43 @@
 
 Usage: aar_r.py <aar dir> <java output dir>. Each AAR's R.txt lists its symbols with placeholder values;
 every (type, name) gets one id here, the same in every library that names it, in package 0x7e so that
-none equals an app resource. The ids serve as view tags and keys; the libraries' resource values are
-not in the app's resource table.
+none equals an app resource. The ids serve as view tags and keys. The libraries' strings (that their
+composables read, e.g. a text field's error message) are merged into the app's resource table, as a
+Gradle build merges them: `aar_r.py strings <aar dir> <res dir>` writes them as a values file before
+aapt runs, and a symbol that the app's R (aapt's, in the output dir) holds keeps the app's id.
 """
 import os, re, sys, zipfile
 
+if sys.argv[1] == 'strings':
+    aar_dir, res = sys.argv[2], sys.argv[3]
+    strings = {}
+    for name in sorted(os.listdir(aar_dir)):
+        if name.endswith('.aar'):
+            with zipfile.ZipFile(os.path.join(aar_dir, name)) as z:
+                if 'res/values/values.xml' in z.namelist():
+                    text = z.read('res/values/values.xml').decode()
+                    for m in re.finditer(r'<string name="([^"]+)"[^>]*>(.*?)</string>', text, re.S):
+                        # xliff placeholders keep their text; the namespaced attributes go
+                        strings.setdefault(m.group(1), re.sub(r'</?\w+:g[^>]*>', '', m.group(2)))
+    os.makedirs(os.path.join(res, 'values'), exist_ok=True)
+    with open(os.path.join(res, 'values', 'strings.xml'), 'w') as f:
+        f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
+        f.writelines('    <string name="%s">%s</string>\n' % kv for kv in sorted(strings.items()))
+        f.write('</resources>\n')
+    sys.exit(0)
+
 aar_dir, out = sys.argv[1], sys.argv[2]
 libs, ids, types = {}, {}, []
+app = {}
+for root, _, files in os.walk(out):
+    if 'R.java' in files:
+        typ = None
+        for line in open(os.path.join(root, 'R.java')):
+            m = re.search(r'class (\w+) \{', line)
+            typ = m.group(1) if m else typ
+            m = re.search(r'int (\w+)=(0x[0-9a-f]+);', line)
+            if m and typ:
+                app[(typ, m.group(1))] = int(m.group(2), 16)
 for name in sorted(os.listdir(aar_dir)):
     if not name.endswith('.aar'):
         continue
@@ -25,7 +55,7 @@ for lines in libs.values():
         if kind == 'int' and typ != 'styleable' and (typ, sym) not in ids:
             if typ not in types:
                 types.append(typ)
-            ids[(typ, sym)] = 0x7e000000 | (types.index(typ) + 1) << 16 | sum(1 for k in ids if k[0] == typ)
+            ids[(typ, sym)] = app.get((typ, sym)) or 0x7e000000 | (types.index(typ) + 1) << 16 | sum(1 for k in ids if k[0] == typ)
 for pkg, lines in libs.items():
     body = {}
     for line in dict.fromkeys(lines):

@@ -2,9 +2,11 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import com.android.xrayfa.model.getJsonInboundTag
 import com.android.xrayfa.model.protocol.Protocol
 import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 // The node editor's pieces that ServerEditorContent makes: its texts, its validation error, the field setters
@@ -185,4 +187,26 @@ class AdvancedHeaderContent(private val kind: Int, private val strings: Strings,
         TextUtils2.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 262142)
         return Unit
     }
+}
+
+/**
+ * The JSON config editor's load: node [nodeId]'s name, JSON and inbound tag from the node store into the editor's
+ * states, once ([loaded] is set after it).
+ */
+fun jsonConfigLoad(
+    nodeId: Int,
+    name: MutableState<String>,
+    text: MutableState<String>,
+    inboundTag: MutableState<String>,
+    loaded: MutableState<Boolean>,
+): suspend CoroutineScope.() -> Unit = {
+    if (!loaded.value && nodeId > 0) {
+        val node = org.koin.mp.KoinPlatform.getKoin().get<Encoder2>().nodeById(nodeId).first()
+        if (node != null) {
+            name.value = node.remark ?: ""
+            text.value = node.jsonData ?: ""
+            inboundTag.value = node.getJsonInboundTag()
+        }
+    }
+    loaded.value = true
 }
