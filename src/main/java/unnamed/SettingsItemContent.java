@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import com.android.xrayfa.model.JsonConfigNodeKt;
 import com.android.xrayfa.model.Node;
 
@@ -7,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -14,20 +18,20 @@ import kotlin.jvm.functions.Function3;
  * and main and backup node pickers, all backed by the given observable states.
  */
 public final class SettingsItemContent implements Function3 {
-    public final MutableObservableValue countState;
+    public final MutableState countState;
     public final boolean enabled;
-    public final MutableObservableValue fallbackCountState;
+    public final MutableState fallbackCountState;
     public final boolean isReadOnly;
     public final List nodes;
     public final boolean showIcon;
     public final ConfigStrings strings;
-    public final MutableObservableValue subtitleEnabledState;
-    public final MutableObservableValue subtitleState;
+    public final MutableState subtitleEnabledState;
+    public final MutableState subtitleState;
     public final String text;
-    public final MutableObservableValue toggleState;
-    public final MutableObservableValue valueState;
+    public final MutableState toggleState;
+    public final MutableState valueState;
 
-    public SettingsItemContent(String text, boolean enabled, boolean showIcon, MutableObservableValue valueState, MutableObservableValue toggleState, boolean isReadOnly, MutableObservableValue subtitleState, MutableObservableValue subtitleEnabledState, ConfigStrings configStrings, List nodes, MutableObservableValue countState, MutableObservableValue fallbackCountState) {
+    public SettingsItemContent(String text, boolean enabled, boolean showIcon, MutableState valueState, MutableState toggleState, boolean isReadOnly, MutableState subtitleState, MutableState subtitleEnabledState, ConfigStrings configStrings, List nodes, MutableState countState, MutableState fallbackCountState) {
         this.text = text;
         this.enabled = enabled;
         this.showIcon = showIcon;
@@ -58,22 +62,22 @@ public final class SettingsItemContent implements Function3 {
         // the same shape whether or not a title is present.
         if (title != null) {
             composer.startGroup(1082186381);
-            TextComposables.text(title, SizeModifiers.fillWidth(modifierCompanion, 1.0f), ((ThemeColors) composer.read(ThemeLocals.themeLocal)).scheme.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+            TextComposables.text(title, SizeModifiers.fillWidth(modifierCompanion, 1.0f), composer.consume(ThemeLocals.LOCAL_THEME).palette.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
             composer.endGroup(false);
         } else {
             composer.startGroup(1082186380);
             composer.endGroup(false);
         }
-        MutableObservableValue valueState = this.valueState;
+        MutableState valueState = this.valueState;
         String value = (String) valueState.getValue();
-        ComposeModifier valueModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
-        MutableObservableValue toggleState = this.toggleState;
+        Modifier valueModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+        MutableState toggleState = this.toggleState;
         boolean toggled = (Boolean) toggleState.getValue();
         // Passed to the value field. It is true only when the toggle is on and the item is enabled
         // or shows an icon.
         boolean valueFlagged = toggled && (this.enabled || this.showIcon);
         ConfigStrings configStrings = this.strings;
-        ComposableBlock trailingIcon;
+        Function2 trailingIcon;
         // The trailing icon appears only when the toggle is on and showIcon is set. Otherwise it
         // stays null, and an empty group holds its place.
         if ((Boolean) toggleState.getValue() && this.showIcon) {
@@ -86,7 +90,7 @@ public final class SettingsItemContent implements Function3 {
             trailingIcon = null;
         }
         KeyboardSettings valueKeyboard = new KeyboardSettings(0, 6, 119);
-        CornerShape valueShape = CornerShapes.rounded(16.0f);
+        Shape valueShape = Shapes.roundedCorner(16.0f);
         // The non-short-circuit | runs both changed() calls on every pass. The setter is then
         // rebuilt when either state object differs.
         boolean valueChanged = composer.changed(valueState) | composer.changed(toggleState);
@@ -98,15 +102,15 @@ public final class SettingsItemContent implements Function3 {
             composer.updateRememberedValue(valueSetter);
         }
         Ranges.textField(value, (Function1) valueSetter, valueModifier, false, false, null, ComposableLambdas.create(77864254, new ConfigLabel(configStrings, 1), composer), null, SettingsUi.leadingIcon, null, trailingIcon, valueFlagged, null, valueKeyboard, null, true, 0, 0, valueShape, null, composer, 102236544, 12779520, 6115000);
-        MutableObservableValue subtitleState = this.subtitleState;
+        MutableState subtitleState = this.subtitleState;
         String subtitle = (String) subtitleState.getValue();
-        ComposeModifier subtitleModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
-        MutableObservableValue subtitleEnabledState = this.subtitleEnabledState;
+        Modifier subtitleModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+        MutableState subtitleEnabledState = this.subtitleEnabledState;
         // Passed to the subtitle field. It is true only when the subtitle is enabled and the item
         // is not read-only.
         boolean subtitleFlagged = (Boolean) subtitleEnabledState.getValue() && !this.isReadOnly;
         KeyboardSettings subtitleKeyboard = new KeyboardSettings(5, 7, 115);
-        CornerShape subtitleShape = CornerShapes.rounded(16.0f);
+        Shape subtitleShape = Shapes.roundedCorner(16.0f);
         boolean subtitleChanged = composer.changed(subtitleState) | composer.changed(subtitleEnabledState);
         Object subtitleSetter = composer.rememberedValue();
         if (subtitleChanged || subtitleSetter == EmptyState.EMPTY) {
@@ -115,9 +119,9 @@ public final class SettingsItemContent implements Function3 {
         }
         Ranges.textField(subtitle, (Function1) subtitleSetter, subtitleModifier, false, false, null, ComposableLambdas.create(1904673717, new ConfigLabel(configStrings, 2), composer), SettingsUi.placeholderText, SettingsUi.secondaryLeadingIcon, null, null, subtitleFlagged, null, subtitleKeyboard, null, true, 0, 0, subtitleShape, null, composer, 114819456, 12779520, 6118968);
         // The divider uses the theme outline colour at half alpha.
-        SettingsUi.divider(null, 0.0f, ColorUtils.withAlpha(0.5f, ((ThemeColors) composer.read(ThemeLocals.themeLocal)).scheme.outlineColor), composer, 0, 3);
+        SettingsUi.divider(null, 0.0f, ColorUtils.withAlpha(0.5f, composer.consume(ThemeLocals.LOCAL_THEME).palette.outline), composer, 0, 3);
         String mainTitle = configStrings.mainNodeTitle;
-        MutableObservableValue countState = this.countState;
+        MutableState countState = this.countState;
         int selectedIndex = ((Number) countState.getValue()).intValue();
         List list = this.nodes;
         // JSON config nodes are left out of both pickers
@@ -136,7 +140,7 @@ public final class SettingsItemContent implements Function3 {
         }
         CoordinateUtils.nodePicker(mainTitle, selectedIndex, mainNodes, mainEmptyText, (Function1) countSetter, composer, 0);
         String backupTitle = configStrings.backupNodeTitle;
-        MutableObservableValue fallbackCountState = this.fallbackCountState;
+        MutableState fallbackCountState = this.fallbackCountState;
         int fallbackIndex = ((Number) fallbackCountState.getValue()).intValue();
         // A separate list with the same contents as mainNodes, so each picker keeps its own list
         // and selection index.

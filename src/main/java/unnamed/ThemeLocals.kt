@@ -40,6 +40,9 @@ class ThemePalette(scheme: ColorScheme) {
 
     @JvmField
     val dividerColor: Long = scheme.outlineVariant.value.toLong()
+
+    @JvmField
+    val outline: Long = scheme.outline.value.toLong()
 }
 
 /** The composition local of the app theme; the light material3 scheme until a theme provides one. */
