@@ -20,6 +20,6 @@ public final class ConfigScreens {
     }
 
     public static void jsonConfigEditor(int nodeId, ConfigComponent component, Function0 onBack, Modifier modifier, Composer composer, int changed) {
-        // body: the JSON config editor work (helper k7)
+        EditorScreens.jsonConfigEditor(nodeId, component, onBack, modifier, composer);
     }
 }

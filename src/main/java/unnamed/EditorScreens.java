@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -11,16 +14,37 @@ import com.android.xrayfa.shared.navigation.ConfigComponent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
-import org.koin.mp.KoinPlatform;
 
 /**
  * The bodies of the two editor screens that ScreenContent opens: the node editor (a scaffold
- * whose content is ServerEditorContent over the node's form) and the JSON config editor.
+ * whose content is ServerEditorContent over the node's form) and the JSON config editor, each
+ * under a top bar with a back button and the title.
  */
 public final class EditorScreens {
     private EditorScreens() {
+    }
+
+    /** The editors' top bar: a back button (onBack) and the title. */
+    private static Function2 topBar(String title, Function0 onBack) {
+        return (Function2) (c, changed) -> {
+            Composer bar = (Composer) c;
+            Modifier row = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 4.0F, 8.0F);
+            RowKt.Row(row, Arrangement.INSTANCE.getStart(), ComposeTokens.CENTER_VERTICALLY, (Function3) ComposerArgs.wrap((Function3) (scope, c2, ch2) -> {
+                Composer inner = (Composer) c2;
+                ComposeHelpers.iconButton(onBack, Modifier.Companion, true, null, null, ComposableLambdas.rememberComposableLambda(-1299891470,
+                        (Function2) (c3, ch3) -> {
+                            IconViews.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, (Composer) c3, 48, 12);
+                            return Unit.INSTANCE;
+                        }, inner), inner, 0, 28);
+                TextUtils2.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        inner.consume(ThemeLocals.LOCAL_THEME).typography.titleMedium, inner, 0, 0, 131070);
+                return Unit.INSTANCE;
+            }), ComposerImpl.unwrap(bar), 0, 0);
+            return Unit.INSTANCE;
+        };
     }
 
     private static MutableState state(Object value) {
@@ -29,18 +53,13 @@ public final class EditorScreens {
 
     /**
      * The node editor for node nodeId (a new node when it is not above zero), its form parsed
-     * from the node's protocol prefix, link and remark; onSave gets the saved form.
+     * from the node's protocol prefix, link and remark by editor (the Koin-bound NodeFormEditor),
+     * which also stores it; onSave gets the saved form.
      */
-    public static void nodeEditor(int nodeId, String protocolPrefix, String url, String remark, Function0 onBack, Function1 onSave, Modifier modifier,
-            NodeEditLabels labels, Composer composer) {
+    public static void nodeEditor(int nodeId, String protocolPrefix, String url, String remark, NodeFormEditor editor, Function0 onBack, Function1 onSave,
+            Modifier modifier, NodeEditLabels labels, Composer composer) {
         composer.startReplaceGroup(-1299891460);
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-        Object editorValue = composer.rememberedValue();
-        if (editorValue == empty) {
-            editorValue = KoinPlatform.INSTANCE.getKoin().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NodeFormEditor.class), null, null);
-            composer.updateRememberedValue(editorValue);
-        }
-        NodeFormEditor editor = (NodeFormEditor) editorValue;
         // The form and its flags start again for another node, or when the node's link arrives.
         boolean nodeChanged = composer.changed(nodeId) | composer.changed(url);
         Object statesValue = composer.rememberedValue();
@@ -61,7 +80,8 @@ public final class EditorScreens {
         Strings strings = EditorTexts.nodeEditor(labels, composer);
         ServerEditorContent content = new ServerEditorContent(LayoutSupport.rememberScrollState(composer), (ServerDraft) states[3].getValue(), strings,
                 states[0], states[1], (SaveAction) saveValue, states[4], editor, states[2], states[3]);
-        Scaffolds.scaffold(modifier, null, content, composer, -1299891457);
+        String title = nodeId > 0 ? ((NodeEditForm) states[0].getValue()).remarks : EditorTexts.newNodeTitle(composer);
+        Scaffolds.scaffold(modifier, topBar(title, onBack), content, composer, -1299891457);
         composer.endReplaceGroup();
     }
 
@@ -88,8 +108,6 @@ public final class EditorScreens {
                     (PaddingValues) padding), LayoutSupport.rememberScrollState(inner), false, 14), 16.0F);
             ColumnKt.Column(columnModifier, Arrangement.INSTANCE.getTop(), ComposeTokens.START, (Function3) ComposerArgs.wrap((Function3) (scope, c2, ch2) -> {
                 Composer column = (Composer) c2;
-                TextUtils2.text(texts[0], null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        column.consume(ThemeLocals.LOCAL_THEME).typography.titleMedium, column, 0, 0, 131070);
                 FormFields.textField((String) states[0].getValue(), (Function1) value -> {
                     states[0].setValue(value);
                     return Unit.INSTANCE;
@@ -115,7 +133,7 @@ public final class EditorScreens {
             }), ComposerImpl.unwrap(inner), 0, 0);
             return Unit.INSTANCE;
         };
-        Scaffolds.scaffold(modifier, null, content, composer, -1505162336);
+        Scaffolds.scaffold(modifier, topBar(texts[0], onBack), content, composer, -1505162336);
         composer.endReplaceGroup();
     }
 }

@@ -27,6 +27,7 @@ public final class EditorTexts {
     private static final Lazy USERNAME_OPTIONAL = lazy(new StringResourceProvider5(25));
     private static final Lazy JSON_TITLE = lazy(new StringResourceSupplier(7));
     private static final Lazy SORT_DEFAULT = lazy(new StringResourceSupplier2(18));
+    private static final Lazy ADD_TITLE = lazy(new StringResourceFactory(28));
 
     private EditorTexts() {
     }
@@ -49,6 +50,11 @@ public final class EditorTexts {
                 labels.serverNameText, labels.alpnText, text(OBFS, composer), labels.noneText, text(OBFS_PASSWORD, composer), labels.networkText,
                 labels.hostText, labels.pathText, labels.serviceNameText, labels.sniText, labels.fingerprintText, labels.publicKeyText,
                 labels.shortIdText, text(SORT_DEFAULT, composer));
+    }
+
+    /** The node editor's title for a new node. */
+    public static String newNodeTitle(Composer composer) {
+        return text(ADD_TITLE, composer);
     }
 
     /** The JSON config editor's texts: title, name, inbound tag, content and save. */

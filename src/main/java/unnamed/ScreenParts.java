@@ -20,6 +20,6 @@ public final class ScreenParts {
      * Koin-bound NodeFormEditor (ScreenContent's NodeEditService), onSave is NodeSaveLambda.
      */
     public static void nodeEditScreen(int nodeId, String protocolPrefix, String url, String remark, NodeFormEditor editor, Function0 onBack, Function1 onSave, Modifier modifier, boolean flag, NodeEditLabels labels, Composer composer, int changed) {
-        // body: the node editor work (helper k7)
+        EditorScreens.nodeEditor(nodeId, protocolPrefix, url, remark, editor, onBack, onSave, modifier, labels, composer);
     }
 }

@@ -61,8 +61,9 @@ class NodeEditorScreenTest {
         val node = runBlocking { repository.nodes().first().single() }
         val labels = NodeEditLabels::class.java.constructors.single().let { c -> c.newInstance(*Array(c.parameterCount) { "label$it" }) as NodeEditLabels }
         val saved = mutableListOf<Any?>()
+        var back = 0
         val content = { composer: Any?, _: Any? ->
-            EditorScreens.nodeEditor(node.id, node.protocolPrefix, node.url, node.remark, { }, { form: Any? -> saved += form }, Modifier, labels, composer as Composer)
+            EditorScreens.nodeEditor(node.id, node.protocolPrefix, node.url, node.remark, KoinPlatform.getKoin().get(), { back++ }, { form: Any? -> saved += form }, Modifier, labels, composer as Composer)
         }
         val view = ComposeView(activity)
         activity.setContentView(view, ViewGroup.LayoutParams(800, 2400))
@@ -80,5 +81,9 @@ class NodeEditorScreenTest {
         // onSave follows the stored edit.
         until { saved.isNotEmpty() }
         assertEquals(8443, runBlocking { repository.nodes().first().single().port })
+        // The top bar's back button (the clickable without a text of its own).
+        nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && all(it).none { n -> n.config.getOrNull(SemanticsProperties.Text) != null } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(1, back)
     }
 }
