@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
@@ -37,5 +45,18 @@ public final class ComposeHelpers {
     public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, MutableInteractionSource interactionSource,
             Object content, Composer composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, (Function2) content, ComposerImpl.unwrap(composer), 0, defaults & 0x1f);
+    }
+
+    /**
+     * foundation's LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+     * flingBehavior, userScrollEnabled, overscrollEffect, content) in the argument order the screens call it (the
+     * LazyColumn copies' ButtonSection shape). Compose 1.8 has the same parameters, so flags and mask go through as
+     * given; userScrollEnabled (left out of the calls) keeps its default.
+     */
+    public static void lazyColumn(int changed, int defaults, Alignment.Horizontal alignment, OverscrollEffect overscroll,
+            Arrangement.Vertical arrangement, Composer composer, FlingBehavior fling, Function1 content, LazyListState state,
+            Modifier modifier, PaddingValues contentPadding, boolean reverseLayout) {
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, fling, true, overscroll, content,
+                ComposerImpl.unwrap(composer), changed, defaults | 0x80);
     }
 }

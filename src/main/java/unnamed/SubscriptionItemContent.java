@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
 import com.android.xrayfa.model.Subscription;
 import com.android.xrayfa.shared.navigation.SubscriptionComponent;
 
@@ -19,11 +21,11 @@ public final class SubscriptionItemContent implements Function4 {
     public final SubscriptionComponent component;
     public final Function1 onSelect;
     public final ServiceRepository actions;
-    public final mn4 settings;
-    public final ux2 resources;
+    public final Labels settings;
+    public final MutableState resources;
 
     public SubscriptionItemContent(List subscriptions, SubscriptionComponent component, Function1 onSelect, ServiceRepository actions,
-            mn4 settings, ux2 resources) {
+            Labels settings, MutableState resources) {
         this.subscriptions = subscriptions;
         this.component = component;
         this.onSelect = onSelect;
@@ -35,7 +37,7 @@ public final class SubscriptionItemContent implements Function4 {
     @Override
     public final Object invoke(Object o, Object index,
                          Object composer, Object changed) {
-        tg2 item = (tg2) o;
+        LazyItemScope item = (LazyItemScope) o;
         int p1 = ((Number) index).intValue();
         yj0 $composer = (yj0) composer;
         int p3 = ((Number) changed).intValue();
@@ -93,7 +95,7 @@ public final class SubscriptionItemContent implements Function4 {
                 it$iv$iv$iv$iv = new SubscriptionServiceAction(actions, subscription, settings, this.resources);
                 ((eo1) $composer).l0(it$iv$iv$iv$iv);
             }
-            CoordinateUtils.d(subscription, selectAction, firstAction, secondAction, (Function0) it$iv$iv$iv$iv, this.settings.r,
+            CoordinateUtils.d(subscription, selectAction, firstAction, secondAction, (Function0) it$iv$iv$iv$iv, this.settings,
                     (eo1) $composer, 0);
             ((eo1) $composer).r(false);
         } else {
