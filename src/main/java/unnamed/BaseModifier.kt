@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -37,6 +39,18 @@ object Paddings {
     /** The node card's icon while a node has no country flag. */
     @JvmStatic
     fun placeholderIcon(): ImageVector = Icons.Filled.Place
+
+    /** modifier.padding(paddingValues) */
+    @JvmStatic
+    fun padding(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+    /** PaddingValues(start, top, end, bottom) with only the bottom given: defaults bits 0-2 leave the others at 0. */
+    @JvmStatic
+    fun paddingValues(defaults: Int, bottom: Float): PaddingValues = PaddingValues(bottom = bottom.dp)
+
+    /** Arrangement.spacedBy(space.dp): children [space] apart. */
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }
 
 /** foundation's size modifiers; heightIn's defaults bit 1 leaves the minimum unspecified, bit 2 the maximum. */

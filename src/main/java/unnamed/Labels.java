@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The subscriptions screen's texts, read once from the string resources by the root stack content
- * (ScreenContent kind 0, in this constructor order) and handed to the screen, its list and cards
- * (SubscriptionItemContent's settings). The title comes twice: the top bar's and the screen's.
+ * The subscriptions screen's texts, resolved in ScreenContent kind 0 (StackChild.Subscriptions)
+ * in this order; the list body (ScreenContent kind 2) shows noDataText for an empty list.
  */
 public final class Labels {
     public final String title;
@@ -23,13 +22,11 @@ public final class Labels {
     public final String refreshLabel;
     public final String screenTitle;
     public final String importLabel;
-    public final String updatingMessage;
+    public final String updatingText;
     public final String errorLabel;
-    public final String updatedMessage;
+    public final String updatedText;
 
-    public Labels(String title, String noDataText, String addAction, String urlLabel, String editTitle, String editAction, String deleteTitle,
-            String updateAction, String noneLabel, String cancelAction, String confirmAction, String copyAction, String saveAction, String shareAction,
-            String refreshLabel, String screenTitle, String importLabel, String updatingMessage, String errorLabel, String updatedMessage) {
+    public Labels(String title, String noDataText, String addAction, String urlLabel, String editTitle, String editAction, String deleteTitle, String updateAction, String noneLabel, String cancelAction, String confirmAction, String copyAction, String saveAction, String shareAction, String refreshLabel, String screenTitle, String importLabel, String updatingText, String errorLabel, String updatedText) {
         this.title = title;
         this.noDataText = noDataText;
         this.addAction = addAction;
@@ -47,8 +44,8 @@ public final class Labels {
         this.refreshLabel = refreshLabel;
         this.screenTitle = screenTitle;
         this.importLabel = importLabel;
-        this.updatingMessage = updatingMessage;
+        this.updatingText = updatingText;
         this.errorLabel = errorLabel;
-        this.updatedMessage = updatedMessage;
+        this.updatedText = updatedText;
     }
 }

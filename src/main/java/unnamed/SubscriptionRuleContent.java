@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import com.android.xrayfa.common.routing.Rule;
 import com.android.xrayfa.model.Subscription;
 import com.android.xrayfa.shared.navigation.SettingsComponent;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,12 +29,12 @@ public final class SubscriptionRuleContent implements Function3 {
     public final Function1 arg3;
     public final Object arg4;
     public final Object arg5;
-    public final MutableFlag arg6;
+    public final MutableState arg6;
     public final Object arg7;
     public final Object arg8;
     public final Object arg9;
 
-    public SubscriptionRuleContent(Function1 onAction, MutableFlag uxState, ActionHandler actionHandler, Repository repository, Rule firstRule, Rule secondRule, SettingsComponent component, ArrayList extra, boolean enabled) {
+    public SubscriptionRuleContent(Function1 onAction, MutableState uxState, CoroutineScope actionHandler, ConfigStore repository, Rule firstRule, Rule secondRule, SettingsComponent component, ArrayList extra, boolean enabled) {
         // Variant 0 expects PaddingValues as its scope. The other constructor's variant expects a
         // RowScope.
         this.$variant = 0;
@@ -42,7 +49,7 @@ public final class SubscriptionRuleContent implements Function3 {
         this.arg9 = extra;
     }
 
-    public SubscriptionRuleContent(Function0 show, boolean enabled, Function1 onAction, Subscription subscription, String hint, MutableFlag title, MutableFlag confirmLabel, MutableFlag dismissLabel, Extra extraContent) {
+    public SubscriptionRuleContent(Function0 show, boolean enabled, Function1 onAction, Subscription subscription, String hint, MutableState title, MutableState confirmLabel, MutableState dismissLabel, Labels extraContent) {
         this.$variant = 1;
         this.arg1 = show;
         this.arg2 = enabled;
@@ -58,11 +65,11 @@ public final class SubscriptionRuleContent implements Function3 {
     @Override // unnamed.Function3
     public final Object invoke(Object scope, Object composer, Object i) {
         Object unit = Unit.INSTANCE;
-        Sentinel empty = Composables.EMPTY;
+        Object empty = Composables.EMPTY;
         switch (this.$variant) {
             case 0: {
-                ActionHandler actionHandler = (ActionHandler) this.arg1;
-                Repository repository = (Repository) this.arg4;
+                CoroutineScope actionHandler = (CoroutineScope) this.arg1;
+                ConfigStore repository = (ConfigStore) this.arg4;
                 SettingsComponent component = (SettingsComponent) this.arg5;
                 Rule firstRule = (Rule) this.arg7;
                 Rule secondRule = (Rule) this.arg8;
@@ -82,8 +89,8 @@ public final class SubscriptionRuleContent implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composerArg;
                 if (composerImpl.shouldExecute(flags & 1, parametersChanged)) {
                     Modifier modifier = Paddings.padding(SizeModifiers.FILL, padding);
-                    FixedPadding contentPadding = Paddings.paddingValues(7, 80.0f);
-                    ButtonStyle styled = new ButtonStyle(8.0f, true, new Errors(3));
+                    PaddingValues contentPadding = Paddings.paddingValues(7, 80.0f);
+                    Arrangement.Vertical styled = Paddings.spacedBy(8.0f);
                     // The non-short-circuit | makes every changed call run, so each of the nine
                     // values is recorded even after an earlier one differs.
                     boolean invalid = composerImpl.changedInstance(actionHandler) | composerImpl.changed(repository) | composerImpl.changedInstance(component) | composerImpl.changed(this.arg6) | composerImpl.changed(this.arg2) | composerImpl.changed(this.arg3) | composerImpl.changedInstance(firstRule) | composerImpl.changedInstance(secondRule) | composerImpl.changedInstance(extra);
@@ -96,7 +103,7 @@ public final class SubscriptionRuleContent implements Function3 {
                         composerImpl.updateRememberedValue(debounceAction);
                         rule = debounceAction;
                     }
-                    ComposeUtilsKt.ButtonSection2(24960, 490, null, null, styled, composerImpl, null, (Function1) rule, null, modifier, contentPadding, false);
+                    ComposeHelpers.lazyColumn(24960, 490, null, null, styled, composerImpl, null, (Function1) rule, null, modifier, contentPadding, false);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -106,9 +113,9 @@ public final class SubscriptionRuleContent implements Function3 {
                 Function0 show = (Function0) this.arg1;
                 Subscription subscription = (Subscription) this.arg4;
                 String hint = (String) this.arg5;
-                MutableFlag confirmLabel = (MutableFlag) this.arg7;
-                MutableFlag dismissLabel = (MutableFlag) this.arg8;
-                Extra extraContent = (Extra) this.arg9;
+                MutableState confirmLabel = (MutableState) this.arg7;
+                MutableState dismissLabel = (MutableState) this.arg8;
+                Labels extraContent = (Labels) this.arg9;
                 RowScope row = (RowScope) scope;
                 Composer composerArg = (Composer) composer;
                 int flags = (Integer) i;
@@ -121,8 +128,8 @@ public final class SubscriptionRuleContent implements Function3 {
                 if (composerImpl.shouldExecute(flags & 1, parametersChanged)) {
                     Dialogs.AlertDialog(show, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(-720577058, new ExtraContent(extraContent, 2), composerImpl), composerImpl, 805306368, 510);
                     // Takes the remaining row space at weight 1, with a fixed height of 52.
-                    Modifier modifier = SizeModifiers.height(row.weight(1.0f), 52.0f);
-                    Padding padding2 = PaddingHelpers.all(16.0f);
+                    Modifier modifier = SizeModifiers.height(row.weight(Modifier.Companion, 1.0f, true), 52.0f);
+                    Shape padding2 = Shapes.roundedCorner(16.0f);
                     boolean enabled = this.arg2;
                     // enabled is compared too, so toggling it rebuilds the action. If every input
                     // is unchanged, the remembered one is reused.
