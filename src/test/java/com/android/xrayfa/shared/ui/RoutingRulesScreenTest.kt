@@ -1,14 +1,10 @@
 package com.android.xrayfa.shared.ui
 
-import android.os.Handler
 import android.os.Looper
-import android.view.Choreographer
 import android.view.ViewGroup
 import java.time.Duration
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -50,28 +46,13 @@ class RoutingRulesScreenTest {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            // The snapshot manager that announces state writes also runs on the first test's dispatcher.
-            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
 
-    /**
-     * Compose keeps one main-thread UI dispatcher for the process, bound to the Choreographer of the first test that
-     * composed; Robolectric gives each test a new Choreographer, so a later test's recompositions would wait for frames
-     * that never come. The dispatcher is made again for this test, as a new process would make it.
-     */
-    private fun freshUiDispatcher() {
-        val dispatcher = AndroidUiDispatcher::class.java.getDeclaredConstructor(Choreographer::class.java, Handler::class.java)
-            .apply { isAccessible = true }.newInstance(Choreographer.getInstance(), Handler(Looper.getMainLooper()))
-        val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null)
-        main.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(main, dispatcher + dispatcher.frameClock)
-    }
-
     @Test
     fun storedRulesShowAndAnOutboundChangeIsStored() {
-        freshUiDispatcher()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // Robolectric creates no manifest providers: the Compose resources' context provider is made as a device would.
         Robolectric.setupContentProvider(AndroidContextProvider::class.java)
@@ -94,5 +75,7 @@ class RoutingRulesScreenTest {
         button.config[SemanticsActions.OnClick].action!!.invoke()
         until { runBlocking { store.getRoutingList() } == listOf(rule.copy(outboundTag = "block")) }
         until { texts().contains("block") }
+        // Ends with no frame pending: the UI dispatcher outlives the test.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 }

@@ -2,6 +2,7 @@ package com.android.xrayfa.shared.ui
 
 import android.os.Looper
 import android.view.ViewGroup
+import java.time.Duration
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
@@ -86,5 +87,7 @@ class SubscriptionsScreenTest {
         val descriptions = { n: SemanticsNode -> all(n).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
         buttons.last { "label6" in descriptions(it) }.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals("Work", component.state.value.deleting?.mark)
+        // Ends with no frame pending: the UI dispatcher outlives the test.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 }
