@@ -15,14 +15,14 @@ public final class ExtraScreens {
 
     /** onResult gets the scanned text. */
     public void qrScannerScreen(Function1 onResult, Function0 onBack, String title, String message, Modifier modifier, Composer composer, int changed) {
-        // body: the QR scanner screen work (helper k6)
+        ExtraScreenContent.qrScanner(onResult, onBack, title, message, modifier, composer, changed);
     }
 
     public void appsScreen(SettingsComponent component, Function0 onBack, Modifier modifier, Composer composer, int changed) {
-        // body: the apps screen work (helper k6)
+        ExtraScreenContent.apps(component, onBack, modifier, composer, changed);
     }
 
     public void logcatScreen(Function0 onBack, Modifier modifier, Composer composer, int changed) {
-        // body: the logcat screen work (helper k6)
+        ExtraScreenContent.logcat(onBack, modifier, composer, changed);
     }
 }

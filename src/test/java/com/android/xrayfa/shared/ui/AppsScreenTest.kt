@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ComposableLambdas
 import unnamed.Composer
-import unnamed.ExtraScreenContent
+import unnamed.ExtraScreens
 
 /** The apps screen in the started MainActivity: an installed app that uses the network shows with its label and package. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +55,7 @@ class AppsScreenTest {
         val settings = activity.rootComponent.settingsComponent
         val view = ComposeView(activity)
         activity.setContentView(view, ViewGroup.LayoutParams(800, 1200))
-        val content = { composer: Any?, _: Any? -> ExtraScreenContent.apps(settings, {}, Modifier, composer as Composer, 0) }
+        val content = { composer: Any?, _: Any? -> ExtraScreens().appsScreen(settings, {}, Modifier, composer as Composer, 0) }
         // Kotlin without the Compose plugin sees setContent's parameter as Function0.
         ComposeView::class.java.getMethod("setContent", Function2::class.java).invoke(view, ComposableLambdas.lambda(1, content))
         val end = System.currentTimeMillis() + 10_000

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ComposableLambdas
 import unnamed.Composer
-import unnamed.ExtraScreenContent
+import unnamed.ExtraScreens
 
 /** The log viewer in the started MainActivity: its record button starts the app's logcat, and a line the app logs shows. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +52,7 @@ class LogcatScreenTest {
         Robolectric.setupContentProvider(AndroidContextProvider::class.java)
         val view = ComposeView(activity)
         activity.setContentView(view, ViewGroup.LayoutParams(800, 1200))
-        val content = { composer: Any?, _: Any? -> ExtraScreenContent.logcat({}, Modifier, composer as Composer, 0) }
+        val content = { composer: Any?, _: Any? -> ExtraScreens().logcatScreen({}, Modifier, composer as Composer, 0) }
         // Kotlin without the Compose plugin sees setContent's parameter as Function0.
         ComposeView::class.java.getMethod("setContent", Function2::class.java).invoke(view, ComposableLambdas.lambda(1, content))
         shadowOf(Looper.getMainLooper()).idle()

@@ -37,7 +37,7 @@ import unnamed.ComposableLambdas
 import unnamed.Composer
 import unnamed.ConfigCallbackLambda
 import unnamed.Encoder2
-import unnamed.ExtraScreenContent
+import unnamed.ExtraScreens
 
 /**
  * The QR scanner opened from the root in the started MainActivity: its title and message show (and, the camera not
@@ -76,7 +76,7 @@ class QrScannerScreenTest {
         val view = ComposeView(activity)
         activity.setContentView(view, ViewGroup.LayoutParams(800, 1200))
         val content = { composer: Any?, _: Any? ->
-            ExtraScreenContent.qrScanner(onResult, {}, "Scan a QR code", "Point the camera at the code", Modifier, composer as Composer, 0)
+            ExtraScreens().qrScannerScreen(onResult, {}, "Scan a QR code", "Point the camera at the code", Modifier, composer as Composer, 0)
         }
         // Kotlin without the Compose plugin sees setContent's parameter as Function0.
         ComposeView::class.java.getMethod("setContent", Function2::class.java).invoke(view, ComposableLambdas.lambda(1, content))
