@@ -13,8 +13,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material3.ButtonKt;
@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import org.koin.mp.KoinPlatform;
 
 /**
@@ -96,7 +97,7 @@ public final class ExtraScreenContent {
                             text(entry.getPackageName(), MaterialTheme.INSTANCE.getTypography(columnComposer2, 0).getBodySmall(), columnComposer2);
                         });
                     });
-                }, cc);
+                }, false, cc);
                 cc.endReplaceGroup();
             } else {
                 cc.startReplaceGroup(-1915524005);
@@ -156,7 +157,7 @@ public final class ExtraScreenContent {
                     String head = line.getTag().isEmpty() ? line.getTime() : line.getTime() + " " + line.getLevel() + "/" + line.getTag();
                     text(head, MaterialTheme.INSTANCE.getTypography(itemComposer, 0).getLabelSmall(), itemComposer);
                     text(line.getMessage(), MaterialTheme.INSTANCE.getTypography(itemComposer, 0).getBodySmall(), itemComposer);
-                }, cc);
+                }, true, cc);
                 cc.endReplaceGroup();
             }
             return Unit.INSTANCE;
@@ -267,15 +268,16 @@ public final class ExtraScreenContent {
         }, c), c, 0, 6);
     }
 
-    /** A scrolling list of count items. */
-    private static void list(int count, ItemBlock item, androidx.compose.runtime.Composer c) {
-        ScrollState state = ScrollKt.rememberScrollState(0, c, 0, 1);
-        ColumnKt.Column(ScrollKt.verticalScroll(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), state, true, null, false), null, null,
-                (Function3) ComposableLambdas.rememberLambda(-1915524035, (Function3) (scope, columnComposer, flags) -> {
-                    for (int index = 0; index < count; index++) {
-                        item.compose(index, ComposerImpl.unwrap((Composer) columnComposer));
-                    }
-                    return Unit.INSTANCE;
-                }, c), c, 0, 6);
+    /** A lazy list of count items; a reversed one starts at its last item, at the bottom. */
+    private static void list(int count, ItemBlock item, boolean reverse, androidx.compose.runtime.Composer c) {
+        Function4 itemContent = (scope, index, itemComposer, flags) -> {
+            item.compose(reverse ? count - 1 - (Integer) index : (Integer) index, ComposerImpl.unwrap((Composer) itemComposer));
+            return Unit.INSTANCE;
+        };
+        // items$default is synthetic: the key and content type are given (no key, one content type)
+        LazyDslKt.LazyColumn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, null, reverse, null, null, null, false, null, (Function1) scope -> {
+            ((LazyListScope) scope).items(count, null, (Function1) index -> null, (Function4) ComposableLambdas.lambda(-1915524035, itemContent));
+            return Unit.INSTANCE;
+        }, c, 0, 502);
     }
 }

@@ -7,6 +7,8 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.ViewGroup
+import java.time.Duration
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
@@ -32,7 +34,11 @@ import unnamed.ExtraScreens
 @RunWith(RobolectricTestRunner::class)
 class AppsScreenTest {
     @After
-    fun reset() = resetAppStart(RuntimeEnvironment.getApplication())
+    fun reset() {
+        // Compose's UI dispatcher outlives the test: the frames it asked for run now, or it would wait on them in the next one
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        resetAppStart(RuntimeEnvironment.getApplication())
+    }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
@@ -61,7 +67,11 @@ class AppsScreenTest {
         val end = System.currentTimeMillis() + 10_000
         while (!texts(view).containsAll(listOf("Mail", "org.example.mail"))) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            // State written outside composition reaches it once applied (as compose's test rule does while it waits);
+            // then a frame's time and a layout pass: the list composes its items when measured
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            (view.getChildAt(0) as RootForTest).measureAndLayoutForTest()
             Thread.sleep(20)
         }
     }

@@ -3,6 +3,8 @@ package com.android.xrayfa.shared.ui
 import android.os.Looper
 import android.util.Log
 import android.view.ViewGroup
+import java.time.Duration
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
@@ -29,7 +31,11 @@ import unnamed.ExtraScreens
 @RunWith(RobolectricTestRunner::class)
 class LogcatScreenTest {
     @After
-    fun reset() = resetAppStart(RuntimeEnvironment.getApplication())
+    fun reset() {
+        // Compose's UI dispatcher outlives the test: the frames it asked for run now, or it would wait on them in the next one
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        resetAppStart(RuntimeEnvironment.getApplication())
+    }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
@@ -37,11 +43,15 @@ class LogcatScreenTest {
 
     private fun texts(node: SemanticsNode) = all(node).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
-    private fun until(condition: () -> Boolean) {
+    private fun until(view: ComposeView, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            // State written outside composition reaches it once applied (as compose's test rule does while it waits);
+            // then a frame's time and a layout pass: the list composes its items when measured
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            (view.getChildAt(0) as RootForTest).measureAndLayoutForTest()
             Thread.sleep(50)
         }
     }
@@ -59,7 +69,7 @@ class LogcatScreenTest {
         fun button(label: String) = nodes(view).last { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
         button("Start").config[SemanticsActions.OnClick].action!!.invoke()
         // The recorder hands its lines on at the first line read half a second after the last update: the app goes on logging
-        until {
+        until(view) {
             Log.i("LogcatScreenTest", "a line from the app")
             "a line from the app" in texts(nodes(view).first())
         }

@@ -3,6 +3,7 @@ package com.android.xrayfa.shared.ui
 import android.graphics.ImageFormat
 import android.os.Looper
 import android.view.ViewGroup
+import java.time.Duration
 import androidx.camera.core.ImageProxy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.RootForTest
@@ -47,7 +48,11 @@ import unnamed.ExtraScreens
 @RunWith(RobolectricTestRunner::class)
 class QrScannerScreenTest {
     @After
-    fun reset() = resetAppStart(RuntimeEnvironment.getApplication())
+    fun reset() {
+        // Compose's UI dispatcher outlives the test: the frames it asked for run now, or it would wait on them in the next one
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        resetAppStart(RuntimeEnvironment.getApplication())
+    }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
