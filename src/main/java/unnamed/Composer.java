@@ -23,6 +23,11 @@ public interface Composer extends androidx.compose.runtime.Composer {
         return shouldExecute(parametersChanged, flags);
     }
 
+    /** Another name of shouldExecute: true when the group's body must run. */
+    default boolean shouldSkip(int flags, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
     default boolean S(int flags, boolean parametersChanged) {
         return shouldExecute(parametersChanged, flags);
     }

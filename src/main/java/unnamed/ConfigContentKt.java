@@ -1,15 +1,64 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.foundation.layout.WindowInsets;
+import com.android.xrayfa.model.Node;
 import com.android.xrayfa.shared.navigation.ConfigComponent;
+import com.android.xrayfa.shared.navigation.ConfigState;
 
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The nodes (Config) page that RootChildContent shows for RootComponent.Child.Config: a scaffold whose top bar holds
- * the search, new-node and import actions and whose content is ConfigScreenContent (the node list sheet).
+ * the page title and its actions and whose content is ConfigScreenContent (the node list sheet), with the delete,
+ * delete-all and config error dialogs of the component's state.
  */
 public final class ConfigContentKt {
+    // material3's Scaffold and AlertDialog take Color/Dp parameters: their JVM names are mangled.
+    private static final MethodHandle TOP_APP_BAR;
+    private static final MethodHandle SCAFFOLD;
+    private static final MethodHandle ALERT_DIALOG;
+
+    static {
+        try {
+            Class f2 = Function2.class;
+            TOP_APP_BAR = MethodHandles.publicLookup().findStatic(AppBarKt.class, "TopAppBar-GHTll3U", MethodType.methodType(void.class, f2,
+                    Modifier.class, f2, Function3.class, float.class, WindowInsets.class, TopAppBarColors.class, TopAppBarScrollBehavior.class,
+                    androidx.compose.runtime.Composer.class, int.class, int.class));
+            SCAFFOLD = MethodHandles.publicLookup().findStatic(ScaffoldKt.class, "Scaffold-TvnljyQ", MethodType.methodType(void.class, Modifier.class,
+                    f2, f2, f2, f2, int.class, long.class, long.class, WindowInsets.class, Function3.class, androidx.compose.runtime.Composer.class,
+                    int.class, int.class));
+            ALERT_DIALOG = MethodHandles.publicLookup().findStatic(AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0",
+                    MethodType.methodType(void.class, Function0.class, f2, Modifier.class, f2, f2, f2, f2, androidx.compose.ui.graphics.Shape.class,
+                            long.class, long.class, long.class, long.class, float.class, DialogProperties.class, androidx.compose.runtime.Composer.class,
+                            int.class, int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    // string:cancel at ValueSupplier case 25's offsets (ValueSupplier is out of the build).
+    private static final StringResource CANCEL = new StringResource(AppStringsKt.toSet(new ResourceFileEntry[]{new ResourceFileEntry(LanguageQualifiers.of("ko"), "composeResources/com.android.xrayfa.shared.resources/values-ko/strings.commonMain.cvr", 2695, 22), new ResourceFileEntry(AppStringsKt.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.android.xrayfa.shared.resources/values-ru-rRU/strings.commonMain.cvr", 3875, 30), new ResourceFileEntry(AppStringsKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")}), "composeResources/com.android.xrayfa.shared.resources/values-zh-rCN/strings.commonMain.cvr", 2107, 22), new ResourceFileEntry(DefaultQualifiers.INSTANCE, "composeResources/com.android.xrayfa.shared.resources/values/strings.commonMain.cvr", 2339, 22)}), "string:cancel");
+
     private ConfigContentKt() {
     }
 
@@ -20,6 +69,113 @@ public final class ConfigContentKt {
      */
     public static void ConfigContent(ConfigComponent component, Object navigationState, Function0 onSelected, Function1 onEditNode,
             Function0 onSearch, Function0 onScanQr, Function1 onEditJson, Composer composer, int changed) {
-        // body: the nodes page (helper k3)
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startRestartGroup(-1505162334);
+        Object empty = Composables.EMPTY;
+        State state = DecomposeCompose.subscribeAsState(component.getState(), null, c, 0, 1);
+        LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, ComposerImpl.unwrap(c), 0, 3);
+        Object presenter = c.rememberedValue();
+        if (c.changed(listState) || presenter == empty) {
+            presenter = new ConfigPresenter(listState);
+            c.updateRememberedValue(presenter);
+        }
+        Object sessionState = c.rememberedValue();
+        if (sessionState == empty) {
+            sessionState = new StateHolder(state::getValue);
+            c.updateRememberedValue(sessionState);
+        }
+        // The node whose share action was chosen last (null: none).
+        Object selectedNode = c.rememberedValue();
+        if (selectedNode == empty) {
+            selectedNode = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            c.updateRememberedValue(selectedNode);
+        }
+        ConfigActions labels = labels(c);
+        String title = text(new StringResourceSupplier2(4), c);
+        Function2 topBar = ComposableLambdas.rememberLambda(-1505162335, (Function2) (barComposer, barChanged) -> {
+            // Defaults: modifier, navigation icon, actions, height, insets, colours, scroll behaviour.
+            invoke(TOP_APP_BAR, label(title), null, null, null, 0.0F, null, null, null, ComposerImpl.unwrap((ComposerImpl) barComposer), 0, 0xfe);
+            return Unit.INSTANCE;
+        }, c);
+        Function3 content = (Function3) ComposableLambdas.rememberLambda(-1505162336, new ConfigScreenContent((ConfigPresenter) presenter, 16.0F, component,
+                labels, onSelected, onEditNode, onEditJson, (StateHolder) sessionState, (MutableState) selectedNode), c);
+        // Defaults: bottom bar, snackbar host, floating button and its position, colours, insets.
+        invoke(SCAFFOLD, SizeModifiers.fillMaxSize, topBar, null, null, null, 0, 0L, 0L, null, content, ComposerImpl.unwrap(c), 0, 0x1fc);
+        dialogs(component, (ConfigState) state.getValue(), labels, c);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) (again, ignored) -> {
+                ConfigContent(component, navigationState, onSelected, onEditNode, onSearch, onScanQr, onEditJson, ComposerImpl.of(again), changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The texts of the list and its dialogs: the card's protocol fallback and delay texts, and the buttons by
+     * ConfigDialogActions' and NodeCard's indexes (0 confirm, 1 and 4 cancel, 2 close, 3 delete, 5 delete all,
+     * 6 favourite, 7 edit, 8 share, 9 delete, 10 test).
+     */
+    private static ConfigActions labels(ComposerImpl c) {
+        String cancel = UiSupport.text(CANCEL, c);
+        String delete = text(new StringResourceFactory(10), c);
+        String[] buttons = {text(new StringResourceSupplier2(24), c), cancel, text(new StringResourceSupplier2(3), c), delete, cancel,
+                text(new StringResourceProvider3(19), c), text(new StringResourceSupplier2(7), c), text(new StringResourceFactory(27), c),
+                text(new StringResourceSupplier2(1), c), delete, text(new StringResourceSupplier2(22), c)};
+        return new ConfigActions(text(new ConfigValueProvider(2), c), text(new StartupStringProvider(28), c), text(new StringResourceSupplier2(23), c),
+                buttons);
+    }
+
+    /** The delete, delete-all and config error dialogs; their buttons are ConfigDialogActions' kinds. */
+    private static void dialogs(ConfigComponent component, ConfigState state, ConfigActions labels, ComposerImpl c) {
+        Node pending = state.getPendingDeleteNode();
+        if (pending != null) {
+            c.startReplaceGroup(-1505162337);
+            String message = text(new StringResourceSupplier2(6), c) + " " + String.valueOf(pending.getRemark());
+            alertDialog(new BoundFunctionRef(0, component, ConfigComponent.class, "onDismissDeleteNode", "onDismissDeleteNode()V", 0, 13), new ConfigDialogActions(component, labels, 2), new ConfigDialogActions(component, labels, 3),
+                    text(new StringResourceSupplier2(8), c), message, c);
+            c.endReplaceGroup();
+        } else if (state.getShowDeleteAllDialog()) {
+            c.startReplaceGroup(-1505162338);
+            alertDialog(new BoundFunctionRef(0, component, ConfigComponent.class, "onDismissDeleteAll", "onDismissDeleteAll()V", 0, 15), new ConfigDialogActions(component, labels, 4), new ConfigDialogActions(component, labels, 5),
+                    text(new StringResourceProvider3(19), c), text(new StringResourceFactory(11), c), c);
+            c.endReplaceGroup();
+        } else if (state.getErrorCode() != null) {
+            c.startReplaceGroup(-1505162339);
+            alertDialog(new BoundFunctionRef(0, component, ConfigComponent.class, "onDismissConfigError", "onDismissConfigError()V", 0, 12), new ConfigDialogActions(component, labels, 0), new ConfigDialogActions(component, labels, 1),
+                    text(new StringResourceSupplier2(15), c), state.getErrorCode(), c);
+            c.endReplaceGroup();
+        } else {
+            c.startReplaceGroup(-1505162340);
+            c.endReplaceGroup();
+        }
+    }
+
+    private static void alertDialog(Function0 onDismiss, Function2 confirm, Function2 dismiss, String title, String message, ComposerImpl c) {
+        // Defaults: modifier, icon, shape, colours, elevation, properties.
+        invoke(ALERT_DIALOG, onDismiss, ComposableLambdas.rememberLambda(-1505162341, confirm, c), null,
+                ComposableLambdas.rememberLambda(-1505162342, dismiss, c), null, label(title), label(message), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                ComposerImpl.unwrap(c), 0, 0, 0x3f94);
+    }
+
+    private static void invoke(MethodHandle handle, Object... arguments) {
+        try {
+            handle.invokeWithArguments(arguments);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Function2 label(String text) {
+        return ComposableLambdas.lambda(-1505162343, (Function2) (labelComposer, labelChanged) -> {
+            TextUtils2.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) labelComposer, 0, 0, 262142);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static String text(Function0 resource, ComposerImpl c) {
+        return UiSupport.text((TextResource) resource.invoke(), c);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import com.android.xrayfa.shared.navigation.ConfigComponent;
 import com.android.xrayfa.shared.navigation.ConfigState;
 
@@ -63,24 +67,24 @@ public final class ConfigScreenContent implements Function3 {
         // The sheet is drawn only when shouldSkip returns true. Otherwise the group is skipped and
         // the earlier output stays.
         if (composerImpl.shouldSkip(skipBit, hasChanges)) {
-            ComposeModifier modifier = MathUtils.padding(SizeModifiers.Fill, padding);
-            ConfigModel model = presenter.model;
-            SpacingValues spacing = MathUtils.spacing(7, width);
+            Modifier modifier = MathUtils.padding(SizeModifiers.Fill, padding);
+            LazyListState model = presenter.model;
+            PaddingValues spacing = MathUtils.spacing(7, width);
             Map<Integer, Long> nodeDelayMap = ((ConfigState) sessionState.getValue()).getNodeDelayMap();
             ConfigComponent component = this.component;
             boolean componentChanged = composerImpl.changedInstance(component);
             // Remembered slots are read back in call order, so these blocks must keep their order.
             // Empty marks a slot with nothing stored yet.
             Object deleteNodeObj = composerImpl.rememberedValue();
-            EmptySentinel empty = Composables.Empty;
+            Object empty = Composables.Empty;
             // Rebuilt only when the component instance changes, so the bound onShowDeleteNode
             // always targets the current component.
             if (componentChanged || deleteNodeObj == empty) {
-                deleteNodeObj = new BoundMethodReference(1, component, ConfigComponent.class, "onShowDeleteNode",
+                deleteNodeObj = new ReceiverDispatcher(1, component, ConfigComponent.class, "onShowDeleteNode",
                         "onShowDeleteNode(Lcom/android/xrayfa/model/Node;)V", 0, 10);
                 composerImpl.updateRememberedValue(deleteNodeObj);
             }
-            ReferenceFunction onShowDeleteNode = (ReferenceFunction) deleteNodeObj;
+            ReceiverDispatcher onShowDeleteNode = (ReceiverDispatcher) deleteNodeObj;
             boolean componentChanged2 = composerImpl.changedInstance(component);
             Function0 onDismiss = this.onDismiss;
             boolean dismissChanged = componentChanged2 | composerImpl.changed(onDismiss);
@@ -88,7 +92,7 @@ public final class ConfigScreenContent implements Function3 {
             // Rebuilt when either the component or onDismiss changes, since the lambda captures
             // both.
             if (dismissChanged || dismissObj == empty) {
-                dismissObj = new CapturingLambda(19, component, onDismiss);
+                dismissObj = new FunctionAdapter(19, component, onDismiss);
                 composerImpl.updateRememberedValue(dismissObj);
             }
             Function1 dismissFn = (Function1) dismissObj;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 import kotlin.math.MathKt;
 
-/** The kotlin.math members of this merged helper (its other callers mean Compose code). */
+/** The kotlin.math members of this merged helper, and the padding ones its Compose callers use. */
 public final class MathUtils {
     private MathUtils() {
     }
@@ -21,5 +23,15 @@ public final class MathUtils {
 
     public static long roundToLong(float value) {
         return MathKt.roundToLong(value);
+    }
+
+    /** modifier.padding(padding) */
+    public static Modifier padding(Modifier modifier, PaddingValues padding) {
+        return PaddingModifiers.padding(modifier, padding);
+    }
+
+    /** PaddingValues(start, top, end, bottom) with only bottom given: defaults 7 leaves the other three at 0. */
+    public static PaddingValues spacing(int defaults, float bottom) {
+        return PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, bottom, defaults);
     }
 }

@@ -47,6 +47,10 @@ object LanguageQualifiers {
 
     @JvmStatic
     fun setOf(language: String): Set<mk3> = of(language)
+
+    /** prefix followed by value (the compiler's string template, as SwitchLambda's "node-edit-" key calls it). */
+    @JvmStatic
+    fun join(value: Int, prefix: String): String = prefix + value
 }
 
 object LanguageQualifiersKt {

@@ -24,6 +24,9 @@ object SizeModifiers {
     @JvmField
     val fillMax: Modifier = fillMaxSize
 
+    @JvmField
+    val Fill: Modifier = fillMaxSize
+
     /** modifier.fillMaxWidth(fraction) */
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
