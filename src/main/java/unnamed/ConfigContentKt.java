@@ -116,7 +116,7 @@ public final class ConfigContentKt {
      * ConfigDialogActions' and NodeCard's indexes (0 confirm, 1 and 4 cancel, 2 close, 3 delete, 5 delete all,
      * 6 favourite, 7 edit, 8 share, 9 delete, 10 test).
      */
-    private static ConfigActions labels(ComposerImpl c) {
+    static ConfigActions labels(ComposerImpl c) {
         String cancel = UiSupport.text(CANCEL, c);
         String delete = text(new StringResourceFactory(10), c);
         String[] buttons = {text(new StringResourceSupplier2(24), c), cancel, text(new StringResourceSupplier2(3), c), delete, cancel,
