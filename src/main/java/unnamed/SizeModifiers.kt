@@ -28,6 +28,9 @@ object SizeModifiers {
     @JvmField
     val FILL: Modifier = fillMaxSize
 
+    @JvmField
+    val Fill: Modifier = fillMaxSize
+
     /** modifier.fillMaxWidth(fraction) */
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
