@@ -9,7 +9,7 @@ import android.media.Image;
 public final class MediaImageProxy implements ImageProxyBase {
 
     public final Image mImage;
-    public final FixedFrameInfo mImageInfo;
+    public final ImmutableImageInfo mImageInfo;
     public final Counter[] mPlanes;
 
     public MediaImageProxy(Image image) {
@@ -25,7 +25,7 @@ public final class MediaImageProxy implements ImageProxyBase {
             this.mPlanes = new Counter[0];
         }
         // Built once, with the image timestamp, empty tags, zeros and an identity Matrix.
-        this.mImageInfo = new FixedFrameInfo(CaptureTags.EMPTY, image.getTimestamp(), 0, new Matrix(), 0);
+        this.mImageInfo = new ImmutableImageInfo(CaptureTags.EMPTY, image.getTimestamp(), 0, new Matrix(), 0);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class MediaImageProxy implements ImageProxyBase {
     }
 
     @Override
-    public final FrameInfo getImageInfo() {
+    public final ImageMetadata getImageInfo() {
         return this.mImageInfo;
     }
 }
