@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.IconButtonColors;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -18,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** The connect map screen (the root stack's ConnectMap child). */
+/** The connect map screen (the root stack's ConnectMap child) and the action bar of ScreenContent kind 4. */
 public final class ConnectionScreens {
     private ConnectionScreens() {
     }
@@ -65,6 +64,10 @@ public final class ConnectionScreens {
                 return Unit.INSTANCE;
             }));
         }
+    }
+
+    public static void actionBar(UiStrings strings, Modifier modifier, Function0 onOpenQr, Function0 onBack, Function0 openSubscriptions, Modifier modifier2, Modifier extraModifier, Modifier contentPadding, Composer composer, int changed) {
+        // body: the action bar work (helper k4)
     }
 
     private static String text(Function0 resource, Composer composer) {

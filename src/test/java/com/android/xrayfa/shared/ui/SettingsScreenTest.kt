@@ -79,7 +79,7 @@ class SettingsScreenTest {
             store.setSettingString6("https://dns.example/dns-query")
         }
         val component = activity.rootComponent.settingsComponent
-        val content = { composer: Any?, changed: Any? -> SettingsScreens.settings(component, {}, {}, {}, {}, {}, Modifier, composer as androidx.compose.runtime.Composer, 0) }
+        val content = { composer: Any?, changed: Any? -> SettingsScreens.settings(component, {}, {}, {}, {}, {}, Modifier, composer as unnamed.Composer, 0) }
         val view = ComposeView(activity)
         activity.setContentView(view, ViewGroup.LayoutParams(800, 4000))
         // Kotlin without the Compose plugin sees setContent's parameter as Function0.
@@ -111,7 +111,7 @@ class SettingsScreenTest {
         Robolectric.setupContentProvider(AndroidContextProvider::class.java)
         val store = KoinPlatform.getKoin().get<ConfigStore>()
         val component = activity.rootComponent.settingsComponent
-        val content = { composer: Any?, changed: Any? -> ConnectionScreens.connectMapScreen(component, {}, Modifier, composer as androidx.compose.runtime.Composer, 0) }
+        val content = { composer: Any?, changed: Any? -> ConnectionScreens.connectMapScreen(component, {}, Modifier, composer as unnamed.Composer, 0) }
         val view = ComposeView(activity)
         activity.setContentView(view, ViewGroup.LayoutParams(800, 4000))
         ComposeView::class.java.getMethod("setContent", Function2::class.java).invoke(view, ComposableLambdas.lambda(1, content))
