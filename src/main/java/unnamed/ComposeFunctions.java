@@ -72,23 +72,32 @@ public final class ComposeFunctions {
             typed.setValue(value);
             return Unit.INSTANCE;
         };
-        // Set: value, onValueChange, supportingText (12), isError (13), keyboardOptions (15), singleLine (17).
-        int fieldDefaults = 0x7FFFFF & ~(1 | 2 | 1 << 12 | 1 << 13 | 1 << 15 | 1 << 17);
         Function2 field = ComposableLambdas.lambda(-1540581134, (Function2) (c, ch) -> {
-            OutlinedTextFieldKt.OutlinedTextField((String) typed.getValue(), onValueChange, null, false, false, (TextStyle) null, null, null, null, null, null, null,
-                    supporting, error != null, (VisualTransformation) null, SettingsContentPartsKt.keyboardOptions(numeric), (KeyboardActions) null, true, 0, 0,
-                    (MutableInteractionSource) null, (Shape) null, (TextFieldColors) null, ComposerImpl.unwrap((Composer) c), 0, 0, 0, fieldDefaults);
+            textField((String) typed.getValue(), onValueChange, null, supporting, error != null, numeric, (Composer) c);
             return Unit.INSTANCE;
         });
+        alertDialog(onDismiss, confirmButton, dismissButton, titleText, field, composer);
+    }
+
+    /** material3 AlertDialog; modifier, icon, shape, the four colours, elevation and properties keep its defaults. */
+    static void alertDialog(Function0 onDismiss, Function2 confirmButton, Function2 dismissButton, Function2 title, Function2 text, Composer composer) {
         try {
-            // Modifier, icon, shape, the four colours, elevation and properties keep AlertDialog's defaults.
-            ALERT_DIALOG.invoke(onDismiss, confirmButton, (Modifier) null, dismissButton, (Function2) null, titleText, field, (Shape) null, 0L, 0L, 0L, 0L, 0f,
+            ALERT_DIALOG.invoke(onDismiss, confirmButton, (Modifier) null, dismissButton, (Function2) null, title, text, (Shape) null, 0L, 0L, 0L, 0L, 0f,
                     (DialogProperties) null, ComposerImpl.unwrap(composer), 0, 0, 0x3F94);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A one-line material3 OutlinedTextField with an optional label and supporting text; digits keyboard when numeric. */
+    static void textField(String value, Function1 onValueChange, Function2 label, Function2 supporting, boolean isError, boolean numeric, Composer composer) {
+        // Set: value, onValueChange, label (6), supportingText (12), isError (13), keyboardOptions (15), singleLine (17).
+        int defaults = 0x7FFFFF & ~(1 | 2 | 1 << 6 | 1 << 12 | 1 << 13 | 1 << 15 | 1 << 17);
+        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, null, false, false, (TextStyle) null, label, null, null, null, null, null, supporting, isError,
+                (VisualTransformation) null, SettingsContentPartsKt.keyboardOptions(numeric), (KeyboardActions) null, true, 0, 0, (MutableInteractionSource) null,
+                (Shape) null, (TextFieldColors) null, ComposerImpl.unwrap(composer), 0, 0, 0, defaults);
     }
 
     public static InfiniteTransition infiniteTransition(String label, Composer composer, int changed) {

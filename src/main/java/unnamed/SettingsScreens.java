@@ -18,13 +18,15 @@ import com.android.xrayfa.shared.navigation.SettingsComponent;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The settings screen (the root stack's Settings child): a back bar, the settings rows and their edit dialog
  * (ComposeUiHelpersSettings.SettingsContent over the settings component), the rows that open the connect map,
- * routing, apps and logcat screens, and the version row whose seventh tap turns developer mode on.
+ * routing, apps and logcat screens, the version row whose seventh tap turns developer mode on, and then the bug report
+ * (a dialog whose report opens the issue page).
  */
 public final class SettingsScreens {
     private SettingsScreens() {
@@ -50,6 +52,11 @@ public final class SettingsScreens {
         String logcatTitle = text(new StringResourceSupplier(19), composer);
         String logcatSummary = text(new StringResourceProvider4(0), composer);
         String versionTitle = text(new ConfigValueProvider(6), composer);
+        String bugReportTitle = text(new ValueSupplier(16), composer);
+        String[] bugReportLabels = {text(new ValueSupplier(19), composer), text(new ValueSupplier(13), composer), text(new ValueSupplier(15), composer),
+                text(new ValueSupplier(12), composer)};
+        String submit = text(new ValueSupplier(18), composer);
+        String cancel = text(new ValueSupplier(25), composer);
         DeveloperModeLabels labels = new DeveloperModeLabels(text(new StringResourceFactory(14), composer), text(new StringResourceFactory(13), composer));
         // The stored snapshot tells whether developer mode is already on; the taps and the message live with the screen.
         State settings = SnapshotStateKt.collectAsState(settingsComponent.getSettings(), EmptyCoroutineContext.INSTANCE, ComposerImpl.unwrap(composer), 0, 0);
@@ -61,7 +68,18 @@ public final class SettingsScreens {
             composer.updateRememberedValue(tapSlot);
         }
         Function0 onVersionTap = (Function0) tapSlot;
-        String version = versionName((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        Object formSlot = composer.rememberedValue();
+        if (formSlot == Composer.Companion.getEmpty()) {
+            formSlot = new BugReportForm();
+            composer.updateRememberedValue(formSlot);
+        }
+        BugReportForm form = (BugReportForm) formSlot;
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        // The report opens the issue page (BranchLambda case 24), which then closes the dialog.
+        Function1 send = new BranchLambda(new BugReportLauncher(context.getApplicationContext()),
+                new BugReportLabels("Android", bugReportLabels[1], bugReportLabels[2], bugReportLabels[3]),
+                new ActionFunction(0, form, BugReportForm.class, "dismiss", "dismiss()V", 0, 0), 24);
+        String version = versionName(context);
         String versionText = ((String) message.getValue()).isEmpty() ? version : version + "\n" + message.getValue();
         Function2 back = ComposableLambdas.lambda(-1540581201, (Function2) (c, ch) -> {
             ComposeHelpers.iconButton(navigateBack, Modifier.Companion, true, (IconButtonColors) null, (MutableInteractionSource) null,
@@ -80,6 +98,24 @@ public final class SettingsScreens {
             SettingItems.settingItem(appsTitle, "", openApps, null, false, null, null, null, column, 0, 216);
             SettingItems.settingItem(logcatTitle, logcatSummary, openLogcat, null, false, null, null, null, column, 0, 216);
             SettingItems.settingItem(versionTitle, versionText, onVersionTap, null, false, null, null, null, column, 0, 216);
+            // Developer mode offers the bug report.
+            if (((OperationResult) settings.getValue()).developerMode) {
+                column.startReplaceGroup(-1540581204);
+                SettingItems.settingItem(bugReportTitle, "", () -> {
+                    form.show();
+                    return Unit.INSTANCE;
+                }, null, false, null, null, null, column, 0, 216);
+            } else {
+                column.startReplaceGroup(-1540581205);
+            }
+            column.endReplaceGroup();
+            if (form.open.getValue()) {
+                column.startReplaceGroup(-1540581206);
+                bugReportDialog(form, bugReportTitle, bugReportLabels, submit, cancel, send, column);
+            } else {
+                column.startReplaceGroup(-1540581207);
+            }
+            column.endReplaceGroup();
             return Unit.INSTANCE;
         });
         Modifier scrolling = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, ComposerImpl.unwrap(composer), 0, 1), true, null, false);
@@ -91,6 +127,40 @@ public final class SettingsScreens {
                 return Unit.INSTANCE;
             }));
         }
+    }
+
+    /** The bug report's four fields; submit hands them to send as a BugReportData (DeferredAction mode 1). */
+    private static void bugReportDialog(BugReportForm form, String title, String[] fieldLabels, String submit, String cancel, Function1 send, Composer composer) {
+        MutableState[] fields = {form.title, form.description, form.expected, form.actual};
+        Function0 dismiss = () -> {
+            form.dismiss();
+            return Unit.INSTANCE;
+        };
+        Function2 confirmButton = ComposableLambdas.lambda(-1540581210, (Function2) (c, ch) -> {
+            SettingItems.textButton(submit, new DeferredAction(send, fields[0], fields[1], fields[2], fields[3], 1), true, (Composer) c);
+            return Unit.INSTANCE;
+        });
+        Function2 dismissButton = ComposableLambdas.lambda(-1540581211, (Function2) (c, ch) -> {
+            SettingItems.textButton(cancel, dismiss, true, (Composer) c);
+            return Unit.INSTANCE;
+        });
+        Function2 titleText = ComposableLambdas.lambda(-1540581212, (Function2) (c, ch) -> SettingItems.text(title, (Composer) c));
+        Function3 column = ComposableLambdas.lambda(-1540581213, (Function3) (scope, c, ch) -> {
+            for (int i = 0; i < fields.length; i++) {
+                MutableState field = fields[i];
+                String label = fieldLabels[i];
+                ComposeFunctions.textField((String) field.getValue(), value -> {
+                    field.setValue(value);
+                    return Unit.INSTANCE;
+                }, ComposableLambdas.lambda(-1540581214, (Function2) (lc, lch) -> SettingItems.text(label, (Composer) lc)), null, false, false, (Composer) c);
+            }
+            return Unit.INSTANCE;
+        });
+        Function2 body = ComposableLambdas.lambda(-1540581215, (Function2) (c, ch) -> {
+            ColumnKt.Column(Modifier.Companion, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), column, ComposerImpl.unwrap((Composer) c), 0, 0);
+            return Unit.INSTANCE;
+        });
+        ComposeFunctions.alertDialog(dismiss, confirmButton, dismissButton, titleText, body, composer);
     }
 
     private static String text(Function0 resource, Composer composer) {

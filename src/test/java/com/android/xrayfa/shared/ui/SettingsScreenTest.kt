@@ -1,5 +1,6 @@
 package com.android.xrayfa.shared.ui
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +38,7 @@ import unnamed.SettingsScreens
 /**
  * The settings screen composed in the started MainActivity over the app's settings component: it shows the stored
  * ports and DNS servers, a bad HTTP port typed in its edit dialog is stored as the fallback 10809, and seven taps on
- * the version row turn developer mode on in the store.
+ * the version row turn developer mode on in the store, whose bug report then opens the issue page.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
@@ -103,6 +105,19 @@ class SettingsScreenTest {
             if (it == 4) assertTrue(nodes(view).flatMap { n -> texts(n) }.any { t -> t.endsWith("tap count hint 2") })
         }
         stored(store) { it.developerMode }
+
+        // Developer mode offers the bug report: its dialog's report opens the issue page.
+        until { nodes(view).firstOrNull { "Header" in texts(it) } }
+        click(view, "Header")
+        val report = until { ShadowDialog.getLatestDialog().window!!.decorView.takeIf { v -> nodes(v).count { it.config.getOrNull(SemanticsActions.SetText) != null } == 4 } }
+        nodes(report).filter { it.config.getOrNull(SemanticsActions.SetText) != null }.zip(listOf("Crash", "Tap", "Works", "Stops")).forEach { (field, text) ->
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        click(report, "Bug report submit")
+        val page = shadowOf(activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("[Bug] Crash", page.data!!.getQueryParameter("title"))
     }
 
     @Test
