@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * FunctionReferenceImpl (arity, receiver, owner, name, signature, flags) plus the merged lambda's
  * kind, which only tells the references apart. invoke() calls the named method on the receiver.
  */
-public final class BoundFunctionRef extends FunctionReferenceImpl implements Action {
+public class BoundFunctionRef extends FunctionReferenceImpl implements Action {
     public final int kind;
     private final Class ownerClass;
 

@@ -85,6 +85,10 @@ public interface Composer extends androidx.compose.runtime.Composer {
         return changed(value);
     }
 
+    default boolean changedKey(int value) {
+        return changed(value);
+    }
+
     default boolean changedValue(Object value) {
         return changed(value);
     }

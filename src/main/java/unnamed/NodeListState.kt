@@ -18,6 +18,12 @@ class NodeListState {
 class InsetsHolder(initial: WindowInsets) {
     @JvmField
     val insets: MutableState<WindowInsets> = mutableStateOf(initial)
+
+    companion object {
+        /** The holders by view (the search column reads it: compose's WindowInsetsHolder keeps one per view). */
+        @JvmField
+        val views = java.util.WeakHashMap<android.view.View, InsetsHolder>()
+    }
 }
 
 /** A pointer-input node whose draw pass draws the content unchanged (DispatchLambda2 case 5). */

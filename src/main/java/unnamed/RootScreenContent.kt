@@ -1,6 +1,16 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
 import com.android.xrayfa.model.protocol.Protocol
+import com.android.xrayfa.shared.navigation.HomeComponent as HomeController
+import unnamed.AppTheme as ThemeValues
+import unnamed.UiStrings as ScreenStrings
 import com.android.xrayfa.shared.navigation.ConfigComponent
 import com.android.xrayfa.shared.navigation.HomeState
 import com.android.xrayfa.shared.navigation.RootComponent
@@ -290,3 +300,19 @@ class RootScreenContent(
         }
     }
 }
+
+// Names this file gives real objects: Compose states, the row scope of a slot, the node editor's form.
+private typealias ReadableValue = State<Any?>
+private typealias AnimatedValue = State<Float>
+private typealias MutableFlag = MutableState<Any?>
+private typealias SlotScope = RowScope
+private typealias EditorState = NodeEditForm
+
+private val NodeEditForm.protocol: Protocol get() = selectedProtocol
+
+/** The theme local (ThemeLocals.LOCAL_THEME). */
+private val ThemeLocals.current get() = ThemeLocals.LOCAL_THEME
+
+/** A packed colour as Compose's Color, and a copy of one at another alpha. */
+private fun ColorValue(color: Long): Color = Color(color.toULong())
+private fun ColorValue.withAlpha(alpha: Float, color: Long): Long = Colors.withAlpha(alpha, color)

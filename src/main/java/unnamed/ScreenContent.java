@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.reflect.KFunction;
 import com.android.xrayfa.model.JsonConfigNodeKt;
 import com.android.xrayfa.model.Node;
@@ -18,6 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Lazy;
 
 /**
@@ -46,7 +62,7 @@ public final class ScreenContent implements Function2 {
      * Builds kind 3, which invoke passes straight to UiRuntime.promptDialog in the same argument
      * order. The trailing int is not stored.
      */
-    public ScreenContent(Function0 onNavigateBack, Function0 onOpenAbout, UiModifier modifier, String openAppsAction, String openLogcatAction, String openRouteSettingsAction, String openConnectMapAction, SlotContent statusListContent, int i) {
+    public ScreenContent(Function0 onNavigateBack, Function0 onOpenAbout, Modifier modifier, String openAppsAction, String openLogcatAction, String openRouteSettingsAction, String openConnectMapAction, Function2 statusListContent, int i) {
         this.kind = 3;
         this.first = onNavigateBack;
         this.second = onOpenAbout;
@@ -62,7 +78,7 @@ public final class ScreenContent implements Function2 {
      * Builds kind 4, which invoke handles in its default branch. strings goes into seventh because
      * that branch reads seventh as UiStrings. The trailing int is not stored.
      */
-    public ScreenContent(UiStrings strings, UiModifier modifier, Function0 onOpenQr, Function0 onBack, Function0 openSubscriptions, UiModifier modifier2, UiModifier extraModifier, UiModifier contentPadding, int i) {
+    public ScreenContent(UiStrings strings, Modifier modifier, Function0 onOpenQr, Function0 onBack, Function0 openSubscriptions, Modifier modifier2, Modifier extraModifier, Modifier contentPadding, int i) {
         this.kind = 4;
         this.seventh = strings;
         this.first = modifier;
@@ -96,8 +112,8 @@ public final class ScreenContent implements Function2 {
      * returns UnitValue.value.
      */
     private final Object renderSubscriptions(Object obj, Object obj2) {
-        PaddingValues2 contentPadding = (PaddingValues2) this.first;
-        ReadableState subscriptionStateFlow = (ReadableState) this.second;
+        PaddingValues contentPadding = (PaddingValues) this.first;
+        State subscriptionStateFlow = (State) this.second;
         SubscriptionComponent component = (SubscriptionComponent) this.third;
         Function1 onSubscribe = (Function1) this.fourth;
         ServiceRepository repository2 = (ServiceRepository) this.fifth;
@@ -106,7 +122,7 @@ public final class ScreenContent implements Function2 {
         String successMessageWithFormat = (String) this.eighth;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        Alignment2D bottomCenter = UiConstants.bottomCenter;
+        Alignment bottomCenter = UiConstants.bottomCenter;
         // The low two bits of the changed flags equal 2 only when no input changed and nothing
         // forces a rerun. For example, 2 gives dirty false and forceFlag 0, while 3 gives dirty
         // true and forceFlag 1. When shouldExecute declines, skipToGroupEnd keeps the previous
@@ -115,16 +131,16 @@ public final class ScreenContent implements Function2 {
         int forceFlag = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, dirty)) {
-            ModifierRoot companion = ModifierRoot.instance;
-            UiModifier paddedModifier = PaddingModifiers.padding(companion, contentPadding);
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            UiModifier boxModifier = paddedModifier.then(fillMaxSize);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(UiConstants.topStart, false);
+            Modifier companion = ModifierRoot.instance;
+            Modifier paddedModifier = PaddingModifiers.padding(companion, contentPadding);
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier boxModifier = paddedModifier.then(fillMaxSize);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(UiConstants.topStart, false);
             // The key hash and local map are read before startReusableNode, so they describe the
             // caller's position rather than the new node's.
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
-            UiModifier materializedBox = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            Modifier materializedBox = ModifierMaterializer.materialize(composerImpl, boxModifier);
             UiNodeFactory.instance.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
@@ -150,11 +166,11 @@ public final class ScreenContent implements Function2 {
             NodeSetter setModifier = UiConstants.setModifier;
             ComposeHelpers.set(composerImpl, setModifier, materializedBox);
             UiConstants boxScope = UiConstants.boxScope;
-            VerticalArrangement top = LayoutSupport.top;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, UiConstants.start, composerImpl, 0);
+            Arrangement.Vertical top = LayoutSupport.top;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(top, UiConstants.start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap columnLocalMap = composerImpl.currentLocalMap();
-            UiModifier materializedColumn = ModifierMaterializer.materialize(composerImpl, fillMaxSize);
+            Modifier materializedColumn = ModifierMaterializer.materialize(composerImpl, fillMaxSize);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
@@ -180,15 +196,15 @@ public final class ScreenContent implements Function2 {
             // Reads the current state value during composition, so a change in the subscription
             // list recomposes this body.
             boolean empty = ((SubscriptionState) subscriptionStateFlow.getValue()).getSubscriptions().isEmpty();
-            EmptyMarker emptyMarker = ComposerDefaults.empty;
+            Object emptyMarker = ComposerDefaults.empty;
             MutableState messageState;
             // An empty list shows a centered icon and the noDataText label instead of the list.
             if (empty) {
                 composerImpl.startReplaceableGroup(835594291);
-                LayoutPolicy centerPolicy = BoxLayouts.boxPolicy(UiConstants.center, false);
+                MeasurePolicy centerPolicy = BoxLayouts.boxPolicy(UiConstants.center, false);
                 int emptyBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValueMap emptyBoxLocalMap = composerImpl.currentLocalMap();
-                UiModifier materializedEmptyBox = ModifierMaterializer.materialize(composerImpl, fillMaxSize);
+                Modifier materializedEmptyBox = ModifierMaterializer.materialize(composerImpl, fillMaxSize);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor);
@@ -200,10 +216,10 @@ public final class ScreenContent implements Function2 {
                 KeyHashUpdater.setKeyHash(emptyBoxKeyHash, composerImpl, setKeyHash, composerImpl);
                 ComposeHelpers.set(composerImpl, setModifier, materializedEmptyBox);
                 // The 48 is the changed-flags argument passed to columnPolicy, not a size.
-                ColumnPolicy emptyColumnPolicy = ColumnLayouts.columnPolicy(top, UiConstants.centerHorizontally, composerImpl, 48);
+                MeasurePolicy emptyColumnPolicy = ColumnLayouts.columnPolicy(top, UiConstants.centerHorizontally, composerImpl, 48);
                 int emptyColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValueMap emptyColumnLocalMap = composerImpl.currentLocalMap();
-                UiModifier materializedEmptyColumn = ModifierMaterializer.materialize(composerImpl, companion);
+                Modifier materializedEmptyColumn = ModifierMaterializer.materialize(composerImpl, companion);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor);
@@ -214,9 +230,9 @@ public final class ScreenContent implements Function2 {
                 ComposeHelpers.set(composerImpl, setLocalMap, emptyColumnLocalMap);
                 KeyHashUpdater.setKeyHash(emptyColumnKeyHash, composerImpl, setKeyHash, composerImpl);
                 ComposeHelpers.set(composerImpl, setModifier, materializedEmptyColumn);
-                VectorImage icon = ComposeSupport.emptyIcon();
-                UiModifier iconModifier = SizeModifiers.size(companion, 64.0F);
-                LocalKey localTheme = ThemeLocals.localTheme;
+                ImageVector icon = ComposeSupport.emptyIcon();
+                Modifier iconModifier = SizeModifiers.size(companion, 64.0F);
+                CompositionLocal localTheme = ThemeLocals.localTheme;
                 // Icon and text both take mutedContent from the theme read through localTheme, so
                 // they follow theme changes.
                 IconViews.icon(icon, null, iconModifier, ((ThemeColors) composerImpl.consume(localTheme)).colors.mutedContent, composerImpl, 432, 0);
@@ -310,7 +326,7 @@ public final class ScreenContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = kind;
-        EmptyMarker empty = ComposerDefaults.empty;
+        Object empty = ComposerDefaults.empty;
         // result stays null unless a branch sets it. Every path that finishes normally returns
         // UnitValue.value.
         String remark = null;
@@ -332,8 +348,8 @@ public final class ScreenContent implements Function2 {
                 {
                     Child.Created created = (Child.Created) first;
                     RootComponent component = (RootComponent) second;
-                    HomeScreenState homeState = (HomeScreenState) third;
-                    NodeListState nodeListState = (NodeListState) fourth;
+                    NodeListState homeState = (NodeListState) third;
+                    LazyListState nodeListState = (LazyListState) fourth;
                     ConfigComponent configComponent = (ConfigComponent) fifth;
                     ExtraScreens extraScreens = (ExtraScreens) sixth;
                     UiStrings strings = (UiStrings) seventh;
@@ -434,7 +450,7 @@ public final class ScreenContent implements Function2 {
                                 composerImpl.updateRememberedValue(qrRef);
                             }
                             KFunction qrReference = (KFunction) qrRef;
-                            UiModifier screenModifier = Transitions.screenTransition("subscriptions", Transitions.slideSpec(20.0F, 0.0F, 0.0F, 0.0F, 0.0F, composerImpl, 30),
+                            Modifier screenModifier = Transitions.screenTransition("subscriptions", Transitions.slideSpec(20.0F, 0.0F, 0.0F, 0.0F, 0.0F, composerImpl, 30),
                                     ((ThemeColors) composerImpl.consume(ThemeLocals.localTheme)).colors.screenBackground, composerImpl, 8).then(SizeModifiers.fillMaxSize);
                             Function0 navigateBack = (Function0) backReference;
                             // The result callback captures both configComponent and component, so
@@ -515,7 +531,7 @@ public final class ScreenContent implements Function2 {
                                 composerImpl.updateRememberedValue(backRef);
                             }
                             KFunction backReference = (KFunction) backRef;
-                            UiModifier screenModifier = SharedTransitions.keyedTransition(TransitionKey.routeSettings, composerImpl).then(SizeModifiers.fillMaxSize);
+                            Modifier screenModifier = SharedTransitions.keyedTransition(TransitionKey.routeSettings, composerImpl).then(SizeModifiers.fillMaxSize);
                             RouteScreens.routeSettings(settingsComponent, (Function0) backReference, screenModifier, routeSettingsArgs, composerImpl, 0);
                             composerImpl.endToggleGroup(false);
                         } else if (Checks.areEqual(instance, RootComponent.StackChild.Search.INSTANCE)) {
@@ -613,11 +629,11 @@ public final class ScreenContent implements Function2 {
                             // another lookup.
                             Object serviceValue = composerImpl.rememberedValue();
                             if (serviceValue == empty) {
-                                serviceValue = (NodeEditService) KoinPlatform.INSTANCE.getKoin().getScopeRegistry().getRootScope()
-                                        .get(KotlinClasses.of(NodeEditService.class), null, null);
+                                serviceValue = (NodeFormEditor) KoinPlatform.INSTANCE.getKoin().getScopeRegistry().getRootScope()
+                                        .get(KotlinClasses.of(NodeFormEditor.class), null, null);
                                 composerImpl.updateRememberedValue(serviceValue);
                             }
-                            NodeEditService nodeEditService = (NodeEditService) serviceValue;
+                            NodeFormEditor nodeEditService = (NodeFormEditor) serviceValue;
                             // Nodes recognised as JSON config open the JSON editor. Every other
                             // node, including a null node, opens the form editor.
                             if (value != null && JsonConfigNodeKt.isJsonConfig(value)) {
@@ -725,7 +741,7 @@ public final class ScreenContent implements Function2 {
                                     motionSpec = Transitions.slideSpec(20.0F, 0.0F, 0.0F, 0.0F, 0.0F, composerImpl, 30);
                                     composerImpl.endToggleGroup(false);
                                 }
-                                UiModifier screenModifier = Transitions.screenTransition(transitionKey, motionSpec, ((ThemeColors) composerImpl.consume(ThemeLocals.localTheme)).colors.screenBackground, composerImpl, 8).then(SizeModifiers.fillMaxSize);
+                                Modifier screenModifier = Transitions.screenTransition(transitionKey, motionSpec, ((ThemeColors) composerImpl.consume(ThemeLocals.localTheme)).colors.screenBackground, composerImpl, 8).then(SizeModifiers.fillMaxSize);
                                 Function0 navigateBack = (Function0) backReference;
                                 // The save callback captures the config component, the edit child
                                 // and the root component, and is rebuilt when any of the three
@@ -737,7 +753,6 @@ public final class ScreenContent implements Function2 {
                                     composerImpl.updateRememberedValue(saveValue);
                                 }
                                 Function1 onSave = (Function1) saveValue;
-                                ServiceKey serviceKey = NodeEditService.key;
                                 // The false and 32768 arguments are passed through to
                                 // nodeEditScreen unchanged.
                                 ScreenParts.nodeEditScreen(nodeId, protocolPrefix, url, remark, nodeEditService, navigateBack, onSave, screenModifier, false, editLabels, composerImpl, 32768);
@@ -763,7 +778,7 @@ public final class ScreenContent implements Function2 {
                     String label = (String) fifth;
                     Function0 onAction = (Function0) sixth;
                     String actionText = (String) seventh;
-                    ComposableBlock content = (ComposableBlock) eighth;
+                    Function3 content = (Function3) eighth;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean dirty = (intValue & 3) != 2;
@@ -775,26 +790,26 @@ public final class ScreenContent implements Function2 {
                         // composition and not on recomposition.
                         Object focusValue = composerImpl.rememberedValue();
                         if (focusValue == empty) {
-                            focusValue = new FocusHandle();
+                            focusValue = new FocusRequester();
                             composerImpl.updateRememberedValue(focusValue);
                         }
-                        FocusHandle focusHandle = (FocusHandle) focusValue;
+                        FocusRequester focusHandle = (FocusRequester) focusValue;
                         Object focusEffect = composerImpl.rememberedValue();
                         if (focusEffect == empty) {
                             focusEffect = new RequestFocusEffect(focusHandle, null, 0);
                             composerImpl.updateRememberedValue(focusEffect);
                         }
                         LayoutSupport.launchedEffect(composerImpl, (Function2) focusEffect, unit);
-                        FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+                        Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                         WeakHashMap views = InsetsHolder.views;
                         // The outer column fills the screen inside the safe-drawing insets.
-                        UiModifier insetModifier = InsetModifiers.insetsPadding(fillMaxSize, InsetsAccess.current(composerImpl).safeDrawing);
-                        VerticalArrangement top = LayoutSupport.top;
-                        HorizontalAlignment start = UiConstants.start;
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composerImpl, 0);
+                        Modifier insetModifier = InsetModifiers.insetsPadding(fillMaxSize, InsetsAccess.current(composerImpl).safeDrawing);
+                        Arrangement.Vertical top = LayoutSupport.top;
+                        Alignment.Horizontal start = UiConstants.start;
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentLocalMap();
-                        UiModifier materializedColumn = ModifierMaterializer.materialize(composerImpl, insetModifier);
+                        Modifier materializedColumn = ModifierMaterializer.materialize(composerImpl, insetModifier);
                         UiNodeFactory.instance.getClass();
                         composerImpl.startReusableNode();
                         boolean inserting = composerImpl.inserting;
@@ -816,9 +831,9 @@ public final class ScreenContent implements Function2 {
                         ComposeHelpers.set(composerImpl, setModifier, materializedColumn);
                         // The field spans the width with 16 horizontal and 8 vertical padding, and
                         // takes the focus handle so the launched effect can focus it.
-                        UiModifier fieldModifier = InsetModifiers.focusRequester(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierRoot.instance, 1.0F), 16.0F, 8.0F), focusHandle);
-                        CornerShape shape = ShapeDefaults.medium;
-                        ComposableBlock trailing;
+                        Modifier fieldModifier = InsetModifiers.focusRequester(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierRoot.instance, 1.0F), 16.0F, 8.0F), focusHandle);
+                        Shape shape = ShapeDefaults.medium;
+                        ComposableLambda trailing;
                         // Non-empty text gets a trailing slot built from onValueChange and
                         // trailingText. Empty text shows the label there instead. Each branch has
                         // its own group key so switching between them replaces the slot content.
@@ -831,7 +846,7 @@ public final class ScreenContent implements Function2 {
                             trailing = ComposableLambdas.remember(418191772, new LabelTextLambda(label, 23), composerImpl);
                             composerImpl.endToggleGroup(false);
                         }
-                        KeyboardSettings keyboardSettings = new KeyboardSettings(0, 3, 119);
+                        KeyboardOptions keyboardSettings = KeyboardSettings.options(0, 3, 119);
                         // Rebuilt when onSubmit or text changes, so the keyboard action always
                         // submits the text currently shown.
                         boolean submitChanged = composerImpl.changed(onSubmit) | composerImpl.changed(text);
@@ -841,17 +856,17 @@ public final class ScreenContent implements Function2 {
                             composerImpl.updateRememberedValue(submitValue);
                         }
                         Function1 submit = (Function1) submitValue;
-                        KeyboardHandlers keyboardHandlers = new KeyboardHandlers(47, submit);
+                        KeyboardActions keyboardHandlers = KeyboardSettings.actions(47, submit);
                         TextFields.outlinedField(text, onValueChange, fieldModifier, false, false, null, null, ComposableLambdas.remember(-1462967440, new LabelTextLambda(label, 24), composerImpl),
                                 ComposableLambdas.remember(214055887, new ActionButtonLambda(onAction, actionText, 1), composerImpl), trailing, null, false, null, keyboardSettings, keyboardHandlers, true, 0, 0, shape,
                                 null, composerImpl, 113246208, 12779520, 6061176);
                         // The content sits in a scrollable inner column below the field, so long
                         // content scrolls while the field stays in place.
-                        UiModifier scrollModifier = ScrollModifiers.scrollable(SizeModifiers.fillMaxWidth(ColumnScopeValues.baseModifier(), 1.0F), ScrollModifiers.defaultScroll);
-                        ColumnPolicy innerPolicy = ColumnLayouts.columnPolicy(top, start, composerImpl, 0);
+                        Modifier scrollModifier = ScrollModifiers.scrollable(SizeModifiers.fillMaxWidth(ColumnScopeValues.baseModifier(), 1.0F), ScrollModifiers.defaultScroll);
+                        MeasurePolicy innerPolicy = ColumnLayouts.columnPolicy(top, start, composerImpl, 0);
                         int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap innerLocalMap = composerImpl.currentLocalMap();
-                        UiModifier materializedInner = ModifierMaterializer.materialize(composerImpl, scrollModifier);
+                        Modifier materializedInner = ModifierMaterializer.materialize(composerImpl, scrollModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeConstructor);
@@ -881,12 +896,12 @@ public final class ScreenContent implements Function2 {
                 {
                     Function0 onNavigateBack = (Function0) first;
                     Function0 onOpenAbout = (Function0) second;
-                    UiModifier modifier = (UiModifier) third;
+                    Modifier modifier = (Modifier) third;
                     String openAppsAction = (String) fourth;
                     String openLogcatAction = (String) fifth;
                     String openRouteSettingsAction = (String) sixth;
                     String openConnectMapAction = (String) seventh;
-                    SlotContent statusListContent = (SlotContent) eighth;
+                    Function2 statusListContent = (Function2) eighth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     UiRuntime.promptDialog(onNavigateBack, onOpenAbout, modifier, openAppsAction, openLogcatAction, openRouteSettingsAction, openConnectMapAction, statusListContent, composer, ComposeSupport.updateChangedFlags(100663297));
@@ -897,13 +912,13 @@ public final class ScreenContent implements Function2 {
             default:
                 {
                     UiStrings strings = (UiStrings) seventh;
-                    UiModifier modifier = (UiModifier) first;
+                    Modifier modifier = (Modifier) first;
                     Function0 onOpenQr = (Function0) second;
                     Function0 onBack = (Function0) third;
                     Function0 openSubscriptions = (Function0) fourth;
-                    UiModifier modifier2 = (UiModifier) fifth;
-                    UiModifier extraModifier = (UiModifier) sixth;
-                    UiModifier contentPadding = (UiModifier) eighth;
+                    Modifier modifier2 = (Modifier) fifth;
+                    Modifier extraModifier = (Modifier) sixth;
+                    Modifier contentPadding = (Modifier) eighth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     ConnectionScreens.actionBar(strings, modifier, onOpenQr, onBack, openSubscriptions, modifier2, extraModifier, contentPadding, composer, ComposeSupport.updateChangedFlags(1));

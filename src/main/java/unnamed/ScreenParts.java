@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Modifier;
 import com.android.xrayfa.shared.navigation.SubscriptionComponent;
 import kotlin.jvm.functions.Function0;
@@ -21,5 +22,10 @@ public final class ScreenParts {
      */
     public static void nodeEditScreen(int nodeId, String protocolPrefix, String url, String remark, NodeFormEditor editor, Function0 onBack, Function1 onSave, Modifier modifier, boolean flag, NodeEditLabels labels, Composer composer, int changed) {
         // body: the node editor work (helper k7)
+    }
+
+    /** foundation's Spacer(modifier). */
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, ComposerImpl.unwrap(composer), 0);
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextStyle
 
 /** The app theme that its composables read from ThemeLocals: the colour palette, in the long form Java callers hold. */
 class AppTheme(@JvmField val palette: ThemePalette, scheme: ColorScheme, typography: Typography) :
-    ThemeColors(ThemeTypography(typography), ThemeShapes(scheme))
+    ThemeColors(ThemeTypography(typography), ThemeShapes(scheme), palette)
 
 /** The colours of a material3 ColorScheme that the composables name (selection: the scheme's primary). */
 class ThemePalette(scheme: ColorScheme) {
@@ -40,6 +40,28 @@ class ThemePalette(scheme: ColorScheme) {
 
     @JvmField
     val dividerColor: Long = scheme.outlineVariant.value.toLong()
+
+    // The stack screens' colours (ScreenContent) and the bottom bar's (RootScreenContent kind 3).
+    @JvmField
+    val mutedContent: Long = scheme.onSurfaceVariant.value.toLong()
+
+    @JvmField
+    val errorSurface: Long = scheme.errorContainer.value.toLong()
+
+    @JvmField
+    val successSurface: Long = scheme.tertiaryContainer.value.toLong()
+
+    @JvmField
+    val screenBackground: Long = scheme.background.value.toLong()
+
+    @JvmField
+    val searchBackground: Long = scheme.surfaceVariant.value.toLong()
+
+    @JvmField
+    val accent: Long = scheme.primary.value.toLong()
+
+    @JvmField
+    val muted: Long = scheme.onSurfaceVariant.value.toLong()
 }
 
 /** The composition local of the app theme; the light material3 scheme until a theme provides one. */
@@ -52,10 +74,13 @@ object ThemeLocals {
 
     @JvmField
     val localThemeColors: ProvidableCompositionLocal<AppTheme> = LOCAL_THEME
+
+    @JvmField
+    val localTheme: ProvidableCompositionLocal<AppTheme> = LOCAL_THEME
 }
 
 /** The app theme as the composables cast what they read from ThemeLocals (AppTheme is the one provided). */
-open class ThemeColors(@JvmField val typography: ThemeTypography, @JvmField val shapes: ThemeShapes)
+open class ThemeColors(@JvmField val typography: ThemeTypography, @JvmField val shapes: ThemeShapes, @JvmField val colors: ThemePalette)
 
 /** The theme's text styles under the names the composables read, from material3's Typography. */
 class ThemeTypography(typography: Typography) {
