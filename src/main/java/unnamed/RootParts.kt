@@ -116,3 +116,14 @@ class ScopedSlot(private val slot: Any?, private val scope: Any?) : (Any?, Any?)
         }
     }
 }
+
+/** The app's material3 colour schemes and the app theme over one (ThemeLocals.LOCAL_THEME's value). */
+object AppThemes {
+    @JvmStatic
+    fun scheme(dark: Boolean): androidx.compose.material3.ColorScheme =
+        if (dark) androidx.compose.material3.darkColorScheme() else androidx.compose.material3.lightColorScheme()
+
+    @JvmStatic
+    fun theme(scheme: androidx.compose.material3.ColorScheme, typography: androidx.compose.material3.Typography): AppTheme =
+        AppTheme(ThemePalette(scheme), scheme, typography)
+}

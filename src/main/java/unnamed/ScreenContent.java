@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.text.KeyboardActions;
-import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -846,7 +845,7 @@ public final class ScreenContent implements Function2 {
                             trailing = ComposableLambdas.remember(418191772, new LabelTextLambda(label, 23), composerImpl);
                             composerImpl.endToggleGroup(false);
                         }
-                        KeyboardOptions keyboardSettings = KeyboardSettings.options(0, 3, 119);
+                        KeyboardSettings keyboardSettings = new KeyboardSettings(0, 3, 119);
                         // Rebuilt when onSubmit or text changes, so the keyboard action always
                         // submits the text currently shown.
                         boolean submitChanged = composerImpl.changed(onSubmit) | composerImpl.changed(text);
@@ -856,7 +855,7 @@ public final class ScreenContent implements Function2 {
                             composerImpl.updateRememberedValue(submitValue);
                         }
                         Function1 submit = (Function1) submitValue;
-                        KeyboardActions keyboardHandlers = KeyboardSettings.actions(47, submit);
+                        KeyboardActions keyboardHandlers = KeyboardActionSets.actions(47, submit);
                         TextFields.outlinedField(text, onValueChange, fieldModifier, false, false, null, null, ComposableLambdas.remember(-1462967440, new LabelTextLambda(label, 24), composerImpl),
                                 ComposableLambdas.remember(214055887, new ActionButtonLambda(onAction, actionText, 1), composerImpl), trailing, null, false, null, keyboardSettings, keyboardHandlers, true, 0, 0, shape,
                                 null, composerImpl, 113246208, 12779520, 6061176);

@@ -7,14 +7,12 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.android.xrayfa.shared.navigation.ConfigComponent
@@ -47,16 +45,8 @@ object CornerShapes {
     fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
 }
 
-/** foundation's KeyboardOptions and KeyboardActions as the search field builds them. */
-object KeyboardSettings {
-    /** KeyboardOptions with the given IME action (ImeAction's values: 0 None ... 3 Search ... 7 Done). */
-    @JvmStatic
-    fun options(capitalization: Int, imeAction: Int, defaults: Int): KeyboardOptions {
-        val action = listOf(ImeAction.None, ImeAction.Default, ImeAction.Go, ImeAction.Search, ImeAction.Send, ImeAction.Previous, ImeAction.Next, ImeAction.Done)
-            .getOrElse(imeAction) { ImeAction.Unspecified }
-        return KeyboardOptions(imeAction = if (defaults and 8 != 0) ImeAction.Unspecified else action)
-    }
-
+/** foundation's KeyboardActions as the search field builds them. */
+object KeyboardActionSets {
     /** KeyboardActions whose search action (the only one the defaults leave, bit 16) runs onSearch. */
     @JvmStatic
     fun actions(defaults: Int, onSearch: (KeyboardActionScope) -> Unit): KeyboardActions = KeyboardActions(onSearch = onSearch)

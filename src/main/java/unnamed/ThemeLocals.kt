@@ -62,6 +62,9 @@ class ThemePalette(scheme: ColorScheme) {
 
     @JvmField
     val muted: Long = scheme.onSurfaceVariant.value.toLong()
+
+    @JvmField
+    val outline: Long = scheme.outline.value.toLong()
 }
 
 /** The composition local of the app theme; the light material3 scheme until a theme provides one. */
