@@ -1,11 +1,14 @@
 package com.android.xrayfa
 
 import android.content.Context
+import android.os.Looper
 import com.android.xrayfa.core.XrayBaseService
 import com.android.xrayfa.database.XrayFADatabase
 import androidx.datastore.preferences.core.edit
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
 import unnamed.dataStore
 
 /**
@@ -14,6 +17,9 @@ import unnamed.dataStore
  * the app calls this in @After, so the next test's start (XrayFAApplication.onCreate) finds none of it.
  */
 fun resetAppStart(app: Context) {
+    // Compose's main-thread UI dispatcher also outlives the test: a frame left pending on it stops every later
+    // test's recompositions, so the frames that a UI test's last change asked for run now
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     XrayFADatabase.getDatabase(app).close()
     runBlocking { app.dataStore.edit { it.clear() } }
     XrayBaseService.updateRunning(false)

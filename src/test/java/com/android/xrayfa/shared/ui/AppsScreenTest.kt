@@ -7,6 +7,8 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.ViewGroup
+import java.time.Duration
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
@@ -26,13 +28,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ComposableLambdas
 import unnamed.Composer
-import unnamed.ExtraScreenContent
+import unnamed.ExtraScreens
 
 /** The apps screen in the started MainActivity: an installed app that uses the network shows with its label and package. */
 @RunWith(RobolectricTestRunner::class)
 class AppsScreenTest {
     @After
-    fun reset() = resetAppStart(RuntimeEnvironment.getApplication())
+    fun reset() {
+        // Compose's UI dispatcher outlives the test: the frames it asked for run now, or it would wait on them in the next one
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        resetAppStart(RuntimeEnvironment.getApplication())
+    }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
@@ -55,13 +61,17 @@ class AppsScreenTest {
         val settings = activity.rootComponent.settingsComponent
         val view = ComposeView(activity)
         activity.setContentView(view, ViewGroup.LayoutParams(800, 1200))
-        val content = { composer: Any?, _: Any? -> ExtraScreenContent.apps(settings, {}, Modifier, composer as Composer, 0) }
+        val content = { composer: Any?, _: Any? -> ExtraScreens().appsScreen(settings, {}, Modifier, composer as Composer, 0) }
         // Kotlin without the Compose plugin sees setContent's parameter as Function0.
         ComposeView::class.java.getMethod("setContent", Function2::class.java).invoke(view, ComposableLambdas.lambda(1, content))
         val end = System.currentTimeMillis() + 10_000
         while (!texts(view).containsAll(listOf("Mail", "org.example.mail"))) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            // State written outside composition reaches it once applied (as compose's test rule does while it waits);
+            // then a frame's time and a layout pass: the list composes its items when measured
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            (view.getChildAt(0) as RootForTest).measureAndLayoutForTest()
             Thread.sleep(20)
         }
     }

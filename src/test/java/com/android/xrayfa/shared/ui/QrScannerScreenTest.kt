@@ -3,6 +3,7 @@ package com.android.xrayfa.shared.ui
 import android.graphics.ImageFormat
 import android.os.Looper
 import android.view.ViewGroup
+import java.time.Duration
 import androidx.camera.core.ImageProxy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.RootForTest
@@ -37,7 +38,7 @@ import unnamed.ComposableLambdas
 import unnamed.Composer
 import unnamed.ConfigCallbackLambda
 import unnamed.Encoder2
-import unnamed.ExtraScreenContent
+import unnamed.ExtraScreens
 
 /**
  * The QR scanner opened from the root in the started MainActivity: its title and message show (and, the camera not
@@ -47,7 +48,11 @@ import unnamed.ExtraScreenContent
 @RunWith(RobolectricTestRunner::class)
 class QrScannerScreenTest {
     @After
-    fun reset() = resetAppStart(RuntimeEnvironment.getApplication())
+    fun reset() {
+        // Compose's UI dispatcher outlives the test: the frames it asked for run now, or it would wait on them in the next one
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        resetAppStart(RuntimeEnvironment.getApplication())
+    }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
@@ -76,7 +81,7 @@ class QrScannerScreenTest {
         val view = ComposeView(activity)
         activity.setContentView(view, ViewGroup.LayoutParams(800, 1200))
         val content = { composer: Any?, _: Any? ->
-            ExtraScreenContent.qrScanner(onResult, {}, "Scan a QR code", "Point the camera at the code", Modifier, composer as Composer, 0)
+            ExtraScreens().qrScannerScreen(onResult, {}, "Scan a QR code", "Point the camera at the code", Modifier, composer as Composer, 0)
         }
         // Kotlin without the Compose plugin sees setContent's parameter as Function0.
         ComposeView::class.java.getMethod("setContent", Function2::class.java).invoke(view, ComposableLambdas.lambda(1, content))
