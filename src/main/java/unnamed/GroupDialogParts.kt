@@ -48,6 +48,7 @@ class KeyboardSettings(private val keyboardType: Int, private val imeAction: Int
             else -> KeyboardType.Text
         },
         imeAction = when (if (defaults and 8 == 0) imeAction else 1) {
+            3 -> ImeAction.Search
             6 -> ImeAction.Next
             7 -> ImeAction.Done
             else -> ImeAction.Default

@@ -73,4 +73,13 @@ public final class SharedTransitions {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * A stack screen placed under its key (the apps, logcat, connect map and routing screens): its shared bounds
+     * under the key's name, on the theme's screen background (Transitions.screenTransition).
+     */
+    public static Modifier keyedTransition(TransitionKey key, Composer composer) {
+        ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.localTheme);
+        return Transitions.screenTransition(key.name(), MotionSpecs.instant, theme.colors.screenBackground, composer, 0);
+    }
 }

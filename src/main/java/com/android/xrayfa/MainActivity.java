@@ -4,14 +4,21 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
 
 import com.android.xrayfa.shared.navigation.RootComponent;
 import com.android.xrayfa.shared.navigation.RootComponentFactoryKt;
 import com.arkivanov.decompose.DefaultComponentContextBuilderKt;
 
+import kotlin.jvm.functions.Function2;
+import org.jetbrains.compose.resources.AndroidContextProvider;
+import unnamed.AppContent;
+import unnamed.ComposableLambdas;
 import unnamed.ConfigStore;
+import unnamed.NavItem;
 import unnamed.Publisher;
 import unnamed.Reporter;
+import unnamed.ScreenContext;
 import unnamed.SettingsStore;
 import unnamed.ShortcutActionKt;
 import unnamed.Timer;
@@ -44,6 +51,14 @@ public final class MainActivity extends ComponentActivity {
         // presses, so the components survive a configuration change.
         rootComponent = RootComponentFactoryKt.createRootComponent(
                 DefaultComponentContextBuilderKt.defaultComponentContext(this, false, () -> true));
+        // The root screen in the app's theme (AppContent): the pages, and the stack of screens over them. Its texts
+        // come from the Compose resources, whose context the manifest's AndroidContextProvider sets where the
+        // host creates the app's providers; a host that creates none (Robolectric) gets this activity's application.
+        if (AndroidContextProvider.Companion.getANDROID_CONTEXT() == null) {
+            AndroidContextProvider.Companion.setANDROID_CONTEXT(getApplicationContext());
+        }
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdas.lambda(-1205437712,
+                new AppContent(rootComponent, new ScreenContext(), new NavItem(getString(R.string.app_name)))));
         // Opened by the launcher shortcut or the widget to toggle the VPN.
         ShortcutActionKt.handleShortcutAction(this, getIntent());
     }
