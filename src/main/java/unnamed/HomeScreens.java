@@ -25,7 +25,7 @@ public final class HomeScreens {
     private static final TextResource TITLE = (TextResource) new StringResourceProvider2(8).invoke();
     private static final TextResource CONNECTED = (TextResource) new StringResourceSupplier2(29).invoke();
     private static final TextResource NOT_CONNECTED = (TextResource) new StringResourceSupplier(1).invoke();
-    private static final TextResource NO_NODE = (TextResource) new StringResourceProvider3(26).invoke();
+    private static final TextResource NO_NODE = (TextResource) new StringResourceProvider3(25).invoke();
     private static final TextResource TEST_DELAY = (TextResource) new StartupStringProvider(26).invoke();
     private static final TextResource SETTINGS = (TextResource) new StringResourceProvider4(12).invoke();
     // The startup-failure card's: startup_failed, startup_retry, startup_restore.
