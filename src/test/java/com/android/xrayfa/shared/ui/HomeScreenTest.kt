@@ -50,12 +50,13 @@ class HomeScreenTest {
     fun homeShowsSelectedNodeAndConnects() {
         Robolectric.setupContentProvider(AndroidContextProvider::class.java)
         ShadowVpnService.setPrepareResult(null)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val repository = KoinPlatform.getKoin().get<Encoder2>()
         runBlocking {
             repository.insertNodes(Node(protocolPrefix = "vless", address = "example.org", port = 443, remark = "Tokyo 1", url = "vless://id@example.org:443"))
             repository.refresh(repository.nodes().first().single().id)
         }
+        // The node is stored and selected before the activity starts, so the home component reads it on its first collect.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.rootComponent
         // The stack's bottom screen: the pages (Home first) over the bottom bar.
         val content = { composer: Any?, _: Any? -> IdleScreen.render(root, NodeListState(), LazyListState(0, 0), composer as Composer, 0) }
@@ -69,7 +70,7 @@ class HomeScreenTest {
         }
         val end = System.currentTimeMillis() + 10_000
         while (nodes().none { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Tokyo 1" } == true }) {
-            check(System.currentTimeMillis() < end) { "no node name" }
+            check(System.currentTimeMillis() < end) { "no node name: " + nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
             Thread.sleep(20)
         }
         val texts = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
