@@ -1,6 +1,7 @@
 package com.android.xrayfa.shared.ui
 
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import java.time.Duration
 import androidx.compose.foundation.layout.PaddingValues
@@ -31,17 +32,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.android.xrayfa.shared.navigation.SubscriptionState
 import unnamed.ComposableLambdas
+import unnamed.ComposerImpl
 import unnamed.ComposeHelpers
 import unnamed.Decoder2
 import unnamed.DecomposeCompose
 import unnamed.Labels
 import unnamed.ListItemsBuilder
 import unnamed.ServiceRepository
+import unnamed.SubscriptionDialogs
 
 /**
  * The subscriptions list in the started MainActivity over the app's subscription component: stored subscriptions
- * show as cards with their name and URL; a card's delete button opens the component's delete dialog, whose
+ * show as cards with their name and URL; a card's delete button opens the delete dialog (SubscriptionDialogs), whose
  * confirm deletes the subscription from the database.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,11 +56,14 @@ class SubscriptionsScreenTest {
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
+    private fun composeRoot(view: View): RootForTest = view as? RootForTest
+        ?: (0 until ((view as? ViewGroup)?.childCount ?: 0)).firstNotNullOf { runCatching { composeRoot((view as ViewGroup).getChildAt(it)) }.getOrNull() }
+
     private fun until(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
@@ -75,6 +83,9 @@ class SubscriptionsScreenTest {
             val state = DecomposeCompose.subscribeAsState(component.state, structuralEqualityPolicy<Any?>(), composer as Composer, 0, 0)
             val list = ListItemsBuilder(state, component, { _: Any? -> }, KoinPlatform.getKoin().get<ServiceRepository>(), labels, mutableStateOf(null), 1)
             ComposeHelpers.lazyColumn(0, 378, null, null, null, composer, null, list, null, Modifier, PaddingValues(), false)
+            composer.startReplaceableGroup(1)
+            (state.value as SubscriptionState).deleting?.let { SubscriptionDialogs.deleteDialog(component, it, labels, composer as ComposerImpl) }
+            composer.endReplaceableGroup()
         }
         val view = ComposeView(activity)
         activity.setContentView(view, ViewGroup.LayoutParams(800, 600))
@@ -87,6 +98,14 @@ class SubscriptionsScreenTest {
         val descriptions = { n: SemanticsNode -> all(n).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
         buttons.last { "label6" in descriptions(it) }.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals("Work", component.state.value.deleting?.mark)
+        // The dialog opens in its own window: confirm there deletes the subscription from the database.
+        until { ShadowDialog.getLatestDialog() != null }
+        val dialogRoot = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)
+        val dialogNodes = all(dialogRoot.semanticsOwner.unmergedRootSemanticsNode)
+        assertTrue(dialogNodes.any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Work" } })
+        dialogNodes.last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "label10" } } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        until { runBlocking { repository.subscriptions.first() }.isEmpty() }
         // Ends with no frame pending: the UI dispatcher outlives the test.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
