@@ -51,6 +51,10 @@ object Paddings {
     /** Arrangement.spacedBy(space.dp): children [space] apart. */
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    /** PaddingValues(all.dp): the same padding on every side. */
+    @JvmStatic
+    fun paddingValuesAll(all: Float): PaddingValues = PaddingValues(all.dp)
 }
 
 /** foundation's size modifiers; heightIn's defaults bit 1 leaves the minimum unspecified, bit 2 the maximum. */

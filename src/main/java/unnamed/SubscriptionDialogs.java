@@ -3,12 +3,19 @@ package unnamed;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 import com.android.xrayfa.model.Subscription;
 import com.android.xrayfa.shared.navigation.SubscriptionComponent;
@@ -17,15 +24,18 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionBase;
 
 /**
- * The subscriptions screen's delete dialog (shown while SubscriptionState.deleting is set) and its
- * content lambdas: kind 0 the confirm button (SubscriptionComponent.confirmDelete), 1 the cancel
- * button (dismissDeleteDialog), 2 the title, 3 and 4 the two buttons' texts. The dialog's text is
- * the subscription's name or URL (SubscriptionTitleContent kind 2).
+ * The subscriptions screen's delete dialog (shown while SubscriptionState.deleting is set), its edit
+ * dialog (while editing is set) and their content lambdas: kind 0 the confirm button
+ * (SubscriptionComponent.confirmDelete), 1 the cancel button (dismissDeleteDialog), 2 the title, 3
+ * and 4 the two buttons' texts; 5 the edit dialog's surface, 6 its column, 7 the column's title,
+ * fields and button row, 8 and 9 the name and URL fields' labels. The delete dialog's text is the subscription's name or URL
+ * (SubscriptionTitleContent kind 2).
  */
 public final class SubscriptionDialogs implements Function2, Function3, FunctionBase {
     // AlertDialog's JVM name carries the inline-class mangling (its colours and elevation).
@@ -44,15 +54,49 @@ public final class SubscriptionDialogs implements Function2, Function3, Function
     public final int kind;
     public final SubscriptionComponent component;
     public final Labels labels;
+    // The edit dialog's subscription and its fields' states (name, URL, chained node ids before and after).
+    public final Subscription editing;
+    public final MutableState[] fields;
 
     public SubscriptionDialogs(int kind, SubscriptionComponent component, Labels labels) {
+        this(kind, component, labels, null, null);
+    }
+
+    public SubscriptionDialogs(int kind, SubscriptionComponent component, Labels labels, Subscription editing, MutableState[] fields) {
         this.kind = kind;
         this.component = component;
         this.labels = labels;
+        this.editing = editing;
+        this.fields = fields;
     }
 
     private SubscriptionDialogs with(int kind) {
-        return new SubscriptionDialogs(kind, component, labels);
+        return new SubscriptionDialogs(kind, component, labels, editing, fields);
+    }
+
+    /**
+     * The edit dialog for [editing] (a new subscription when its id is 0): its name and URL fields,
+     * then the cancel and save buttons (SubscriptionRuleContent variant 1); save hands the edited
+     * subscription to SubscriptionComponent.addOrUpdateSubscription, cancel or outside closes it.
+     */
+    public static void editDialog(SubscriptionComponent component, Subscription editing, Labels labels, Composer composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        boolean changed = c.changed(editing);
+        Object remembered = c.rememberedValue();
+        if (changed || remembered == Composables.EMPTY) {
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+            remembered = new MutableState[]{SnapshotStateKt.mutableStateOf(editing.getMark(), policy), SnapshotStateKt.mutableStateOf(editing.getUrl(), policy),
+                    SnapshotStateKt.mutableStateOf(editing.getPreNodeId(), policy), SnapshotStateKt.mutableStateOf(editing.getNextNodeId(), policy)};
+            c.updateRememberedValue(remembered);
+        }
+        Object content = ComposableLambdas.rememberComposableLambda(1554401820,
+                new SubscriptionDialogs(5, component, labels, editing, (MutableState[]) remembered), c);
+        Function0 onDismiss = () -> {
+            component.dismissEditSheet();
+            return Unit.INSTANCE;
+        };
+        // Dialog(onDismissRequest, properties, content): default properties.
+        AndroidDialog_androidKt.Dialog(onDismiss, null, (Function2) content, ComposerImpl.unwrap(c), 0, 2);
     }
 
     /** The delete dialog for [deleting]: confirm deletes it with its nodes, cancel or outside closes it. */
@@ -79,16 +123,36 @@ public final class SubscriptionDialogs implements Function2, Function3, Function
         }
     }
 
+    /** An outlined text field over fields[index], labelled by kind 8 (name) or 9 (URL). */
+    private void field(int index, ComposerImpl c) {
+        Function1 onChange = value -> {
+            fields[index].setValue(value);
+            return Unit.INSTANCE;
+        };
+        Object labelContent = ComposableLambdas.rememberComposableLambda(1554401830 + index, with(8 + index), c);
+        Ranges.textField((String) fields[index].getValue(), onChange, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), true, false, null,
+                (Function2) labelContent, null, null, null, null, false, null, null, null, true, 0, 0, null, null, c, 0, 0, 0);
+    }
+
     @Override
     public int getArity() {
-        return kind >= 3 ? 3 : 2;
+        return kind == 3 || kind == 4 || kind == 7 ? 3 : 2;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
-        if (kind == 2) {
-            TextUtils2.text(labels.deleteTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+        if (kind == 5) {
+            Surface.show(ComposableLambdas.rememberComposableLambda(1554401821, with(6), c), null, null, null, null, null, c, 0, 0);
+            return Unit.INSTANCE;
+        }
+        if (kind == 6) {
+            ColumnKt.Column(PaddingModifiers.paddingAll(Modifier.Companion, 16.0f), Paddings.spacedBy(8.0f), Alignment.Companion.getStart(),
+                    (Function3) ComposableLambdas.rememberComposableLambda(1554401822, with(7), c), ComposerImpl.unwrap(c), 0, 0);
+            return Unit.INSTANCE;
+        }
+        if (kind == 2 || kind >= 8) {
+            TextUtils2.text(kind == 2 ? labels.deleteTitle : kind == 8 ? labels.title : labels.urlLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
             return Unit.INSTANCE;
         }
         Function0 onClick = kind == 0 ? () -> {
@@ -107,6 +171,29 @@ public final class SubscriptionDialogs implements Function2, Function3, Function
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 7) {
+            ComposerImpl c = (ComposerImpl) composer;
+            TextAppearance style = ((ThemeColors) c.consume(ThemeLocals.LOCAL_THEME)).typography.titleStyle;
+            TextUtils2.text(labels.editTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, c, 0, 0, 131070);
+            field(0, c);
+            field(1, c);
+            String name = (String) fields[0].getValue();
+            String url = (String) fields[1].getValue();
+            boolean valid = !name.trim().isEmpty() && !url.trim().isEmpty();
+            Function1 onSave = subscription -> {
+                component.addOrUpdateSubscription((Subscription) subscription);
+                return Unit.INSTANCE;
+            };
+            Function0 onCancel = () -> {
+                component.dismissEditSheet();
+                return Unit.INSTANCE;
+            };
+            Object buttons = ComposableLambdas.rememberComposableLambda(1554401823,
+                    new SubscriptionRuleContent(onCancel, valid, onSave, editing, name, fields[1], fields[2], fields[3], labels), c);
+            RowKt.Row(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Paddings.spacedBy(8.0f), Alignment.Companion.getCenterVertically(),
+                    (Function3) buttons, ComposerImpl.unwrap(c), 0, 0);
+            return Unit.INSTANCE;
+        }
         String text = kind == 3 ? labels.confirmAction : labels.cancelAction;
         TextUtils2.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 262142);
         return Unit.INSTANCE;

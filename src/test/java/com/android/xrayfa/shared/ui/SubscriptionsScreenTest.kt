@@ -4,10 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import java.time.Duration
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
@@ -15,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.android.xrayfa.MainActivity
 import com.android.xrayfa.model.Subscription
 import com.android.xrayfa.resetAppStart
@@ -33,21 +30,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import com.android.xrayfa.shared.navigation.SubscriptionState
 import unnamed.ComposableLambdas
 import unnamed.ComposerImpl
-import unnamed.ComposeHelpers
 import unnamed.Decoder2
-import unnamed.DecomposeCompose
 import unnamed.Labels
-import unnamed.ListItemsBuilder
-import unnamed.ServiceRepository
-import unnamed.SubscriptionDialogs
+import unnamed.ScreenParts
 
 /**
- * The subscriptions list in the started MainActivity over the app's subscription component: stored subscriptions
- * show as cards with their name and URL; a card's delete button opens the delete dialog (SubscriptionDialogs), whose
- * confirm deletes the subscription from the database.
+ * The subscriptions screen (ScreenParts.subscriptionsScreen) in the started MainActivity over the app's subscription
+ * component: a stored subscription shows as a card with its name and URL; the card's edit dialog stores a new URL; its
+ * delete button opens the delete dialog, whose confirm deletes the subscription from the database.
  */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionsScreenTest {
@@ -69,7 +61,7 @@ class SubscriptionsScreenTest {
     }
 
     @Test
-    fun cardsShowStoredSubscriptionsAndDeleteThroughTheDialog() {
+    fun cardShowsStoredSubscriptionEditStoresAndDialogDeletes() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val repository = KoinPlatform.getKoin().get<Decoder2>()
         runBlocking { repository.updateSubscription(Subscription(mark = "Work", url = "https://sub.example/a")) }
@@ -80,26 +72,35 @@ class SubscriptionsScreenTest {
         val l = Array(20) { "label$it" }
         val labels = Labels(l[0], l[1], l[2], l[3], l[4], l[5], l[6], l[7], l[8], l[9], l[10], l[11], l[12], l[13], l[14], l[15], l[16], l[17], l[18], l[19])
         val content = { composer: Any?, _: Any? ->
-            val state = DecomposeCompose.subscribeAsState(component.state, structuralEqualityPolicy<Any?>(), composer as Composer, 0, 0)
-            val list = ListItemsBuilder(state, component, { _: Any? -> }, KoinPlatform.getKoin().get<ServiceRepository>(), labels, mutableStateOf(null), 1)
-            ComposeHelpers.lazyColumn(0, 378, null, null, null, composer, null, list, null, Modifier, PaddingValues(), false)
-            composer.startReplaceableGroup(1)
-            (state.value as SubscriptionState).deleting?.let { SubscriptionDialogs.deleteDialog(component, it, labels, composer as ComposerImpl) }
-            composer.endReplaceableGroup()
+            ScreenParts.subscriptionsScreen(component, {}, { _: Any? -> }, Modifier, labels, {}, composer as ComposerImpl, 0)
         }
         val view = ComposeView(activity)
         activity.setContentView(view, ViewGroup.LayoutParams(800, 600))
         ComposeView::class.java.getMethod("setContent", Function2::class.java).invoke(view, ComposableLambdas.lambda(1, content))
-        shadowOf(Looper.getMainLooper()).idle()
-        val nodes = all((view.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
-        val texts = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        assertTrue(texts.toString(), texts.containsAll(listOf("Work", "https://sub.example/a")))
-        val buttons = nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val root = view.getChildAt(0) as RootForTest
+        val nodes = { root.measureAndLayoutForTest(); all(root.semanticsOwner.unmergedRootSemanticsNode) }
+        val texts = { nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+        until { texts().containsAll(listOf("Work", "https://sub.example/a")) }
         val descriptions = { n: SemanticsNode -> all(n).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
-        buttons.last { "label6" in descriptions(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        val click = { list: List<SemanticsNode>, match: (SemanticsNode) -> Boolean ->
+            list.last { it.config.getOrNull(SemanticsActions.OnClick) != null && match(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        // Edit: the dialog's URL field takes a new URL, save stores it.
+        click(nodes()) { "label5" in descriptions(it) }
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val editNodes = all(composeRoot(ShadowDialog.getLatestDialog().window!!.decorView).semanticsOwner.unmergedRootSemanticsNode)
+        editNodes.first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "https://sub.example/a" }.config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString("https://sub.example/b"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val saveNodes = all(composeRoot(ShadowDialog.getLatestDialog().window!!.decorView).semanticsOwner.unmergedRootSemanticsNode)
+        click(saveNodes) { all(it).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "label12" } } }
+        until { runBlocking { repository.subscriptions.first() }.singleOrNull()?.url == "https://sub.example/b" }
+        // Delete: the card's button opens the delete dialog.
+        until { nodes().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "https://sub.example/b" } } }
+        click(nodes()) { "label6" in descriptions(it) }
         assertEquals("Work", component.state.value.deleting?.mark)
         // The dialog opens in its own window: confirm there deletes the subscription from the database.
-        until { ShadowDialog.getLatestDialog() != null }
+        until { ShadowDialog.getLatestDialog()?.isShowing == true && component.state.value.editing == null }
         val dialogRoot = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)
         val dialogNodes = all(dialogRoot.semanticsOwner.unmergedRootSemanticsNode)
         assertTrue(dialogNodes.any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Work" } })
