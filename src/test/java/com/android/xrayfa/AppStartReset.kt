@@ -13,7 +13,7 @@ import unnamed.dataStore
 
 /**
  * Robolectric makes a new XrayFAApplication for every test, but what lives once per process on a device
- * (Koin's global context, the open database, the settings DataStore, the service's running flag) outlives it: a test that starts
+ * (Koin's global context, the open database, the settings DataStore, the service's running flag, Compose's UI dispatcher) outlives it: a test that starts
  * the app calls this in @After, so the next test's start (XrayFAApplication.onCreate) finds none of it.
  */
 fun resetAppStart(app: Context) {
