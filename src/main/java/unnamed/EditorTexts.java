@@ -26,7 +26,6 @@ public final class EditorTexts {
     private static final Lazy TRANSPORT = lazy(new StringResourceProvider5(24));
     private static final Lazy USERNAME_OPTIONAL = lazy(new StringResourceProvider5(25));
     private static final Lazy JSON_TITLE = lazy(new StringResourceSupplier(7));
-    private static final Lazy SORT_DEFAULT = lazy(new StringResourceSupplier2(18));
     private static final Lazy ADD_TITLE = lazy(new StringResourceFactory(28));
 
     private EditorTexts() {
@@ -40,7 +39,10 @@ public final class EditorTexts {
         return UiRuntime.stringResource((TextResource) resource.getValue(), composer);
     }
 
-    /** The node editor's texts: the labels ScreenContent resolved, and the titles, errors and hysteria2 fields from the resources. */
+    /**
+     * The node editor's texts: the labels ScreenContent resolved (its lower-cased "none" names a
+     * list's empty choice), and the titles, errors and hysteria2 fields from the resources.
+     */
     public static Strings nodeEditor(NodeEditLabels labels, Composer composer) {
         String invalid = text(INVALID, composer);
         return new Strings(text(BASIC, composer), text(PROTOCOL_SETTINGS, composer), text(TRANSPORT, composer), text(ADVANCED, composer),
@@ -49,7 +51,7 @@ public final class EditorTexts {
                 text(PASSWORD_OPTIONAL, composer), text(AUTH, composer), labels.encryptionText, labels.flowText, labels.securityText, labels.methodText,
                 labels.serverNameText, labels.alpnText, text(OBFS, composer), labels.noneText, text(OBFS_PASSWORD, composer), labels.networkText,
                 labels.hostText, labels.pathText, labels.serviceNameText, labels.sniText, labels.fingerprintText, labels.publicKeyText,
-                labels.shortIdText, text(SORT_DEFAULT, composer));
+                labels.shortIdText, labels.noneText);
     }
 
     /** The node editor's title for a new node. */

@@ -81,8 +81,11 @@ class NodeEditorScreenTest {
         // onSave follows the stored edit.
         until { saved.isNotEmpty() }
         assertEquals(8443, runBlocking { repository.nodes().first().single().port })
-        // The top bar's back button (the clickable without a text of its own).
-        nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && all(it).none { n -> n.config.getOrNull(SemanticsProperties.Text) != null } }
+        // The top bar's back button (the clickable without a text or description of its own).
+        nodes().first {
+            it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                all(it).none { n -> n.config.getOrNull(SemanticsProperties.Text) != null || n.config.getOrNull(SemanticsProperties.ContentDescription) != null }
+        }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(1, back)
     }
