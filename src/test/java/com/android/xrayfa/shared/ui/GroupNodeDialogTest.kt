@@ -71,6 +71,9 @@ class GroupNodeDialogTest {
         // The second "Osaka" row is the backup picker's.
         tree().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && all(it).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Osaka" } == true } }
             .last().config[SemanticsActions.OnClick].action!!.invoke()
+        // Runs the snapshot's apply notifications that the click's state write queued on the main looper (Compose's
+        // global snapshot manager would stall for the next test if they were dropped with this test's looper).
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, backup.value)
     }
 }
