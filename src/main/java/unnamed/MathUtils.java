@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import kotlin.math.MathKt;
 
-/** The kotlin.math members of this merged helper, and the padding modifiers its Compose callers mean. */
+/** The kotlin.math members of this merged helper, and the padding ones its Compose callers use. */
 public final class MathUtils {
     private MathUtils() {
     }
@@ -32,5 +33,15 @@ public final class MathUtils {
     /** Modifier.padding(start, top, end, bottom); defaults bits 0-3 leave that edge at 0. */
     public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return PaddingModifiers.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** modifier.padding(padding) */
+    public static Modifier padding(Modifier modifier, PaddingValues padding) {
+        return PaddingModifiers.padding(modifier, padding);
+    }
+
+    /** PaddingValues(start, top, end, bottom) with only bottom given: defaults 7 leaves the other three at 0. */
+    public static PaddingValues spacing(int defaults, float bottom) {
+        return PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, bottom, defaults);
     }
 }
