@@ -78,6 +78,7 @@ class JsonConfigEditorTest {
         nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && all(it).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Save" } == true } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         until { back == 1 }
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(runBlocking { repository.nodes().first().single() }.jsonData == config(20001))
     }
 }
