@@ -1,19 +1,14 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.Modifier;
 import com.android.xrayfa.shared.navigation.SubscriptionComponent;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The subscriptions screen's scaffold content (PaddingValues, composer, changed): the subscription
- * cards (ListItemsBuilder kind 1) inside the scaffold's padding. ScreenContent kind 2 is the full
- * body (progress bar, empty text, error and message banners) over the same slots; while
- * ScreenContent is left out of the build this draws the list alone.
+ * The subscriptions screen's scaffold content (PaddingValues, composer, changed): ScreenContent kind 2
+ * inside the scaffold's padding (progress bar, the cards or the empty text, error and message banners).
  */
 public final class SubscriptionsBody implements Function3 {
     public final State state;
@@ -35,11 +30,6 @@ public final class SubscriptionsBody implements Function3 {
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        ComposerImpl c = (ComposerImpl) composer;
-        ListItemsBuilder items = new ListItemsBuilder(state, component, onResult, repository, labels, message, 1);
-        // The list fills the scaffold's content area, 16 of padding around the cards and 8 between them.
-        ComposeHelpers.lazyColumn(0, 362, null, null, Paddings.spacedBy(8.0f), c, null, items, null,
-                Paddings.padding(SizeModifiers.fillMaxSize, (PaddingValues) padding), Paddings.paddingValuesAll(16.0f), false);
-        return Unit.INSTANCE;
+        return new ScreenContent(padding, state, component, onResult, repository, labels, message, labels.errorLabel, 2).invoke(composer, changed);
     }
 }

@@ -4,9 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -14,10 +12,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.android.xrayfa.MainActivity
 import com.android.xrayfa.resetAppStart
-import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,14 +25,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import unnamed.ComposableLambdas
 import unnamed.ConfigStore
-import unnamed.ConnectionScreens
 import unnamed.OperationResult
-import unnamed.SettingsScreens
 
 /**
- * The settings screen composed in the started MainActivity over the app's settings component: it shows the stored
+ * The settings screen, opened through the started MainActivity's root component (root.openSettings()), in the
+ * activity's own content: it shows the stored
  * ports and DNS servers, a bad HTTP port typed in its edit dialog is stored as the fallback 10809, and seven taps on
  * the version row turn developer mode on in the store, whose bug report then opens the issue page.
  */
@@ -72,20 +66,14 @@ class SettingsScreenTest {
     @Test
     fun showsStoredSettingsAndStoresEdits() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // On a device the manifest's provider gives Compose resources its context; Robolectric creates no providers.
-        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
         val store = KoinPlatform.getKoin().get<ConfigStore>()
         runBlocking {
             store.setSettingInt2(10900)
             store.setSettingInt1(10901)
             store.setSettingString6("https://dns.example/dns-query")
         }
-        val component = activity.rootComponent.settingsComponent
-        val content = { composer: Any?, changed: Any? -> SettingsScreens.settings(component, {}, {}, {}, {}, {}, Modifier, composer as unnamed.Composer, 0) }
-        val view = ComposeView(activity)
-        activity.setContentView(view, ViewGroup.LayoutParams(800, 4000))
-        // Kotlin without the Compose plugin sees setContent's parameter as Function0.
-        ComposeView::class.java.getMethod("setContent", Function2::class.java).invoke(view, ComposableLambdas.lambda(1, content))
+        activity.rootComponent.openSettings()
+        val view = activity.findViewById<View>(android.R.id.content)!!
         val shown = until { nodes(view).flatMap { texts(it) }.takeIf { it.containsAll(listOf("10900", "10901", "https://dns.example/dns-query")) } }
         assertTrue(shown.toString(), "Version" in shown)
 
@@ -123,13 +111,9 @@ class SettingsScreenTest {
     @Test
     fun connectMapShowsItsRowsAndStoresTheSwitch() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
         val store = KoinPlatform.getKoin().get<ConfigStore>()
-        val component = activity.rootComponent.settingsComponent
-        val content = { composer: Any?, changed: Any? -> ConnectionScreens.connectMapScreen(component, {}, Modifier, composer as unnamed.Composer, 0) }
-        val view = ComposeView(activity)
-        activity.setContentView(view, ViewGroup.LayoutParams(800, 4000))
-        ComposeView::class.java.getMethod("setContent", Function2::class.java).invoke(view, ComposableLambdas.lambda(1, content))
+        activity.rootComponent.openConnectMap()
+        val view = activity.findViewById<View>(android.R.id.content)!!
         // The switches, the unset map origin and the city database row with its download button.
         until { nodes(view).flatMap { texts(it) }.takeIf { it.containsAll(listOf("Connect map desc", "Origin unset", "Database title", "Data")) } }
         click(view, "Connect map desc")

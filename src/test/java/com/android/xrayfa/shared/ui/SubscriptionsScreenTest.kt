@@ -4,9 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import java.time.Duration
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -16,7 +14,6 @@ import com.android.xrayfa.MainActivity
 import com.android.xrayfa.model.Subscription
 import com.android.xrayfa.resetAppStart
 import com.android.xrayfa.shared.navigation.RootComponent
-import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -30,16 +27,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import unnamed.ComposableLambdas
-import unnamed.ComposerImpl
 import unnamed.Decoder2
-import unnamed.Labels
-import unnamed.ScreenParts
 
 /**
- * The subscriptions screen (ScreenParts.subscriptionsScreen) in the started MainActivity over the app's subscription
- * component: a stored subscription shows as a card with its name and URL; the card's edit dialog stores a new URL; its
- * delete button opens the delete dialog, whose confirm deletes the subscription from the database.
+ * The subscriptions screen, opened through the started MainActivity's root component (root.openSubscriptions()) in
+ * the activity's own content: a stored subscription shows as a card with its name and URL; the card's edit dialog stores a new URL; its
+ * delete button opens the delete dialog, whose confirm deletes the subscription from the database, and the screen
+ * then shows its empty text.
  */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionsScreenTest {
@@ -68,16 +62,7 @@ class SubscriptionsScreenTest {
         activity.rootComponent.openSubscriptions()
         shadowOf(Looper.getMainLooper()).idle()
         val component = (activity.rootComponent.stack.value.active.instance as RootComponent.StackChild.Subscriptions).component
-        until { component.state.value.subscriptions.isNotEmpty() }
-        val l = Array(20) { "label$it" }
-        val labels = Labels(l[0], l[1], l[2], l[3], l[4], l[5], l[6], l[7], l[8], l[9], l[10], l[11], l[12], l[13], l[14], l[15], l[16], l[17], l[18], l[19])
-        val content = { composer: Any?, _: Any? ->
-            ScreenParts.subscriptionsScreen(component, {}, { _: Any? -> }, Modifier, labels, {}, composer as ComposerImpl, 0)
-        }
-        val view = ComposeView(activity)
-        activity.setContentView(view, ViewGroup.LayoutParams(800, 600))
-        ComposeView::class.java.getMethod("setContent", Function2::class.java).invoke(view, ComposableLambdas.lambda(1, content))
-        val root = view.getChildAt(0) as RootForTest
+        val root = composeRoot(activity.findViewById<View>(android.R.id.content)!!)
         val nodes = { root.measureAndLayoutForTest(); all(root.semanticsOwner.unmergedRootSemanticsNode) }
         val texts = { nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
         until { texts().containsAll(listOf("Work", "https://sub.example/a")) }
@@ -86,28 +71,27 @@ class SubscriptionsScreenTest {
             list.last { it.config.getOrNull(SemanticsActions.OnClick) != null && match(it) }.config[SemanticsActions.OnClick].action!!.invoke()
         }
         // Edit: the dialog's URL field takes a new URL, save stores it.
-        click(nodes()) { "label5" in descriptions(it) }
+        click(nodes()) { "Edit" in descriptions(it) }
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
         val editNodes = all(composeRoot(ShadowDialog.getLatestDialog().window!!.decorView).semanticsOwner.unmergedRootSemanticsNode)
         editNodes.first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "https://sub.example/a" }.config[SemanticsActions.SetText].action!!
             .invoke(AnnotatedString("https://sub.example/b"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val saveNodes = all(composeRoot(ShadowDialog.getLatestDialog().window!!.decorView).semanticsOwner.unmergedRootSemanticsNode)
-        click(saveNodes) { all(it).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "label12" } } }
+        click(saveNodes) { all(it).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Save" } } }
         until { runBlocking { repository.subscriptions.first() }.singleOrNull()?.url == "https://sub.example/b" }
         // Delete: the card's button opens the delete dialog.
         until { nodes().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "https://sub.example/b" } } }
-        click(nodes()) { "label6" in descriptions(it) }
+        click(nodes()) { "Delete subscription" in descriptions(it) }
         assertEquals("Work", component.state.value.deleting?.mark)
         // The dialog opens in its own window: confirm there deletes the subscription from the database.
         until { ShadowDialog.getLatestDialog()?.isShowing == true && component.state.value.editing == null }
         val dialogRoot = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)
         val dialogNodes = all(dialogRoot.semanticsOwner.unmergedRootSemanticsNode)
         assertTrue(dialogNodes.any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Work" } })
-        dialogNodes.last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "label10" } } }
+        dialogNodes.last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Confirm" } } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         until { runBlocking { repository.subscriptions.first() }.isEmpty() }
-        // Ends with no frame pending: the UI dispatcher outlives the test.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        until { "No subscriptions" in texts() }
     }
 }
