@@ -92,9 +92,12 @@ public final class ConfigContentKt {
         }
         ConfigActions labels = labels(c);
         String title = text(new StringResourceSupplier2(4), c);
+        // The actions: search, new node (onEditNode(0)) and the import menu (clipboard, QR scan).
+        Function3 actions = (Function3) ComposableLambdas.rememberLambda(-1505162344, new ScreenLambda(onSearch, onEditNode, component,
+                new ConfigBarStrings(UiSupport.text((TextResource) ExtraTexts.text09.getValue(), c)), onScanQr, labels, onEditJson, null), c);
         Function2 topBar = ComposableLambdas.rememberLambda(-1505162335, (Function2) (barComposer, barChanged) -> {
-            // Defaults: modifier, navigation icon, actions, height, insets, colours, scroll behaviour.
-            invoke(TOP_APP_BAR, label(title), null, null, null, 0.0F, null, null, null, ComposerImpl.unwrap((ComposerImpl) barComposer), 0, 0xfe);
+            // Defaults: modifier, navigation icon, height, insets, colours, scroll behaviour.
+            invoke(TOP_APP_BAR, label(title), null, null, actions, 0.0F, null, null, null, ComposerImpl.unwrap((ComposerImpl) barComposer), 0, 0xf6);
             return Unit.INSTANCE;
         }, c);
         Function3 content = (Function3) ComposableLambdas.rememberLambda(-1505162336, new ConfigScreenContent((ConfigPresenter) presenter, 16.0F, component,

@@ -32,19 +32,6 @@ import kotlin.jvm.functions.Function3;
  * commit's same two composables (same parameters); they are left out of the build with that file.
  */
 public final class FormFields {
-    // DropdownMenu's JVM name carries the inline-class mangling (its offset), which Java source can't write.
-    private static final MethodHandle MENU;
-
-    static {
-        try {
-            MENU = MethodHandles.publicLookup().findStatic(AndroidMenu_androidKt.class, "DropdownMenu-4kj-_NE", MethodType.methodType(void.class,
-                    boolean.class, Function0.class, Modifier.class, long.class, ScrollState.class, PopupProperties.class, Function3.class,
-                    androidx.compose.runtime.Composer.class, int.class, int.class));
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
-
     // OutlinedTextField's parameters left at their defaults: textStyle, placeholder, leadingIcon,
     // prefix, suffix, supportingText, keyboardActions, maxLines, minLines, interactionSource,
     // shape and colors.
@@ -114,16 +101,7 @@ public final class FormFields {
                 }
                 return Unit.INSTANCE;
             };
-            try {
-                MENU.invoke((Boolean) expanded.getValue(), (Function0) () -> {
-                    expanded.setValue(Boolean.FALSE);
-                    return Unit.INSTANCE;
-                }, Modifier.Companion, 0L, (ScrollState) null, (PopupProperties) null, (Function3) ComposerArgs.wrap(items), ComposerImpl.unwrap(inner), 0, 60);
-            } catch (RuntimeException | Error e) {
-                throw e;
-            } catch (Throwable e) {
-                throw new IllegalStateException(e);
-            }
+            MenuItems.dropdownMenu(expanded, items, inner);
             return Unit.INSTANCE;
         };
         BoxKt.Box(Modifier.Companion, ComposeTokens.TOP_START, false, (Function3) ComposerArgs.wrap(box), ComposerImpl.unwrap(composer), 0, 0);

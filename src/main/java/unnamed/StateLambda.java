@@ -1,21 +1,65 @@
 package unnamed;
 
+import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import com.android.xrayfa.shared.navigation.ConfigComponent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A merged one-argument lambda over one captured state, chosen by kind. Kind 8 (the node list's share action)
  * stores its argument, the node to share, in the captured MutableState. The other kinds that callers create
- * (1, 14, 23, 24 and the four-capture kind 2) belong to files still out of the build.
+ * (1, 14, 23, 24) belong to files still out of the build. The four-capture kind 2 is composable content (Function3):
+ * the nodes page import menu's further item, the JSON config import, which opens the JSON config editor for a new
+ * config (onEditJson(0)).
  */
-public final class StateLambda implements Function1 {
+public final class StateLambda implements Function1, Function3 {
     public final Object state;
     public final int kind;
+    public final Function1 onEditJson;
+    public final ConfigComponent component;
+    public final ConfigActions actions;
+    public final SettingsState settings;
 
     public StateLambda(Object state, int kind) {
         this.state = state;
         this.kind = kind;
+        this.onEditJson = null;
+        this.component = null;
+        this.actions = null;
+        this.settings = null;
+    }
+
+    public StateLambda(Function1 onEditJson, ConfigComponent component, ConfigActions actions, SettingsState settings, int kind) {
+        this.state = null;
+        this.kind = kind;
+        this.onEditJson = onEditJson;
+        this.component = component;
+        this.actions = actions;
+        this.settings = settings;
+    }
+
+    /** Kind 2: (ColumnScope, composer, changed flags), a drop-down menu item. */
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        if (kind != 2) {
+            throw new IllegalArgumentException("StateLambda kind " + kind);
+        }
+        Composer c = (Composer) composer;
+        String label = UiSupport.text((TextResource) CommonTexts.text11.getValue(), c);
+        Function2 text = ComposableLambdas.rememberComposableLambda(707211580, (Function2) (c2, ch2) -> {
+            TextUtils2.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c2, 0, 0, 262142);
+            return Unit.INSTANCE;
+        }, c);
+        AndroidMenu_androidKt.DropdownMenuItem(text, () -> {
+            onEditJson.invoke(0);
+            return Unit.INSTANCE;
+        }, Modifier.Companion, null, null, true, null, null, null,
+                ComposerImpl.unwrap(c), 0, 508);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -43,7 +43,8 @@ import unnamed.Encoder2
 
 /**
  * The nodes page (ConfigContentKt.ConfigContent over the app's config component) in the started MainActivity: the
- * stored nodes show, the favourites chip and a search narrow the list, and a click on a card selects its node.
+ * stored nodes show, the favourites chip and a search narrow the list, and a click on a card selects its node; in the
+ * activity's own content, the top bar's new-node action opens the node editor.
  */
 @RunWith(RobolectricTestRunner::class)
 class NodesScreenTest {
@@ -148,5 +149,23 @@ class NodesScreenTest {
             .last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { "Tokyo 1" in texts(it) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(listOf(0), clicked)
+    }
+
+    @Test
+    fun newNodeActionOpensTheNodeEditor() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        val idle = shadowOf(Looper.getMainLooper())
+        activity.rootComponent.selectTab(RootTab.Config)
+        idle.idle()
+        // The activity's content is a ComposeView whose owner holds the root composition.
+        val owner = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest
+        val button = all(owner.semanticsOwner.unmergedRootSemanticsNode).last { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                all(n).any { "Create node" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        }
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        idle.idle()
+        assertEquals(RootComponent.StackChild.NodeEdit(0), activity.rootComponent.stack.value.active.instance)
     }
 }
