@@ -1,6 +1,8 @@
 package com.android.xrayfa.shared.ui
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.android.xrayfa.model.Node
@@ -19,7 +21,7 @@ import unnamed.Encoder2
 /**
  * The nodes page (the Config tab of the started MainActivity's root content) over the app's config component: the
  * stored nodes show, the favourites chip and a search narrow the list, and a click on a card selects its node; the
- * search screen opened from the root hands its edits to the component.
+ * search screen opened from the root hands its edits to the component; the top bar's new-node action opens the node editor.
  */
 @RunWith(RobolectricTestRunner::class)
 class NodesScreenTest {
@@ -65,5 +67,18 @@ class NodesScreenTest {
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("tokyo"))
         screen.until { "Paris 2" !in screen.texts() && "Tokyo 1" in screen.texts() }
         screen.until { screen.config.state.value.searchQuery == "tokyo" }
+    }
+
+    @Test
+    fun newNodeActionOpensTheNodeEditor() {
+        val screen = start()
+        screen.until { "Config" in screen.texts() }
+        screen.click("Config")
+        fun described(n: SemanticsNode): Boolean =
+            "Create node" in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() || n.children.any { described(it) }
+        screen.until { screen.nodes().any { it.config.getOrNull(SemanticsActions.OnClick) != null && described(it) } }
+        screen.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && described(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        screen.until { screen.root.stack.value.active.instance == RootComponent.StackChild.NodeEdit(0) }
     }
 }
