@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.runtime.Composer;
@@ -72,6 +73,28 @@ public final class ConnectionScreens {
     }
 
     public static void actionBar(UiStrings strings, Modifier modifier, Function0 onOpenQr, Function0 onBack, Function0 openSubscriptions, Modifier modifier2, Modifier extraModifier, Modifier contentPadding, Composer composer, int changed) {
-        // body: the action bar work (helper k4)
+        // A row: back, then the QR scanner and the subscriptions as text buttons.
+        Modifier row = Modifier.Companion;
+        for (Modifier part : new Modifier[] {modifier, modifier2, extraModifier, contentPadding}) {
+            row = part == null ? row : row.then(part);
+        }
+        RowKt.Row(row, Arrangement.INSTANCE.getStart(), ComposeTokens.CENTER_VERTICALLY, (Function3) ComposerArgs.wrap((Function3) (scope, c, ch) -> {
+            ComposeHelpers.iconButton(onBack, Modifier.Companion, true, (IconButtonColors) null, (MutableInteractionSource) null,
+                    ComposableLambdas.lambda(-1540581401, (Function2) (ic, ich) -> {
+                        IconViews.icon(SettingsContentPartsKt.backIcon(), null, null, 0L, (Composer) ic, 0, 12);
+                        return Unit.INSTANCE;
+                    }), (Composer) c, 0, 0x1C);
+            String[] labels = {strings.qrTitle, strings.subscriptionsTitle};
+            Function0[] actions = {onOpenQr, openSubscriptions};
+            for (int i = 0; i < 2; i++) {
+                String label = labels[i];
+                Function0 action = actions[i];
+                DialogButtons.textButton(action::invoke, null, true, null, null, null, (Function3) ComposerArgs.wrap((Function3) (bs, bc, bch) -> {
+                    TextUtils2.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) bc, 0, 0, 262142);
+                    return Unit.INSTANCE;
+                }), (Composer) c, 0, 0x1F8);
+            }
+            return Unit.INSTANCE;
+        }), ComposerImpl.unwrap(composer), 0, 0);
     }
 }
