@@ -21,9 +21,18 @@ public class BoundFunctionRef extends FunctionReferenceImpl implements Action {
 
     @Override
     public Object invoke() {
+        return call(ownerClass, getName(), receiver);
+    }
+
+    /** Calls owner's public method name, with as many parameters as args, on receiver; what it throws goes on. */
+    static Object call(Class<?> owner, String name, Object receiver, Object... args) {
         try {
-            Method method = ((Class<?>) ownerClass).getMethod(getName());
-            return method.invoke(receiver);
+            for (Method method : owner.getMethods()) {
+                if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+                    return method.invoke(receiver, args);
+                }
+            }
+            throw new IllegalStateException("No method " + name);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) {

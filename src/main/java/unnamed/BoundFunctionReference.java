@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -22,24 +20,6 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
 
     @Override
     public Object invoke(Object value) {
-        try {
-            for (Method method : ((Class<?>) ownerClass).getMethods()) {
-                if (method.getName().equals(getName()) && method.getParameterCount() == 1) {
-                    return method.invoke(receiver, value);
-                }
-            }
-            throw new IllegalStateException("No method " + getName());
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return BoundFunctionRef.call(ownerClass, getName(), receiver, value);
     }
 }
