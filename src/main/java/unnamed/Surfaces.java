@@ -35,19 +35,19 @@ public final class Surfaces {
             Composer composer, int changed, int defaults) {
         // Real order: modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content.
         int mask = 0x2 | 0x40 | (modifier == null ? 0x1 : 0) | (contentColor == 0L ? 0x8 : 0) | (tonalElevation == 0f ? 0x10 : 0) | (shadowElevation == 0f ? 0x20 : 0);
-        try {
-            SURFACE.invoke(modifier, (Shape) null, color, contentColor, tonalElevation, shadowElevation, (BorderStroke) null, content, ComposerImpl.unwrap(composer), 0, mask);
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Throwable e) {
-            throw new IllegalStateException(e);
-        }
+        call(modifier, null, color, contentColor, tonalElevation, shadowElevation, content, composer, mask);
     }
 
     /** The same with a shape given second (material3's order keeps shape second; defaults as above, shape given). */
     public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, Function2 content,
             Composer composer, int changed, int defaults) {
         int mask = 0x40 | (modifier == null ? 0x1 : 0) | (contentColor == 0L ? 0x8 : 0) | (tonalElevation == 0f ? 0x10 : 0) | (shadowElevation == 0f ? 0x20 : 0);
+        call(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, mask);
+    }
+
+    /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border: none, content) with defaults mask. */
+    static void call(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, Function2 content,
+            Composer composer, int mask) {
         try {
             SURFACE.invoke(modifier, shape, color, contentColor, tonalElevation, shadowElevation, (BorderStroke) null, content, ComposerImpl.unwrap(composer), 0, mask);
         } catch (RuntimeException | Error e) {
