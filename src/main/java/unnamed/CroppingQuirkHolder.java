@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
+import androidx.camera.core.impl.QuirkSettings;
 
 /**
  * Every variant reads the same ExtraCroppingQuirk from DeviceQuirkStore, so the variant number

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.window.core.Version;
 import androidx.window.sidecar.SidecarInterface;
 import androidx.window.sidecar.SidecarProvider;
 
@@ -18,13 +19,13 @@ public abstract class SidecarHelper {
      * Returns null when the version string is null or empty, or when the sidecar classes are
      * missing or unsupported.
      */
-    public static SemanticVersion getSidecarApiVersion() {
+    public static Version getSidecarApiVersion() {
         try {
             String apiVersion = SidecarProvider.getApiVersion();
             if (!TextUtils.isEmpty(apiVersion)) {
                 // read only for its class-initialization side effect
-                SemanticVersion unused = SemanticVersion.DEFAULT;
-                return MiscUtilsKt.parseSemanticVersion(apiVersion);
+                Version.Companion unused = Version.Companion;
+                return Version.parse(apiVersion);
             }
         } catch (NoClassDefFoundError | UnsupportedOperationException ignored) {
             // sidecar not available on this device

@@ -2,10 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.window.core.ConsumerAdapter;
 import androidx.window.extensions.core.util.function.Consumer;
 import androidx.window.extensions.layout.WindowLayoutComponent;
+import androidx.window.layout.WindowLayoutInfo;
 
 import java.util.LinkedHashMap;
+import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
@@ -21,12 +24,12 @@ public class WindowLayoutProvider extends WindowLayoutAdapter {
      */
     public final LinkedHashMap contextsByListener = new LinkedHashMap();
 
-    public WindowLayoutProvider(WindowLayoutComponent windowLayoutComponent, ExecutorHolder executorHolder) {
+    public WindowLayoutProvider(WindowLayoutComponent windowLayoutComponent, ConsumerAdapter executorHolder) {
         super(windowLayoutComponent, executorHolder);
     }
 
     @Override
-    public final void addListener(Context context, ExecutorCompat executorCompat, LayoutListener layoutListener) {
+    public final void addListener(Context context, Executor executorCompat, androidx.core.util.Consumer<WindowLayoutInfo> layoutListener) {
         LinkedHashMap linkedHashMap = this.listenersByContext;
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
@@ -56,7 +59,7 @@ public class WindowLayoutProvider extends WindowLayoutAdapter {
     }
 
     @Override
-    public final void removeListener(LayoutListener layoutListener) {
+    public final void removeListener(androidx.core.util.Consumer<WindowLayoutInfo> layoutListener) {
         LinkedHashMap linkedHashMap = this.listenersByContext;
         LinkedHashMap linkedHashMap2 = this.contextsByListener;
         ReentrantLock reentrantLock = this.lock;
