@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.compat.AndroidCameraState;
+import androidx.camera.camera2.pipe.compat.CameraDeviceWrapper;
+
 /**
  * Value holder whose fields may be null. Equality and hash cover both fields.
  */
 public final class AwaitOpenCameraResult {
-   public final ConnectionInfo cameraDeviceWrapper;
+   public final CameraDeviceWrapper cameraDeviceWrapper;
    public final AndroidCameraState androidCameraState;
 
-   public AwaitOpenCameraResult(ConnectionInfo cameraDeviceWrapper, AndroidCameraState androidCameraState) {
+   public AwaitOpenCameraResult(CameraDeviceWrapper cameraDeviceWrapper, AndroidCameraState androidCameraState) {
       this.cameraDeviceWrapper = cameraDeviceWrapper;
       this.androidCameraState = androidCameraState;
    }
@@ -28,7 +31,7 @@ public final class AwaitOpenCameraResult {
    }
 
    public int hashCode() {
-      ConnectionInfo deviceWrapper = this.cameraDeviceWrapper;
+      CameraDeviceWrapper deviceWrapper = this.cameraDeviceWrapper;
       // A null field contributes 0. For example, device hash 2 with a null state gives 2 * 31 + 0
       // = 62, and both fields null give 0.
       int stateHash = 0;

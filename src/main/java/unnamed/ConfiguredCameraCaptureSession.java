@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ConfiguredCameraCaptureSession {
-   public final CaptureSessionHandle session;
-   public final SessionProcessorHandle processor;
-   public final CaptureSequenceHandler captureSequenceProcessor;
+import androidx.camera.camera2.pipe.compat.Camera2CaptureSequenceProcessor;
+import androidx.camera.camera2.pipe.compat.CameraCaptureSessionWrapper;
+import androidx.camera.camera2.pipe.graph.GraphRequestProcessor;
 
-   public ConfiguredCameraCaptureSession(CaptureSessionHandle session, SessionProcessorHandle processor, CaptureSequenceHandler captureSequenceProcessor) {
+public final class ConfiguredCameraCaptureSession {
+   public final CameraCaptureSessionWrapper session;
+   public final GraphRequestProcessor processor;
+   public final Camera2CaptureSequenceProcessor captureSequenceProcessor;
+
+   public ConfiguredCameraCaptureSession(CameraCaptureSessionWrapper session, GraphRequestProcessor processor, Camera2CaptureSequenceProcessor captureSequenceProcessor) {
       // A null session fails at construction. processor and captureSequenceProcessor are not
       // checked.
       session.getClass();

@@ -1,21 +1,23 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.SharedFlowImpl;
 
 /**
- * Holds the state of Result.process across suspensions; label records where to resume.
+ * Holds the state of SharedFlowImpl.collect across suspensions; label records where to resume.
  */
 public final class ContinuationState extends ContinuationImpl {
     public StateHolder holder;
-    public Result target;
+    public SharedFlowImpl target;
     public LinkedHashMap map;
     public String key;
     public Object result;
     public int label;
-    public final Result owner;
+    public final SharedFlowImpl owner;
 
-    public ContinuationState(Result result, Scope2 scope) {
+    public ContinuationState(SharedFlowImpl result, Continuation scope) {
         super(scope);
         this.owner = result;
     }
@@ -25,8 +27,8 @@ public final class ContinuationState extends ContinuationImpl {
         this.result = result;
         // sign bit marks the call as a resumption
         this.label |= Integer.MIN_VALUE;
-        // Re-enters process with this continuation so it resumes from label instead of starting
+        // Re-enters collect with this continuation so it resumes from label instead of starting
         // over.
-        return Result.process(this.owner, null, this);
+        return this.owner.collect(null, this);
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import java.util.Collection;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.AwaitKt;
+
+/** The frame of kotlinx.coroutines' Collection<Job>.joinAll(): the iterator over the jobs outlives each join. */
 
 public final class Iterator2 extends ContinuationImpl {
     public Iterator iterator;
@@ -18,6 +22,6 @@ public final class Iterator2 extends ContinuationImpl {
         this.result = obj;
         // sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return SharedFunctions.iterate(null, this);
+        return AwaitKt.joinAll((Collection) null, this);
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import io.ktor.utils.io.ByteChannel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+/** The frame of Ktor's ByteChannel.awaitContent(min): the channel and min are kept across the suspension. */
+
 public final class SuspendStepContinuation extends ContinuationImpl {
-    public SuspendStep savedState;
+    public ByteChannel savedState;
     public int savedIndex;
     public Object result;
     public int label;
-    public final SuspendStep owner;
+    public final ByteChannel owner;
 
-    public SuspendStepContinuation(SuspendStep owner, Continuation continuation) {
+    public SuspendStepContinuation(ByteChannel owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -18,9 +21,9 @@ public final class SuspendStepContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object object) {
         result = object;
-        // Sets the sign bit of label, then re-enters step with this continuation holding the
+        // Sets the sign bit of label, then re-enters awaitContent with this continuation holding the
         // resumed result.
         label |= Integer.MIN_VALUE;
-        return owner.step(0, this);
+        return owner.awaitContent(0, this);
     }
 }
