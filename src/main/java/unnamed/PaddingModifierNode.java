@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Insets its child by non-negative padding on all four sides.
  */
-public final class PaddingModifierNode extends ModifierNode implements MeasureModifier {
+public final class PaddingModifierNode extends Modifier.Node implements MeasureModifier {
 
     public PaddingValues2 paddingValues;
 

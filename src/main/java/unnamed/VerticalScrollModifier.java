@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.ui.text.input.TransformedText;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -7,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  * for placement.
  */
 public final class VerticalScrollModifier implements MeasureModifier {
-    public final ScrollerPosition scrollerPosition;
+    public final TextFieldScrollerPosition scrollerPosition;
     public final int cursorOffset;
-    public final TransformedContent transformedText;
+    public final TransformedText transformedText;
     public final Function0 textLayoutResultProvider;
 
-    public VerticalScrollModifier(ScrollerPosition scrollerPosition, int i, TransformedContent transformedContent, Function0 provider) {
+    public VerticalScrollModifier(TextFieldScrollerPosition scrollerPosition, int i, TransformedText transformedContent, Function0 provider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = i;
         this.transformedText = transformedContent;
@@ -40,15 +42,15 @@ public final class VerticalScrollModifier implements MeasureModifier {
     }
 
     @Override
-    public final MeasureOutcome measure(MeasureScopeContext scope, MeasurableNode measurable, long j) {
+    public final MeasureOutcome measure(MeasureContext scope, MeasurableChild measurable, long j) {
         // Measure the child without a height bound, then clamp to the incoming constraints
-        PlacedNode placeable = measurable.measure(ConstraintValues.copy(j, 0, 0, 0, Integer.MAX_VALUE, 7));
+        PlacedChild placeable = measurable.measure(ConstraintValues.copy(j, 0, 0, 0, Integer.MAX_VALUE, 7));
         // For example, a child 500 high with a max height of 200 reports 200, and a child 150 high
         // keeps 150.
         int height = Math.min(placeable.height, ConstraintValues.maxHeight(j));
         int i = placeable.width;
         // The placement action receives the full placeable together with the clamped height.
-        return scope.layout(i, height, EmptyDefaults.EMPTY, new ScrollPlacementAction(this, placeable, height));
+        return scope.layout(i, height, EmptyDefaults.EMPTY, new ScrollPlacementAction(scope, this, placeable, height));
     }
 
     @Override
