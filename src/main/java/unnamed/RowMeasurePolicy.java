@@ -16,19 +16,19 @@ public final class RowMeasurePolicy implements LayoutMeasurePolicy, RowColumnPol
     }
 
     @Override
-    public final void arrange(int mainAxisLayoutSize, int[] childrenMainAxisSizes, int[] mainAxisPositions, MeasuringScope scope) {
+    public final void arrange(int mainAxisLayoutSize, int[] childrenMainAxisSizes, int[] mainAxisPositions, MeasureContext scope) {
         // Passes the layout direction so the arrangement can mirror positions for right-to-left
         // layouts.
         this.horizontalArrangement.arrange(scope, mainAxisLayoutSize, childrenMainAxisSizes, scope.getLayoutDirection(), mainAxisPositions);
     }
 
     @Override
-    public final int crossAxisSize(LayoutPlaceable placeable) {
+    public final int crossAxisSize(PlacedChild placeable) {
         return placeable.height;
     }
 
     @Override
-    public final int mainAxisSize(LayoutPlaceable placeable) {
+    public final int mainAxisSize(PlacedChild placeable) {
         return placeable.width;
     }
 
@@ -40,7 +40,7 @@ public final class RowMeasurePolicy implements LayoutMeasurePolicy, RowColumnPol
     }
 
     @Override
-    public final MeasureOutcome placeChildren(LayoutPlaceable[] placeables, MeasuringScope scope, int[] mainAxisPositions, int width, int height, int[] crossAxisPositions, int currentLineIndex, int startIndex, int endIndex) {
+    public final MeasureOutcome placeChildren(PlacedChild[] placeables, MeasureContext scope, int[] mainAxisPositions, int width, int height, int[] crossAxisPositions, int currentLineIndex, int startIndex, int endIndex) {
         ChildPlacer childPlacer = new ChildPlacer(placeables, this, height, mainAxisPositions);
         // The row takes exactly the width and height it is given. Children are placed by
         // ChildPlacer, using the row height for vertical alignment.
@@ -144,9 +144,9 @@ public final class RowMeasurePolicy implements LayoutMeasurePolicy, RowColumnPol
     }
 
     @Override
-    public final MeasureOutcome measure_3p2s80s(MeasuringScope scope, List list, long constraints) {
+    public final MeasureOutcome measure_3p2s80s(MeasureContext scope, List list, long constraints) {
         // Measures all children, index 0 to size, into a new placeable array of the same length.
-        return RowColumnMeasure.measure(this, ConstraintsReader.minWidth(constraints), ConstraintsReader.minHeight(constraints), ConstraintsReader.maxWidth(constraints), ConstraintsReader.maxHeight(constraints), scope.roundToPx(this.horizontalArrangement.spacing()), scope, list, new LayoutPlaceable[list.size()], 0,
+        return RowColumnMeasure.measure(this, ConstraintsAccess.minWidth(constraints), ConstraintsAccess.minHeight(constraints), ConstraintsAccess.maxWidth(constraints), ConstraintsAccess.maxHeight(constraints), scope.roundToPx(this.horizontalArrangement.spacing()), scope, list, new PlacedChild[list.size()], 0,
                 list.size(), null, 0);
     }
 
