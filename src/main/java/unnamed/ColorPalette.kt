@@ -20,4 +20,15 @@ class ColorPalette(
     override fun hashCode(): Int = rect.hashCode()
 
     override fun toString(): String = rect.toString()
+
+    /** The size as a packed compose-ui Size (width bits high, height bits low). */
+    fun size(): Long =
+        (java.lang.Float.floatToRawIntBits(right - left).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits(bottom - top).toLong() and 0xffffffffL)
+
+    companion object {
+        /** Rect.Zero. */
+        @JvmField
+        val ZERO = ColorPalette(0f, 0f, 0f, 0f)
+    }
 }

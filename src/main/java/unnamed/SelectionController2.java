@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +42,7 @@ public final class SelectionController2 {
     public final List buildEditCommands(Function1 block) {
         // With a collapsed selection, block decides the command, and null means no edit. Otherwise
         // the selected text is replaced with empty text and the cursor is put at its start.
-        if (TextRanges.collapsed(this.selection)) {
+        if (TextRangeUtils.collapsed(this.selection)) {
             SeparatorHelpers command = (SeparatorHelpers) block.invoke(this);
             if (command != null) {
                 return ArrayLists.listOf(command);
@@ -50,8 +52,8 @@ public final class SelectionController2 {
         return ArrayLists.listOfAll(new SeparatorHelpers[]{
                 new TextSpan("", 0),
                 new ParagraphSpan(
-                        TextRanges.min(selection),
-                        TextRanges.min(selection)
+                        TextRangeUtils.min(selection),
+                        TextRangeUtils.min(selection)
                 )
         });
     }
@@ -60,7 +62,7 @@ public final class SelectionController2 {
         TextLayoutInfo layoutIntent2 = this.layout;
         if (layoutIntent2 != null) {
             TextLayoutMetrics _selectItem = layoutIntent2.metrics;
-            int col = TextRanges.max(this.selection);
+            int col = TextRangeUtils.max(this.selection);
             // Layout works in transformed offsets, so the cursor is mapped in and the line end is
             // mapped back to original offsets.
             int lineNumber = _selectItem.lineForOffset(this.offsetMapping.originalToTransformed(col));
@@ -74,7 +76,7 @@ public final class SelectionController2 {
     public final Integer lineStartOffset() {
         TextLayoutInfo layoutIntent3 = layout;
         if (layoutIntent3 != null) {
-            int col = TextRanges.min(this.selection);
+            int col = TextRangeUtils.min(this.selection);
             TextLayoutMetrics _selectItem = layoutIntent3.metrics;
             int lineNumber = _selectItem.lineForOffset(this.offsetMapping.originalToTransformed(col));
             return this.offsetMapping.transformedToOriginal(layoutIntent3.lineStart(lineNumber));
@@ -131,8 +133,8 @@ public final class SelectionController2 {
     public final boolean isLtr() {
         TextLayoutInfo layoutIntent6 = layout;
         // With no layout, the text counts as left-to-right.
-        ResolvedDirection direction = layoutIntent6 != null ? layoutIntent6.paragraphDirection(transformedCursor()) : null;
-        return direction != ResolvedDirection.Rtl;
+        ResolvedTextDirection direction = layoutIntent6 != null ? layoutIntent6.paragraphDirection(transformedCursor()) : null;
+        return direction != ResolvedTextDirection.Rtl;
     }
 
     public final int offsetByLines(TextLayoutInfo textLayoutInfo, int i) {
@@ -214,7 +216,7 @@ public final class SelectionController2 {
             } else {
                 this.layoutState.cachedX = null;
                 if (string.text.length() > 0) {
-                    int end = UiHelpers.nextCharIndex((int) (this.selection & 0xffffffffL), string.text);
+                    int end = TextRangeUtils.nextCharIndex((int) (this.selection & 0xffffffffL), string.text);
                     if (end != -1) {
                         setSelection(end, end);
                     }
@@ -227,10 +229,10 @@ public final class SelectionController2 {
         this.layoutState.cachedX = null;
         AnnotatedText string = this.annotatedText;
         if (string.text.length() > 0) {
-            int paragraphEnd = TextRangeUtils.paragraphEnd(string.text, TextRanges.max(this.selection));
+            int paragraphEnd = TextRangeUtils.paragraphEnd(string.text, TextRangeUtils.max(this.selection));
             // Already at a paragraph end: jump to the end of the following paragraph instead of
             // staying put.
-            if (paragraphEnd == TextRanges.max(selection) && paragraphEnd != string.text.length()) {
+            if (paragraphEnd == TextRangeUtils.max(selection) && paragraphEnd != string.text.length()) {
                 paragraphEnd = TextRangeUtils.paragraphEnd(string.text, paragraphEnd + 1);
             }
             setSelection(paragraphEnd, paragraphEnd);
@@ -241,7 +243,7 @@ public final class SelectionController2 {
         this.layoutState.cachedX = null;
         AnnotatedText text = annotatedText;
         if (text.text.length() > 0) {
-            int charIndexAtCurrentCursor = UiHelpers.previousCharIndex((int) (this.selection & 0xffffffffL), text.text);
+            int charIndexAtCurrentCursor = TextRangeUtils.previousCharIndex((int) (this.selection & 0xffffffffL), text.text);
             if (charIndexAtCurrentCursor != -1) {
                 setSelection(charIndexAtCurrentCursor, charIndexAtCurrentCursor);
             }
@@ -252,10 +254,10 @@ public final class SelectionController2 {
         this.layoutState.cachedX = null;
         AnnotatedText text = this.annotatedText;
         if (text.text.length() > 0) {
-            int startOfParagraph = TextRangeUtils.paragraphStart(text.text, TextRanges.min(selection));
+            int startOfParagraph = TextRangeUtils.paragraphStart(text.text, TextRangeUtils.min(selection));
             // Already at a paragraph start: move to the start of the previous paragraph, unless at
             // offset 0.
-            if (startOfParagraph == TextRanges.min(selection) && startOfParagraph != 0) {
+            if (startOfParagraph == TextRangeUtils.min(selection) && startOfParagraph != 0) {
                 startOfParagraph = TextRangeUtils.paragraphStart(text.text, startOfParagraph - 1);
             }
             setSelection(startOfParagraph, startOfParagraph);
@@ -272,7 +274,7 @@ public final class SelectionController2 {
             if (isLtr()) {
                 this.layoutState.cachedX = null;
                 if (text.text.length() > 0) {
-                    int charIndexAtCurrentCursor = UiHelpers.nextCharIndex((int) (this.selection & 0xffffffffL), text.text);
+                    int charIndexAtCurrentCursor = TextRangeUtils.nextCharIndex((int) (this.selection & 0xffffffffL), text.text);
                     if (charIndexAtCurrentCursor != -1) {
                         setSelection(charIndexAtCurrentCursor, charIndexAtCurrentCursor);
                         return;
