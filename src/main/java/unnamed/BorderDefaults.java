@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public abstract class BorderDefaults {
-   public static final CompositionLocalKey localStroke;
+   public static final ProvidableCompositionLocal localStroke;
    public static final BorderStroke strokeOn;
    public static final BorderStroke strokeOff;
 
    static {
       RouteProvider provider = new RouteProvider(12);
-      localStroke = new CompositionLocalKey(provider);
+      localStroke = new StaticProvidableCompositionLocal(provider);
       long unspecified = Colors.unspecified;
       strokeOn = new BorderStroke(true, Float.NaN, unspecified);
       strokeOff = new BorderStroke(false, Float.NaN, unspecified);

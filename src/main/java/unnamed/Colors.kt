@@ -8,6 +8,10 @@ object Colors {
     @JvmField
     val DEFAULT_COLOR: Long = Color.Unspecified.value.toLong()
 
+    /** Color.Unspecified under the name BorderDefaults reads. */
+    @JvmField
+    val unspecified: Long = DEFAULT_COLOR
+
     /** The stability flag that compiled hashCode bodies read for Color: stable (0). */
     @JvmField
     val stable: Int = 0

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class SpaceArrangement implements Arrangement {
     public float space;
 
@@ -16,7 +19,7 @@ public final class SpaceArrangement implements Arrangement {
             return;
         }
         // The spacing is rounded to whole pixels once and used for the second item.
-        int spacingPx = density.roundToPx(this.space);
+        int spacingPx = Arrangement.roundToPx(density, this.space);
         int i = 0;
         for (int w : widths) {
             int x = 0;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextMotion;
+import androidx.compose.ui.unit.TextUnitType;
+
 public abstract class TextStyleMerger {
 
     public static final int UNSET_INT;
@@ -15,7 +19,7 @@ public abstract class TextStyleMerger {
      * Overlays the arguments on marker, where 0 or null means unset and keeps marker's value. If
      * every set value already matches, the same marker is returned and nothing is allocated.
      */
-    public static final Marker merge(Marker marker, int weight, int style, long spacing, TextIndent indent, ParagraphPlatformStyle paragraph, TextDecoration decoration, int alignment, int lineSpacing, TextShadow shadow) {
+    public static final Marker merge(Marker marker, int weight, int style, long spacing, TextIndent indent, ParagraphPlatformStyle paragraph, LineHeightStyle decoration, int alignment, int lineSpacing, TextMotion shadow) {
         if (weight == 0 || weight == marker.weight) {
             TextUnitType[] unitTypes = TextUnits.TYPES;
             // A spacing with bits 32 to 39 all clear counts as unset; otherwise it matches only
@@ -42,10 +46,10 @@ public abstract class TextStyleMerger {
         // Keeps marker's paragraph only when the argument is null. A null argument with a null
         // marker paragraph stays null.
         ParagraphPlatformStyle paragraph2 = current != null && paragraph == null ? current : paragraph;
-        TextDecoration decoration2 = decoration == null ? marker.decoration : decoration;
+        LineHeightStyle decoration2 = decoration == null ? marker.decoration : decoration;
         int alignment2 = alignment == 0 ? marker.align : alignment;
         int lineSpacing2 = lineSpacing == 0 ? marker.justify : lineSpacing;
-        TextShadow shadow2 = shadow == null ? marker.shadow : shadow;
+        TextMotion shadow2 = shadow == null ? marker.shadow : shadow;
         return new Marker(weight2, style2, spacing2, indent2, paragraph2, decoration2, alignment2, lineSpacing2, shadow2);
     }
 }

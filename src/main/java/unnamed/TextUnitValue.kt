@@ -1,11 +1,16 @@
 package unnamed
 
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 /** Equality and toString of a TextUnit held as its packed long (unit type in bits 32-39, value in the low 32 bits). */
 object TextUnitValue {
+    /** TextUnitType.Unspecified, Sp and Em, boxed, in the order of the unit-type bits. */
+    @JvmField
+    val types: Array<TextUnitType> = arrayOf(TextUnitType.Unspecified, TextUnitType.Sp, TextUnitType.Em)
+
     @JvmStatic
     fun rawEquals(first: Long, second: Long): Boolean = first == second
 
