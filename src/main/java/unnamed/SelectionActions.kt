@@ -4,15 +4,10 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
-import java.util.LinkedHashSet
 import kotlinx.coroutines.delay
 
-// Moved from ConnectionWidgetAction.kt, which keeps the widget actions: the per-app selection
-// update and two Compose animation helpers.
-
-internal suspend fun handleSetSelection(packageNames: ConfigManager, keys: LinkedHashSet<*>, enabled: Boolean): Any? {
-    return ConfigManager.getSource(packageNames).updateSelection(keys, enabled).awaitValue()
-}
+// Moved from ConnectionWidgetAction.kt, which keeps the widget actions: two Compose animation
+// helpers (the per-app selection update stands in UncreatedSelectionActions.kt, out of the build).
 
 internal suspend fun toggleFlag(flagState: MutableState<Boolean>, loadingState: MutableState<Boolean>, enabled: Boolean) {
     // This is a no-op when the flag already matches, so the loading pulse shows only on real

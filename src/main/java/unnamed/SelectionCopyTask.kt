@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.getSelectedText
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -9,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * WidgetToggler's kind 1, moved out unchanged: Compose's text field selection manager copying the
- * selection to the clipboard (a library body; nothing in the app creates it). Left out of the build
- * until its names (SelectionManager, TextRanges, PlatformClipboard ...) point at Compose.
+ * selection to the clipboard (a library body; nothing in the app creates it). Its names
+ * (SelectionManager, TextRanges, PlatformClipboard ...) hand on to Compose (SelectionCopyParts.kt).
  */
 class SelectionCopyTask(
     completion: Continuation<Any?>?,
@@ -60,12 +62,12 @@ class SelectionCopyTask(
                         if (manager.transformation !is PasswordTransformation) {
                             // The selected text is read before the selection is collapsed below,
                             // because afterwards it would be empty.
-                            val selectedText = ComposeUtilsKt.getSelectedText(manager.currentValue())
+                            val selectedText = manager.currentValue().getSelectedText()
                             if (cancelSelection) {
                                 // The cursor moves to the selection's far end. For example, a
                                 // selection of 3..7 becomes a cursor at 7..7.
                                 val max = TextRanges.max(manager.currentValue().selection)
-                                val newValue = SelectionManager.createValue(manager.currentValue().text, UiHelpers.packIntRange(max, max))
+                                val newValue = SelectionManager.createValue(manager.currentValue().text, TextRange(max, max))
                                 manager.onValueChange.invoke(newValue)
                                 // Handles are hidden once the selection is cancelled.
                                 manager.setHandleState(SelectionType.None)
