@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass as EventPass
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
@@ -166,7 +167,7 @@ class StatusPollingLambda
                     tracker.lastPosition = down.position
                     data = scope
                     label = 2
-                    outcome = Dispatchable.awaitNextEvent(scope, this)
+                    outcome = PointerWaits.awaitNextEvent(scope, this)
                     if (outcome === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -178,7 +179,7 @@ class StatusPollingLambda
                     // is still down, tracking moves to the first pressed one. For example, if
                     // tracked id 5 lifts while 7 stays down, pointerId becomes 7.
                     val match = (pressed.firstOrNull {
-                        UiSupport.sameId((it as PointerChange).id, tracker.pointerId)
+                        PointerWaits.sameId((it as PointerChange).id, tracker.pointerId)
                     } ?: pressed.firstOrNull()) as PointerChange?
                     if (match != null) {
                         tracker.pointerId = match.id
@@ -194,7 +195,7 @@ class StatusPollingLambda
                     // label 2.
                     data = scope
                     label = 2
-                    outcome = Dispatchable.awaitNextEvent(scope, this)
+                    outcome = PointerWaits.awaitNextEvent(scope, this)
                 } while (outcome !== COROUTINE_SUSPENDED)
                 return COROUTINE_SUSPENDED
             }
