@@ -42,7 +42,7 @@ public final class SelectionController2 {
     public final List buildEditCommands(Function1 block) {
         // With a collapsed selection, block decides the command, and null means no edit. Otherwise
         // the selected text is replaced with empty text and the cursor is put at its start.
-        if (TextRangeUtils.collapsed(this.selection)) {
+        if (TextRanges.collapsed(this.selection)) {
             SeparatorHelpers command = (SeparatorHelpers) block.invoke(this);
             if (command != null) {
                 return ArrayLists.listOf(command);
@@ -52,8 +52,8 @@ public final class SelectionController2 {
         return ArrayLists.listOfAll(new SeparatorHelpers[]{
                 new TextSpan("", 0),
                 new ParagraphSpan(
-                        TextRangeUtils.min(selection),
-                        TextRangeUtils.min(selection)
+                        TextRanges.min(selection),
+                        TextRanges.min(selection)
                 )
         });
     }
@@ -62,7 +62,7 @@ public final class SelectionController2 {
         TextLayoutInfo layoutIntent2 = this.layout;
         if (layoutIntent2 != null) {
             TextLayoutMetrics _selectItem = layoutIntent2.metrics;
-            int col = TextRangeUtils.max(this.selection);
+            int col = TextRanges.max(this.selection);
             // Layout works in transformed offsets, so the cursor is mapped in and the line end is
             // mapped back to original offsets.
             int lineNumber = _selectItem.lineForOffset(this.offsetMapping.originalToTransformed(col));
@@ -76,7 +76,7 @@ public final class SelectionController2 {
     public final Integer lineStartOffset() {
         TextLayoutInfo layoutIntent3 = layout;
         if (layoutIntent3 != null) {
-            int col = TextRangeUtils.min(this.selection);
+            int col = TextRanges.min(this.selection);
             TextLayoutMetrics _selectItem = layoutIntent3.metrics;
             int lineNumber = _selectItem.lineForOffset(this.offsetMapping.originalToTransformed(col));
             return this.offsetMapping.transformedToOriginal(layoutIntent3.lineStart(lineNumber));
@@ -229,10 +229,10 @@ public final class SelectionController2 {
         this.layoutState.cachedX = null;
         AnnotatedText string = this.annotatedText;
         if (string.text.length() > 0) {
-            int paragraphEnd = TextRangeUtils.paragraphEnd(string.text, TextRangeUtils.max(this.selection));
+            int paragraphEnd = TextRangeUtils.paragraphEnd(string.text, TextRanges.max(this.selection));
             // Already at a paragraph end: jump to the end of the following paragraph instead of
             // staying put.
-            if (paragraphEnd == TextRangeUtils.max(selection) && paragraphEnd != string.text.length()) {
+            if (paragraphEnd == TextRanges.max(selection) && paragraphEnd != string.text.length()) {
                 paragraphEnd = TextRangeUtils.paragraphEnd(string.text, paragraphEnd + 1);
             }
             setSelection(paragraphEnd, paragraphEnd);
@@ -254,10 +254,10 @@ public final class SelectionController2 {
         this.layoutState.cachedX = null;
         AnnotatedText text = this.annotatedText;
         if (text.text.length() > 0) {
-            int startOfParagraph = TextRangeUtils.paragraphStart(text.text, TextRangeUtils.min(selection));
+            int startOfParagraph = TextRangeUtils.paragraphStart(text.text, TextRanges.min(selection));
             // Already at a paragraph start: move to the start of the previous paragraph, unless at
             // offset 0.
-            if (startOfParagraph == TextRangeUtils.min(selection) && startOfParagraph != 0) {
+            if (startOfParagraph == TextRanges.min(selection) && startOfParagraph != 0) {
                 startOfParagraph = TextRangeUtils.paragraphStart(text.text, startOfParagraph - 1);
             }
             setSelection(startOfParagraph, startOfParagraph);

@@ -42,6 +42,16 @@ object TextRanges {
     fun isCollapsed(range: TextRange): Boolean = range.collapsed
 
     fun max(range: TextRange): Int = range.max
+
+    /** The same on a packed TextRange (SelectionController2). */
+    @JvmStatic
+    fun collapsed(range: Long): Boolean = TextRange(range).collapsed
+
+    @JvmStatic
+    fun min(range: Long): Int = TextRange(range).min
+
+    @JvmStatic
+    fun max(range: Long): Int = TextRange(range).max
 }
 
 object ClipEntries {

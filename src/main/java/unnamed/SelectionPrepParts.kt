@@ -105,17 +105,8 @@ class TextSpan(text: String, newCursorPosition: Int) :
 /** compose-ui's SetSelectionCommand. */
 class ParagraphSpan(start: Int, end: Int) : SeparatorHelpers, EditCommand by SetSelectionCommand(start, end)
 
-/** Packed TextRange helpers and foundation's character / paragraph breaks. */
+/** Packed TextRanges and foundation's character / paragraph breaks (collapsed/min/max: TextRanges). */
 object TextRangeUtils {
-    @JvmStatic
-    fun collapsed(range: Long): Boolean = TextRange(range).collapsed
-
-    @JvmStatic
-    fun min(range: Long): Int = TextRange(range).min
-
-    @JvmStatic
-    fun max(range: Long): Int = TextRange(range).max
-
     @JvmStatic
     fun textRange(start: Int, end: Int): Long = TextRange(start, end).packedValue
 
