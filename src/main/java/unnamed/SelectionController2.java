@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -131,8 +133,8 @@ public final class SelectionController2 {
     public final boolean isLtr() {
         TextLayoutInfo layoutIntent6 = layout;
         // With no layout, the text counts as left-to-right.
-        ResolvedDirection direction = layoutIntent6 != null ? layoutIntent6.paragraphDirection(transformedCursor()) : null;
-        return direction != ResolvedDirection.Rtl;
+        ResolvedTextDirection direction = layoutIntent6 != null ? layoutIntent6.paragraphDirection(transformedCursor()) : null;
+        return direction != ResolvedTextDirection.Rtl;
     }
 
     public final int offsetByLines(TextLayoutInfo textLayoutInfo, int i) {
@@ -214,7 +216,7 @@ public final class SelectionController2 {
             } else {
                 this.layoutState.cachedX = null;
                 if (string.text.length() > 0) {
-                    int end = UiHelpers.nextCharIndex((int) (this.selection & 0xffffffffL), string.text);
+                    int end = TextRangeUtils.nextCharIndex((int) (this.selection & 0xffffffffL), string.text);
                     if (end != -1) {
                         setSelection(end, end);
                     }
@@ -241,7 +243,7 @@ public final class SelectionController2 {
         this.layoutState.cachedX = null;
         AnnotatedText text = annotatedText;
         if (text.text.length() > 0) {
-            int charIndexAtCurrentCursor = UiHelpers.previousCharIndex((int) (this.selection & 0xffffffffL), text.text);
+            int charIndexAtCurrentCursor = TextRangeUtils.previousCharIndex((int) (this.selection & 0xffffffffL), text.text);
             if (charIndexAtCurrentCursor != -1) {
                 setSelection(charIndexAtCurrentCursor, charIndexAtCurrentCursor);
             }
@@ -272,7 +274,7 @@ public final class SelectionController2 {
             if (isLtr()) {
                 this.layoutState.cachedX = null;
                 if (text.text.length() > 0) {
-                    int charIndexAtCurrentCursor = UiHelpers.nextCharIndex((int) (this.selection & 0xffffffffL), text.text);
+                    int charIndexAtCurrentCursor = TextRangeUtils.nextCharIndex((int) (this.selection & 0xffffffffL), text.text);
                     if (charIndexAtCurrentCursor != -1) {
                         setSelection(charIndexAtCurrentCursor, charIndexAtCurrentCursor);
                         return;
