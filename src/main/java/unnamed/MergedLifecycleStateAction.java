@@ -3,6 +3,7 @@ package unnamed;
 import com.arkivanov.decompose.lifecycle.MergedLifecycle;
 import com.arkivanov.essenty.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Function of one argument that is bound to two state holders and a merged lifecycle. Only id 0
@@ -33,10 +34,24 @@ public final class MergedLifecycleStateAction implements Function1 {
         // classId selects which merged-lifecycle handler this action forwards to
         switch (i) {
             case 0:
-                return MergedLifecycle.a(callbackHolder, mergedLifecycle, fallbackHolder, state);
+                return onStateChanged("_init_$lambda$0", callbackHolder, mergedLifecycle, fallbackHolder, state);
             // Every id other than 0, including negative ones, falls through to this handler.
             default:
-                return MergedLifecycle.b(callbackHolder, mergedLifecycle, fallbackHolder, state);
+                return onStateChanged("_init_$lambda$1", callbackHolder, mergedLifecycle, fallbackHolder, state);
         }
+    }
+
+    /**
+     * Runs the served MergedLifecycle's state lambda (R8's a and b; both set the first state and
+     * move to the lower of the two) on compiler refs that carry the holders' values.
+     */
+    private static Object onStateChanged(String lambda, StateHolder2 own, MergedLifecycle lifecycle, StateHolder2 other, Lifecycle.State state) {
+        Ref.ObjectRef ownRef = new Ref.ObjectRef();
+        ownRef.element = own.value;
+        Ref.ObjectRef otherRef = new Ref.ObjectRef();
+        otherRef.element = other.value;
+        Object result = DecomposeLambdas.call(MergedLifecycle.class, lambda, ownRef, lifecycle, otherRef, state);
+        own.value = ownRef.element;
+        return result;
     }
 }
