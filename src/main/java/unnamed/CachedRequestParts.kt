@@ -1,11 +1,9 @@
 package unnamed
 
-import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.room.Transactor
 import androidx.sqlite.SQLiteConnection
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // Room's DBUtil.internalPerform pieces under the names the CachedRequestRunner copy uses.
 
@@ -33,16 +31,7 @@ class PassThrough(completion: Continuation<*>?, private val action: (Any?) -> An
     fun invoke(scope: Any?): Any? = action(scope)
 }
 
-/** Room's RoomDatabase as the copy reaches its invalidation tracker. */
+/** Room's RoomDatabase as the copy reaches its invalidation tracker (DatabaseHandle.tracker). */
 class CachePolicy(val database: RoomDatabase) {
-    fun changeTracker(): ChangeTracker = ChangeTracker(database.invalidationTracker)
-}
-
-/** Room's InvalidationTracker: sync of the triggers before a write, refresh after it. */
-class ChangeTracker(val tracker: InvalidationTracker) {
-    suspend fun sync() {
-        suspendCoroutineUninterceptedOrReturn<Unit> { RoomInternals.sync(tracker, it) }
-    }
-
-    fun refresh() = tracker.refreshAsync()
+    fun changeTracker(): TrackerHandle = TrackerHandle(database.invalidationTracker)
 }

@@ -4,20 +4,14 @@ import androidx.room.InvalidationTracker;
 import androidx.room.Transactor;
 import androidx.room.coroutines.RawConnectionAccessor;
 import androidx.sqlite.SQLiteConnection;
-
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/**
- * Room's internal members that the CachedRequestRunner copy needs; Kotlin can't name them, Java
- * reaches them under their compiled names.
- */
+/** Room's internal members that the DBUtil copies call (internal to room-runtime, public on the JVM). */
 public final class RoomInternals {
     private RoomInternals() {
     }
 
-    /** InvalidationTracker.sync: brings the tracking triggers up to date before a write. */
-    public static Object sync(InvalidationTracker tracker, Continuation<? super Unit> continuation) {
+    public static Object sync(InvalidationTracker tracker, Continuation continuation) {
         return tracker.sync$room_runtime_release(continuation);
     }
 
