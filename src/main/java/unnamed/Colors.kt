@@ -4,6 +4,10 @@ import androidx.compose.ui.graphics.Color
 
 /** Compose colour helpers over the packed long form that Java callers hold. */
 object Colors {
+    /** Color.Black, the icon paths' fill. */
+    @JvmField
+    val BLACK: Long = Color.Black.value.toLong()
+
     /** Color.Unspecified: no colour given. */
     @JvmField
     val DEFAULT_COLOR: Long = Color.Unspecified.value.toLong()

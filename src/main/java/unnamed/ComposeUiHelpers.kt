@@ -44,6 +44,9 @@ public abstract class ComposeUiHelpers {
     public companion object {
         @JvmField public var firstCachedIcon: VectorIcon? = null
 
+        /** The settings cards' theme icon (ScreenLambda kind 2). */
+        @JvmField public var paletteIcon: VectorIcon? = null
+
         @JvmField public var secondCachedIcon: VectorIcon? = null
 
         @JvmField public var thirdCachedIcon: VectorIcon? = null

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.window.PopupProperties;
 
 import java.lang.invoke.MethodHandle;
@@ -21,6 +22,9 @@ import kotlin.jvm.functions.Function3;
 
 /** Another name of UiSupport.text in the composables; the nodes page's import menu. */
 public final class MenuItems {
+    /** The settings cards' widgets icon, built once (ScreenLambda kind 2). */
+    public static ImageVector widgetsIcon;
+
     // DropdownMenu's JVM name carries the inline-class mangling (its offset), which Java source can't write.
     private static final MethodHandle MENU;
 
@@ -94,7 +98,7 @@ public final class MenuItems {
         }
     }
 
-    private static void item(String label, Function2 icon, Modifier modifier, Function0 onClick, MutableState expanded, int key, unnamed.Composer menu) {
+    static void item(String label, Function2 icon, Modifier modifier, Function0 onClick, MutableState expanded, int key, unnamed.Composer menu) {
         Function2 text = ComposableLambdas.rememberComposableLambda(key, (Function2) (c, ch) -> {
             TextUtils2.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (unnamed.Composer) c, 0, 0, 262142);
             return Unit.INSTANCE;

@@ -11,10 +11,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.android.xrayfa.shared.navigation.SettingsComponent;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +26,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The settings screen (the root stack's Settings child): a back bar, the settings rows and their edit dialog
+ * The settings screen (the root stack's Settings child): a back bar, the settings cards (ScreenLambda kind 2: theme,
+ * boot auto-start, home-screen widgets, hide from recents) wrapping the settings rows and their edit dialog
  * (ComposeUiHelpersSettings.SettingsContent over the settings component), the rows that open the connect map,
  * routing, apps and logcat screens, the version row whose seventh tap turns developer mode on, and then the bug report
  * (a dialog whose report opens the issue page).
@@ -79,6 +83,16 @@ public final class SettingsScreens {
         Function1 send = new BranchLambda(new BugReportLauncher(context.getApplicationContext()),
                 new BugReportLabels("Android", bugReportLabels[1], bugReportLabels[2], bugReportLabels[3]),
                 new ActionFunction(0, form, BugReportForm.class, "dismiss", "dismiss()V", 0, 0), 24);
+        // The cards above the rows (ScreenLambda kind 2): theme, boot auto-start, widgets (where the device has them), hide from recents.
+        SettingsCardStrings cardStrings = new SettingsCardStrings(text(new StartupStringProvider(27), composer), text(new StringResourceFactory(9), composer),
+                text(new ValueSupplier(10), composer), text(new ValueSupplier(11), composer), text(new StringResourceProvider2(13), composer),
+                text(new StringResourceProvider2(12), composer), "", "", text(new StringResourceProvider2(6), composer), text(new StringResourceProvider2(5), composer));
+        // The theme values as the store keeps them (dark_mode): 0 light, 1 dark, 2 follow the system.
+        Map themes = new LinkedHashMap();
+        themes.put(0, text(new StringResourceProvider3(27), composer));
+        themes.put(1, text(new StringResourceFactory(8), composer));
+        themes.put(2, text(new ValueSupplier(7), composer));
+        WidgetState widgetState = new WidgetState(context);
         String version = versionName(context);
         String versionText = ((String) message.getValue()).isEmpty() ? version : version + "\n" + message.getValue();
         Function2 back = ComposableLambdas.lambda(-1540581201, (Function2) (c, ch) -> {
@@ -89,9 +103,8 @@ public final class SettingsScreens {
                     }), (Composer) c, 0, 0x1C);
             return Unit.INSTANCE;
         });
-        Function3 content = ComposableLambdas.lambda(-1540581203, (Function3) (scope, c, ch) -> {
+        ComposableLambda rows = ComposableLambdas.lambda(-1540581216, (Function3) (scope, c, ch) -> {
             Composer column = (Composer) c;
-            SettingItems.listItem(title, null, back, null, Modifier.Companion, column);
             ComposeUiHelpersSettings.SettingsContent(0, (unnamed.Composer) column, Modifier.Companion, strings, settingsComponent);
             SettingItems.settingItem(connectMapTitle, connectMapSummary, openConnectMap, null, false, null, null, null, column, 0, 216);
             SettingItems.settingItem(routeTitle, routeSummary, openRouteSettings, null, false, null, null, null, column, 0, 216);
@@ -116,6 +129,13 @@ public final class SettingsScreens {
                 column.startReplaceGroup(-1540581207);
             }
             column.endReplaceGroup();
+            return Unit.INSTANCE;
+        });
+        Function3 content = ComposableLambdas.lambda(-1540581203, (Function3) (scope, c, ch) -> {
+            SettingItems.listItem(title, null, back, null, Modifier.Companion, (Composer) c);
+            String themeLabel = (String) themes.get(((OperationResult) settings.getValue()).darkMode);
+            // No link card (onSearch null).
+            new ScreenLambda(cardStrings, themeLabel, themes, settingsComponent, widgetState, null, rows, settings).invoke(scope, c, 0);
             return Unit.INSTANCE;
         });
         Modifier scrolling = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, ComposerImpl.unwrap(composer), 0, 1), true, null, false);

@@ -83,7 +83,13 @@ object ThemeLocals {
 }
 
 /** The app theme as the composables cast what they read from ThemeLocals (AppTheme is the one provided). */
-open class ThemeColors(@JvmField val typography: ThemeTypography, @JvmField val shapes: ThemeShapes, @JvmField val colors: ThemePalette)
+open class ThemeColors(@JvmField val typography: ThemeTypography, @JvmField val shapes: ThemeShapes, @JvmField val colors: ThemePalette) {
+    companion object {
+        /** The colour role PowerIcons.resolveColor reads as the current content colour. */
+        @JvmField
+        val DEFAULT: Int = 0
+    }
+}
 
 /** The theme's text styles under the names the composables read, from material3's Typography. */
 class ThemeTypography(typography: Typography) {

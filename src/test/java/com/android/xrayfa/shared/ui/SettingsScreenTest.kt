@@ -32,7 +32,8 @@ import unnamed.OperationResult
  * The settings screen, opened through the started MainActivity's root component (root.openSettings()), in the
  * activity's own content: it shows the stored
  * ports and DNS servers, a bad HTTP port typed in its edit dialog is stored as the fallback 10809, and seven taps on
- * the version row turn developer mode on in the store, whose bug report then opens the issue page.
+ * the version row turn developer mode on in the store, whose bug report then opens the issue page; the boot auto-start
+ * card's switch is stored.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
@@ -118,5 +119,16 @@ class SettingsScreenTest {
         until { nodes(view).flatMap { texts(it) }.takeIf { it.containsAll(listOf("Connect map desc", "Origin unset", "Database title", "Data")) } }
         click(view, "Connect map desc")
         stored(store) { it.connectMapEnabled }
+    }
+
+    @Test
+    fun bootAutoStartCardStoresTheSwitch() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val store = KoinPlatform.getKoin().get<ConfigStore>()
+        activity.rootComponent.openSettings()
+        val view = activity.findViewById<View>(android.R.id.content)!!
+        until { nodes(view).firstOrNull { "Boot auto start" in texts(it) } }
+        click(view, "Boot auto start")
+        stored(store) { it.bootAutoStart }
     }
 }
