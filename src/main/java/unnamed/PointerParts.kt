@@ -25,7 +25,7 @@ class PointerChange(@JvmField val change: PointerInputChange) {
         get() = change.id.value
 
     val position: Long
-        get() = packOffset(change.position)
+        get() = change.position.packedValue
 
     val pressed: Boolean
         get() = change.pressed
@@ -52,11 +52,7 @@ class DragTracker {
 }
 
 /** A packed position as compose-ui's Offset (what the tap callbacks take). */
-fun OffsetValue(packed: Long): Offset =
-    Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
-
-private fun packOffset(offset: Offset): Long =
-    (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL)
+fun OffsetValue(packed: Long): Offset = Offset(packed)
 
 object TapGestures {
     /** foundation's awaitFirstDown() (an unconsumed press, Main pass). */

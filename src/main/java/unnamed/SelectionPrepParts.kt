@@ -79,8 +79,7 @@ class TextLayoutMetrics(@JvmField val result: TextLayoutResult) {
 
     fun lineBottom(line: Int): Float = result.getLineBottom(line)
 
-    fun offsetForPosition(position: Long): Int =
-        result.getOffsetForPosition(Offset(Float.fromBits((position shr 32).toInt()), Float.fromBits(position.toInt())))
+    fun offsetForPosition(position: Long): Int = result.getOffsetForPosition(Offset(position))
 }
 
 /** compose-ui's LayoutCoordinates, bounding boxes as ColorPalette. */
