@@ -8,10 +8,9 @@ import androidx.compose.ui.graphics.Shape
  * CacheDrawScope members that Java can't name (their Size arguments mangle the JVM names).
  */
 object CacheDrawScopes {
-    /** The scope's size packed as Compose packs it: width bits high, height bits low. */
+    /** The scope's size packed as Compose packs it (Size.packedValue). */
     @JvmStatic
-    fun packedSize(scope: CacheDrawScope): Long =
-        (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xffffffffL)
+    fun packedSize(scope: CacheDrawScope): Long = scope.size.packedValue
 
     /** The shape's outline at the scope's size and layout direction. */
     @JvmStatic

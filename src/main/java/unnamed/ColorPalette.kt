@@ -21,10 +21,8 @@ class ColorPalette(
 
     override fun toString(): String = rect.toString()
 
-    /** The size as a packed compose-ui Size (width bits high, height bits low). */
-    fun size(): Long =
-        (java.lang.Float.floatToRawIntBits(right - left).toLong() shl 32) or
-            (java.lang.Float.floatToRawIntBits(bottom - top).toLong() and 0xffffffffL)
+    /** The size as a packed compose-ui Size. */
+    fun size(): Long = rect.size.packedValue
 
     companion object {
         /** Rect.Zero. */
