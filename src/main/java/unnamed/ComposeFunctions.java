@@ -84,10 +84,8 @@ public final class ComposeFunctions {
         try {
             ALERT_DIALOG.invoke(onDismiss, confirmButton, (Modifier) null, dismissButton, (Function2) null, title, text, (Shape) null, 0L, 0L, 0L, 0L, 0f,
                     (DialogProperties) null, ComposerImpl.unwrap(composer), 0, 0, 0x3F94);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable e) {
-            throw new IllegalStateException(e);
+            throw HandleCalls.unchecked(e);
         }
     }
 

@@ -164,10 +164,8 @@ public final class ConfigContentKt {
     private static void invoke(MethodHandle handle, Object... arguments) {
         try {
             handle.invokeWithArguments(arguments);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable e) {
-            throw new IllegalStateException(e);
+            throw HandleCalls.unchecked(e);
         }
     }
 

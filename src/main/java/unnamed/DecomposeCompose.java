@@ -74,10 +74,8 @@ public final class DecomposeCompose {
         Object[] all = java.util.Arrays.copyOf(args, args.length + 1);
         try {
             return handle.invokeWithArguments(all);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable e) {
-            throw new IllegalStateException(e);
+            throw HandleCalls.unchecked(e);
         }
     }
 }

@@ -67,10 +67,8 @@ public final class IdleScreen {
             try {
                 NAVIGATION_BAR.invoke(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, 0.0f, (WindowInsets) null,
                         (Function3) ComposableLambdas.rememberLambda(-1001, bar, inner), ComposerImpl.unwrap(inner), 0, 30);
-            } catch (RuntimeException | Error e) {
-                throw e;
             } catch (Throwable e) {
-                throw new IllegalStateException(e);
+                throw HandleCalls.unchecked(e);
             }
             return Unit.INSTANCE;
         };

@@ -91,10 +91,8 @@ public final class MenuItems {
                 expanded.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }, Modifier.Companion, 0L, (ScrollState) null, (PopupProperties) null, (Function3) ComposerArgs.wrap(items), ComposerImpl.unwrap(composer), 0, 60);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable e) {
-            throw new IllegalStateException(e);
+            throw HandleCalls.unchecked(e);
         }
     }
 

@@ -34,10 +34,8 @@ public final class ProgressIndicator {
    private static void call(MethodHandle icon, Object image, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
       try {
          icon.invoke(image, description, modifier, tint, composer, changed, defaults);
-      } catch (RuntimeException | Error e) {
-         throw e;
       } catch (Throwable e) {
-         throw new IllegalStateException(e);
+         throw HandleCalls.unchecked(e);
       }
    }
 

@@ -41,10 +41,8 @@ public final class Scaffolds {
         try {
             SCAFFOLD.invoke(modifier == null ? Modifier.Companion : modifier, bar, (Function2) null, (Function2) null, (Function2) null, 0, 0L, 0L,
                     (WindowInsets) null, body, ComposerImpl.unwrap(composer), 0, defaults);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable e) {
-            throw new IllegalStateException(e);
+            throw HandleCalls.unchecked(e);
         }
     }
 }

@@ -127,10 +127,8 @@ final class ProgressIndicators {
         int defaults = (color == 0L ? 2 : 0) | (trackColor == 0L ? 4 : 0) | (strokeCap == 0 ? 8 : 0) | (gapSize == 0f ? 16 : 0);
         try {
             LINEAR.invoke(modifier, color, trackColor, strokeCap, gapSize, ComposerImpl.unwrap(composer), changed & 14, defaults);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable e) {
-            throw new IllegalStateException(e);
+            throw HandleCalls.unchecked(e);
         }
     }
 }

@@ -73,10 +73,8 @@ public final class ScreenComposables {
         try {
             pager.invoke(state, modifier, contentPadding, pageSize, 0, 0f, alignment, flingBehavior, userScrollEnabled, false, key, nestedScrollConnection,
                     snapPosition, overscrollEffect, pageContent, ComposerImpl.unwrap(composer), changed & 1, 0, 0);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable e) {
-            throw new IllegalStateException(e);
+            throw HandleCalls.unchecked(e);
         }
     }
 }

@@ -43,10 +43,8 @@ public final class ScreenTopBar implements Function2, Function3, FunctionBase {
         try {
             SCAFFOLD.invoke(modifier, (Function2) topBar, (Function2) null, (Function2) null, (Function2) null, 0, 0L, 0L, (WindowInsets) null,
                     (Function3) content, ComposerImpl.unwrap(composer), 0, 508);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable e) {
-            throw new IllegalStateException(e);
+            throw HandleCalls.unchecked(e);
         }
     }
 

@@ -51,10 +51,8 @@ public final class ScrollPlacementAction implements Function1<Placeable.Placemen
         try {
             cursor = (Rect) CURSOR_RECT.invoke((Density) this.scope.scope, this.modifier.cursorOffset,
                     this.modifier.transformedText, proxy == null ? null : proxy.getValue(), false, this.placeable.width);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable e) {
-            throw new IllegalStateException(e);
+            throw HandleCalls.unchecked(e);
         }
         this.modifier.scrollerPosition.update(Orientation.Vertical, cursor, this.height, this.placeable.height);
         placementScope.placeRelative(this.placeable.placeable, 0, Math.round(-this.modifier.scrollerPosition.getOffset()), 0.0f);

@@ -27,10 +27,8 @@ public final class SectionUtils {
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         try {
             DIVIDER.invoke(modifier, thickness, color, ComposerImpl.unwrap(composer), changed, defaults);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable e) {
-            throw new IllegalStateException(e);
+            throw HandleCalls.unchecked(e);
         }
     }
 }

@@ -66,10 +66,8 @@ public final class SettingItems {
         try {
             // Colors and both elevations keep ListItem's defaults (mask bits 6-8).
             LIST_ITEM.invoke(headline, modifier, (Function2) null, support, leading, trailing, (ListItemColors) null, 0f, 0f, ComposerImpl.unwrap(composer), 0, 0x1C0);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable e) {
-            throw new IllegalStateException(e);
+            throw HandleCalls.unchecked(e);
         }
     }
 

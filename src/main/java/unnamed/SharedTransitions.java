@@ -67,10 +67,8 @@ public final class SharedTransitions {
         try {
             return (Modifier) SHARED_BOUNDS.invokeWithArguments(scope, Modifier.Companion, state, scopes.visibility, null, null, null, null, null,
                     false, 0.0F, scope.OverlayClip(shape), 0x1fc, null);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable e) {
-            throw new IllegalStateException(e);
+            throw HandleCalls.unchecked(e);
         }
     }
 

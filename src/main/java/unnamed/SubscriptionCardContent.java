@@ -85,10 +85,8 @@ public final class SubscriptionCardContent implements Function2, Function3, Func
             try {
                 LIST_ITEM.invoke((Function2) headline, (Modifier) null, (Function2) null, (Function2) supporting, (Function2) null, (Function2) trailing,
                         (ListItemColors) null, 0f, 0f, ComposerImpl.unwrap(c), 0, 470);
-            } catch (RuntimeException | Error e) {
-                throw e;
             } catch (Throwable e) {
-                throw new IllegalStateException(e);
+                throw HandleCalls.unchecked(e);
             }
         } else {
             button(4, onUpdate, c);

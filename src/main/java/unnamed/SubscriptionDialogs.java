@@ -116,10 +116,8 @@ public final class SubscriptionDialogs implements Function2, Function3, Function
         try {
             ALERT_DIALOG.invoke(onDismiss, (Function2) confirm, (Modifier) null, (Function2) dismiss, (Function2) null, (Function2) title, (Function2) text,
                     (Shape) null, 0L, 0L, 0L, 0L, 0f, (DialogProperties) null, ComposerImpl.unwrap(c), 0, 0, 16276);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable e) {
-            throw new IllegalStateException(e);
+            throw HandleCalls.unchecked(e);
         }
     }
 

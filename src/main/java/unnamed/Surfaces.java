@@ -50,10 +50,8 @@ public final class Surfaces {
             Composer composer, int mask) {
         try {
             SURFACE.invoke(modifier, shape, color, contentColor, tonalElevation, shadowElevation, (BorderStroke) null, content, ComposerImpl.unwrap(composer), 0, mask);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable e) {
-            throw new IllegalStateException(e);
+            throw HandleCalls.unchecked(e);
         }
     }
 }

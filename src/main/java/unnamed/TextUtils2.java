@@ -45,10 +45,8 @@ public final class TextUtils2 {
         try {
             TEXT.invoke(text, modifier, color, fontSize, (FontStyle) null, fontWeight, fontFamily, letterSpacing, textDecoration, (TextAlign) null, lineHeight, overflow, softWrap,
                     maxLines, minLines, (Function1) null, style instanceof TextAppearance ? ((TextAppearance) style).style : (TextStyle) style, ComposerImpl.unwrap(composer), 0, 0, mask);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable e) {
-            throw new IllegalStateException(e);
+            throw HandleCalls.unchecked(e);
         }
     }
 
