@@ -125,7 +125,7 @@ public final class ConfigContentKt {
         String[] buttons = {text(new StringResourceSupplier2(24), c), cancel, text(new StringResourceSupplier2(3), c), delete, cancel,
                 text(new StringResourceProvider3(19), c), text(new StringResourceSupplier2(7), c), text(new StringResourceFactory(27), c),
                 text(new StringResourceSupplier2(1), c), delete, text(new StringResourceSupplier2(22), c)};
-        return new ConfigActions(text(new ConfigValueProvider(2), c), text(new StartupStringProvider(28), c), text(new StringResourceSupplier2(23), c),
+        return new ConfigActions(text(new ConfigValueProvider(2), c), text(new StartupStringProvider(29), c), text(new StringResourceSupplier2(23), c),
                 buttons);
     }
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The delay probe as the agent AppFunctions call it (kind 0, built by DefinitionDispatcher 25): a
- * node's share link and a test URL give the delay in ms, -1 when the test fails.
+ * node's share link and a test URL give the delay in ms, -2 when the test fails.
  */
 class SettingsJob(
     val dependency: Dependency,

@@ -134,6 +134,6 @@ class NavigationTest {
         val config = config()
         config.onTestAllDelays()
         until { !config.state.value.isTestingAllDelays }
-        assertEquals(-1L, config.state.value.nodeDelayMap.values.single())
+        assertEquals(-2L, config.state.value.nodeDelayMap.values.single())
     }
 }

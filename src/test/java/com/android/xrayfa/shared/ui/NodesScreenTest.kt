@@ -6,6 +6,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.android.xrayfa.model.Node
+import com.android.xrayfa.model.jsonConfigIdentifier
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import com.android.xrayfa.resetAppStart
 import com.android.xrayfa.shared.navigation.RootComponent
 import kotlinx.coroutines.flow.first
@@ -80,5 +83,30 @@ class NodesScreenTest {
         screen.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && described(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         screen.until { screen.root.stack.value.active.instance == RootComponent.StackChild.NodeEdit(0) }
+    }
+
+    @Test
+    fun delaysEndAndJsonConfigNodesAreMeasured() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { it.sendResponseHeaders(204, -1); it.close() }
+        server.start()
+        val screen = RootScreen()
+        screen.root.settingsComponent.onSetDelayTestUrl("http://127.0.0.1:${server.address.port}/")
+        runBlocking {
+            KoinPlatform.getKoin().get<Encoder2>().insertNodes(Node(protocolPrefix = "socks", address = "127.0.0.1", port = 1, remark = "S", url = "socks://127.0.0.1:1"),
+                Node(protocolPrefix = "json-config", remark = "Lab config",
+                jsonData = "{\"outbounds\":[{\"protocol\":\"freedom\"}]}", url = jsonConfigIdentifier("c0ffee", "in-a")))
+        }
+        screen.until { "Config" in screen.texts() }
+        screen.click("Config")
+        screen.until { "Lab config" in screen.texts() }
+        fun delays() = screen.texts().filter { it.matches(Regex("\\d+ms")) }
+        // The test-all control is issue 23 item 1's: the component's own call stands for its click
+        screen.config.onTestAllDelays()
+        screen.until { delays().size == 2 && !screen.config.state.value.isTestingAllDelays }
+        server.stop(0)
+        // A failed measurement ends as the card's timeout, not as testing forever
+        screen.config.onTestAllDelays()
+        screen.until { screen.texts().count { it == "Timeout" } == 2 }
     }
 }
