@@ -8,9 +8,11 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import com.android.xrayfa.shared.navigation.ConfigComponent;
+import com.android.xrayfa.shared.navigation.ConfigState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -88,7 +90,7 @@ public final class EditorScreens {
     /**
      * The JSON config editor of node nodeId (a new config when it is 0): its name, inbound tag
      * and JSON text, saved through the config component, which checks the JSON first; onBack
-     * follows a save.
+     * follows a save, and a refused save's error shows under the fields until it is dismissed.
      */
     public static void jsonConfigEditor(int nodeId, ConfigComponent component, Function0 onBack, Modifier modifier, Composer composer) {
         composer.startReplaceGroup(-1505162333);
@@ -102,6 +104,9 @@ public final class EditorScreens {
         MutableState[] states = (MutableState[]) statesValue;
         EffectsKt.LaunchedEffect(nodeId, NodeEditorPartsKt.jsonConfigLoad(nodeId, states[0], states[1], states[2], states[3]), ComposerImpl.unwrap(composer), 0);
         String[] texts = EditorTexts.jsonEditor(composer);
+        // A refused save's error (the component's state) shows here, over the page that holds it
+        State state = DecomposeCompose.subscribeAsState(component.getState(), null, composer, 0, 1);
+        ConfigActions labels = ConfigContentKt.labels((ComposerImpl) composer);
         Function3 content = (Function3) (padding, c, changed) -> {
             Composer inner = (Composer) c;
             Modifier columnModifier = PaddingModifiers.paddingAll(LayoutSupport.verticalScroll(PaddingModifiers.padding(SizeModifiers.fillMaxSize,
@@ -120,6 +125,13 @@ public final class EditorScreens {
                     states[1].setValue(value);
                     return Unit.INSTANCE;
                 }, texts[3], null, 1, false, false, false, column, 0, 0);
+                String error = ((ConfigState) state.getValue()).getErrorCode();
+                column.startReplaceGroup(error != null ? -1505162328 : -1505162329);
+                if (error != null) {
+                    TextUtils2.text(error, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, column, 0, 0, 262142);
+                    new ConfigDialogActions(component, labels, 0).invoke(column, 0);
+                }
+                column.endReplaceGroup();
                 Action save = () -> {
                     component.onSaveJsonConfig(nodeId, (String) states[0].getValue(), (String) states[1].getValue(), (String) states[2].getValue(), onBack);
                     return Unit.INSTANCE;

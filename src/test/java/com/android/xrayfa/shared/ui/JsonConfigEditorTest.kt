@@ -18,7 +18,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.Encoder2
 
-/** The JSON config editor opened from the root in the started MainActivity: a stored JSON config node's name and JSON show, and an edited JSON is saved. */
+/**
+ * The JSON config editor opened from the root in the started MainActivity: a stored JSON config node's name and JSON show,
+ * and an edited JSON is saved; a refused save's error shows in the editor until it is dismissed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class JsonConfigEditorTest {
     @After
@@ -41,5 +44,23 @@ class JsonConfigEditorTest {
         screen.click("Save")
         screen.until { screen.root.stack.value.active.instance == RootComponent.StackChild.Idle }
         screen.until { runBlocking { repository.nodes().first().single() }.jsonData == config(20001) }
+    }
+
+    @Test
+    fun refusedSaveShowsItsErrorInTheEditor() {
+        val screen = RootScreen()
+        screen.root.openJsonConfigEdit(0)
+        screen.until { screen.fields().size == 3 }
+        // Name, inbound tag and JSON: no inbound has the tag "in-b"
+        screen.nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }.zip(listOf("Lab", "in-b", config(20000))).forEach { (field, text) ->
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        }
+        screen.until { config(20000) in screen.fields() }
+        screen.click("Save")
+        screen.until { "INBOUND_REQUIRED" in screen.texts() }
+        // The error's button dismisses it (onDismissConfigError); the editor stays open
+        screen.click("Confirm")
+        screen.until { "INBOUND_REQUIRED" !in screen.texts() }
+        screen.until { screen.root.stack.value.active.instance == RootComponent.StackChild.JsonConfigEdit(0) }
     }
 }
