@@ -165,7 +165,10 @@ public final class ExtraScreenContent {
         ColumnKt.Column(modifier, null, null, (Function3) ComposableLambdas.rememberLambda(-1915524011, content, composer), c, 0, 6);
     }
 
-    /** The QR scanner: the camera's picture while the camera may be used; the first code read goes to onResult. */
+    /**
+     * The QR scanner: the camera's picture while the camera may be used, and a picture picker; the first code read
+     * goes to onResult.
+     */
     public static void qrScanner(Function1 onResult, Function0 onBack, String title, String message, Modifier modifier, Composer composer, int changed) {
         androidx.compose.runtime.Composer c = ComposerImpl.unwrap(composer);
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -180,10 +183,16 @@ public final class ExtraScreenContent {
                 }, c, 0);
         String permissionText = UiSupport.text((TextResource) new StringResourceProvider4(3).invoke(), composer);
         String allow = ComposeUiHelpers.stringResource(composer, R.string.scan_qr_allow_camera);
+        // A picture picked from the device is decoded as the camera's frames are (DispatchLambda2 kind 27)
+        Object pictureContract = remember(c, ActivityResultContracts.GetContent::new);
+        ManagedActivityResultLauncher pictureLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                (ActivityResultContracts.GetContent) pictureContract, new DispatchLambda2(27, context, onResult), c, 0);
+        String picture = ComposeUiHelpers.stringResource(composer, R.string.scan_qr_from_picture);
         Function3 content = (scope, columnComposer, flags) -> {
             androidx.compose.runtime.Composer cc = ComposerImpl.unwrap((Composer) columnComposer);
             header(title, onBack, cc);
             text(message, null, cc);
+            button(picture, () -> pictureLauncher.launch("image/*"), cc);
             if ((Boolean) granted.getValue()) {
                 cc.startReplaceGroup(-1915524022);
                 MutableState surface = (MutableState) remember(cc, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));

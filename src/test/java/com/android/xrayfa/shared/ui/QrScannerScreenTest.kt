@@ -1,6 +1,10 @@
 package com.android.xrayfa.shared.ui
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.ImageFormat
+import android.net.Uri
 import androidx.camera.core.ImageProxy
 import com.android.xrayfa.resetAppStart
 import com.android.xrayfa.shared.navigation.RootComponent
@@ -17,6 +21,9 @@ import org.junit.runner.RunWith
 import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import unnamed.AnalysisCallback
 import unnamed.ConfigCallbackLambda
 import unnamed.Encoder2
@@ -24,7 +31,7 @@ import unnamed.Encoder2
 /**
  * The QR scanner opened from the root in the started MainActivity: its title shows (and, the camera not
  * allowed yet, why it needs it); a camera frame read by its analyzer hands the code to the screen's result callback,
- * which imports the node and closes the scanner.
+ * which imports the node and closes the scanner; so does a picture picked through its picture control.
  */
 @RunWith(RobolectricTestRunner::class)
 class QrScannerScreenTest {
@@ -56,5 +63,25 @@ class QrScannerScreenTest {
         val nodes = KoinPlatform.getKoin().get<Encoder2>()
         screen.until { runBlocking { nodes.nodes().first() }.any { it.address == "qr.example" } }
         screen.until { root.stack.value.active.instance == RootComponent.StackChild.Idle }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun pictureFromThePickerImportsNode() {
+        val screen = RootScreen()
+        screen.root.openQrScanner()
+        screen.until { "From a picture" in screen.texts() }
+        screen.click("From a picture")
+        // The picker's answer: a white picture with the link as a QR code of 4-pixel modules
+        val matrix = QRCodeWriter().encode("trojan://secret@picture.example:8443#P", BarcodeFormat.QR_CODE, 0, 0)
+        val size = matrix.width * 4
+        val pixels = IntArray(size * size) { if (matrix[it % size / 4, it / size / 4]) -16777216 else -1 }
+        val file = File(screen.activity.cacheDir, "code.png")
+        file.outputStream().use { Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val picker = shadowOf(screen.activity).nextStartedActivityForResult
+        shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val nodes = KoinPlatform.getKoin().get<Encoder2>()
+        screen.until { runBlocking { nodes.nodes().first() }.any { it.address == "picture.example" } }
+        screen.until { screen.root.stack.value.active.instance == RootComponent.StackChild.Idle }
     }
 }
