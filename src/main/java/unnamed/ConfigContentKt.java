@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
@@ -7,11 +11,13 @@ import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.foundation.layout.WindowInsets;
 import com.android.xrayfa.model.Node;
@@ -26,6 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The nodes (Config) page that RootChildContent shows for RootComponent.Child.Config: a scaffold whose top bar holds
@@ -93,8 +100,22 @@ public final class ConfigContentKt {
         ConfigActions labels = labels(c);
         String title = text(new StringResourceSupplier2(4), c);
         // The actions: search, new node (onEditNode(0)) and the import menu (clipboard, QR scan).
+        // The import menu's JSON entry picks a JSON document, read and handed to the JSON config editor (JsonDocumentImport)
+        CoroutineScope importScope = EffectsKt.rememberCoroutineScope(null, ComposerImpl.unwrap(c), 0, 1);
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Object jsonImport = c.rememberedValue();
+        if (jsonImport == empty) {
+            jsonImport = new JsonDocumentImport(context, importScope, component, onEditJson);
+            c.updateRememberedValue(jsonImport);
+        }
+        ManagedActivityResultLauncher jsonPicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.OpenDocument(),
+                (Function1) jsonImport, ComposerImpl.unwrap(c), 0);
+        Function1 onImportJson = ignored -> {
+            jsonPicker.launch(new String[]{"application/json"});
+            return Unit.INSTANCE;
+        };
         Function3 actions = (Function3) ComposableLambdas.rememberLambda(-1505162344, new ScreenLambda(onSearch, onEditNode, component,
-                new ConfigBarStrings(UiSupport.text((TextResource) ExtraTexts.text09.getValue(), c)), onScanQr, labels, onEditJson, null), c);
+                new ConfigBarStrings(UiSupport.text((TextResource) ExtraTexts.text09.getValue(), c)), onScanQr, labels, onImportJson, null), c);
         Function2 topBar = ComposableLambdas.rememberLambda(-1505162335, (Function2) (barComposer, barChanged) -> {
             // Defaults: modifier, navigation icon, height, insets, colours, scroll behaviour.
             invoke(TOP_APP_BAR, label(title), null, null, actions, 0.0F, null, null, null, ComposerImpl.unwrap((ComposerImpl) barComposer), 0, 0xf6);

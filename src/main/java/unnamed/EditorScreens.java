@@ -26,6 +26,9 @@ import kotlinx.coroutines.CoroutineScope;
  * under a top bar with a back button and the title.
  */
 public final class EditorScreens {
+    /** The document that the nodes page's JSON import read (JsonDocumentImport), until the new JSON config editor takes it. */
+    static ImportedDocument importedDocument;
+
     private EditorScreens() {
     }
 
@@ -98,7 +101,11 @@ public final class EditorScreens {
         boolean idChanged = composer.changed(nodeId);
         Object statesValue = composer.rememberedValue();
         if (idChanged || statesValue == empty) {
-            statesValue = new MutableState[]{state(""), state(""), state(""), state(Boolean.FALSE)};
+            // A new config starts from the document the nodes page's JSON import read, if any
+            ImportedDocument imported = nodeId == 0 ? importedDocument : null;
+            importedDocument = null;
+            statesValue = new MutableState[]{state(imported != null ? imported.name : ""), state(imported != null ? imported.text : ""), state(""),
+                    state(Boolean.FALSE)};
             composer.updateRememberedValue(statesValue);
         }
         MutableState[] states = (MutableState[]) statesValue;

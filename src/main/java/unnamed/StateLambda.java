@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function3;
  * A merged one-argument lambda over one captured state, chosen by kind. Kind 8 (the node list's share action)
  * stores its argument, the node to share, in the captured MutableState. The other kinds that callers create
  * (1, 14, 23, 24) belong to files still out of the build. The four-capture kind 2 is composable content (Function3):
- * the nodes page import menu's further item, the JSON config import, which opens the JSON config editor for a new
- * config (onEditJson(0)).
+ * the nodes page import menu's further item, the JSON config import (onEditJson(0): the page's document picker, whose
+ * document opens the JSON config editor for a new config).
  */
 public final class StateLambda implements Function1, Function3 {
     public final Object state;

@@ -40,6 +40,9 @@ interface ConfigComponent {
     /** Checks and stores a JSON config node ([id] 0 adds one), then calls [onSaved]. */
     fun onSaveJsonConfig(id: Int, name: String, text: String, inboundTag: String, onSaved: () -> Unit)
 
+    /** A JSON config document that could not be read: [error] (its DocumentImportError name) shows as the config error. */
+    fun onImportError(error: String)
+
     fun onDismissConfigError()
 
     /** Adds [node] to the favourites or takes it out (the node card's toggle). */

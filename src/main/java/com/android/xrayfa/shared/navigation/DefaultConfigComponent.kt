@@ -199,6 +199,10 @@ class DefaultConfigComponent(
         }
     }
 
+    override fun onImportError(error: String) {
+        _state.update { it.copy(errorCode = error) }
+    }
+
     override fun onDismissConfigError() {
         _state.update { it.copy(errorCode = null) }
     }

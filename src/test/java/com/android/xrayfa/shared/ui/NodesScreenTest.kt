@@ -8,6 +8,16 @@ import androidx.compose.ui.text.AnnotatedString
 import com.android.xrayfa.model.Node
 import com.android.xrayfa.model.jsonConfigIdentifier
 import com.sun.net.httpserver.HttpServer
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import java.io.File
+import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import kotlinx.coroutines.awaitCancellation
 import java.net.InetSocketAddress
 import com.android.xrayfa.resetAppStart
 import com.android.xrayfa.shared.navigation.RootComponent
@@ -108,5 +118,48 @@ class NodesScreenTest {
         // A failed measurement ends as the card's timeout, not as testing forever
         screen.config.onTestAllDelays()
         screen.until { screen.texts().count { it == "Timeout" } == 2 }
+    }
+
+    @Test
+    @OptIn(InternalComposeUiApi::class)
+    fun jsonFileFromTheImportMenuOpensTheEditor() {
+        // A popup (the import menu) follows its anchor in an endless frame loop, which would never let the looper idle:
+        // the window's recomposer holds such loops back, as Compose's test rule does
+        val policy = object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+        }
+        val factory = WindowRecomposerPolicy.getAndSetFactory { it.createLifecycleAwareWindowRecomposer(policy) }
+        try {
+            importJsonFile()
+        } finally {
+            WindowRecomposerPolicy.setFactory(factory)
+        }
+    }
+
+    private fun importJsonFile() {
+        val screen = RootScreen()
+        screen.until { "Config" in screen.texts() }
+        screen.click("Config")
+        fun pick(text: String) {
+            screen.until { screen.nodes().any { "Clipboard import" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+            screen.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.children.any { c -> "Clipboard import" in c.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            // The menu's JSON entry (a popup window) starts the document picker; its answer is a file
+            screen.until { screen.windowNodes().any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Json config import" } == true } }
+            screen.windowNodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && "Json config import" in it.children.flatMap { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            val file = File(screen.activity.cacheDir, "picked.json").apply { writeText(text) }
+            val picker = shadowOf(screen.activity).nextStartedActivityForResult
+            shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }
+        val json = """{"inbounds":[{"tag":"in-a","port":20000,"protocol":"socks"}],"outbounds":[{"protocol":"freedom"}]}"""
+        pick(json)
+        // The editor for a new JSON config opens with the document's name and text
+        screen.until { screen.root.stack.value.active.instance == RootComponent.StackChild.JsonConfigEdit(0) }
+        screen.until { screen.fields().containsAll(listOf("config.json", json)) }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        // A document over 1 MiB is refused: its error shows on the page
+        pick(" ".repeat(1048577))
+        screen.until { screen.windowNodes().any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "TOO_LARGE" } == true } }
     }
 }

@@ -1,6 +1,7 @@
 package com.android.xrayfa.shared.ui
 
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import java.time.Duration
 import androidx.compose.runtime.snapshots.Snapshot
@@ -39,6 +40,14 @@ class RootScreen {
     /** The clickables without a text or description of their own (icon buttons). */
     fun bareClickables() = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null &&
         all(it).none { n -> n.config.getOrNull(SemanticsProperties.Text) != null || n.config.getOrNull(SemanticsProperties.ContentDescription) != null } }
+
+    /** The semantics nodes of every window: the activity's, and the popups' and dialogs' over it. */
+    fun windowNodes(): List<SemanticsNode> {
+        val windows = Class.forName("android.view.WindowManagerGlobal")
+        val views = windows.getDeclaredField("mViews").apply { isAccessible = true }.get(windows.getMethod("getInstance").invoke(null)) as List<*>
+        fun root(view: View): RootForTest? = view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        return views.mapNotNull { root(it as View) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
 
     fun until(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
