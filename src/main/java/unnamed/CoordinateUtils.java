@@ -28,10 +28,10 @@ public final class CoordinateUtils {
 
     /**
      * title, then one row per node (a radio button and the node's remark, or its address when it
-     * has none), the row at selectedIndex checked; a click hands the row's index to onSelect.
-     * With no nodes, emptyText stands in for the list.
+     * has none), the row of the node with id selectedId checked; a click hands the row's node id to onSelect
+     * (the subscription's chained node ids). With no nodes, emptyText stands in for the list.
      */
-    public static void nodePicker(String title, int selectedIndex, List nodes, String emptyText, Function1 onSelect, Composer composer, int changed) {
+    public static void nodePicker(String title, int selectedId, List nodes, String emptyText, Function1 onSelect, Composer composer, int changed) {
         composer.startReplaceGroup(-1420133000);
         TextUtils2.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composer.consume(ThemeLocals.LOCAL_THEME).typography.titleMedium,
                 composer, 0, 0, 131070);
@@ -43,10 +43,9 @@ public final class CoordinateUtils {
             composer.startReplaceGroup(-1420133002);
             for (int i = 0; i < nodes.size(); i++) {
                 Node node = (Node) nodes.get(i);
-                int index = i;
-                boolean selected = index == selectedIndex;
+                boolean selected = node.getId() == selectedId;
                 kotlin.jvm.functions.Function0 onClick = () -> {
-                    onSelect.invoke(index);
+                    onSelect.invoke(node.getId());
                     return Unit.INSTANCE;
                 };
                 String label = node.getRemark() != null ? node.getRemark() : node.getAddress();

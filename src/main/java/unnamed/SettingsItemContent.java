@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Body of a settings item. It holds an optional title, a value field, a subtitle field, a divider,
- * and main and backup node pickers, all backed by the given observable states.
+ * and main and backup node pickers, all backed by the given observable states: the subscription edit
+ * dialog's body (SubscriptionDialogs kind 7: name, URL, the nodes chained before and after).
  */
 public final class SettingsItemContent implements Function3 {
     public final MutableState countState;

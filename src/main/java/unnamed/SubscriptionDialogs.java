@@ -19,6 +19,7 @@ import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 import com.android.xrayfa.model.Subscription;
 import com.android.xrayfa.shared.navigation.SubscriptionComponent;
+import com.android.xrayfa.shared.navigation.SubscriptionState;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
@@ -34,7 +35,7 @@ import kotlin.jvm.internal.FunctionBase;
  * dialog (while editing is set) and their content lambdas: kind 0 the confirm button
  * (SubscriptionComponent.confirmDelete), 1 the cancel button (dismissDeleteDialog), 2 the title, 3
  * and 4 the two buttons' texts; 5 the edit dialog's surface, 6 its column, 7 the column's title,
- * fields and button row, 8 and 9 the name and URL fields' labels. The delete dialog's text is the subscription's name or URL
+ * fields (SettingsItemContent: name, URL and the chained nodes' pickers) and button row, 8 and 9 the name and URL labels. The delete dialog's text is the subscription's name or URL
  * (SubscriptionTitleContent kind 2).
  */
 public final class SubscriptionDialogs implements Function2, Function3, FunctionBase {
@@ -54,7 +55,8 @@ public final class SubscriptionDialogs implements Function2, Function3, Function
     public final int kind;
     public final SubscriptionComponent component;
     public final Labels labels;
-    // The edit dialog's subscription and its fields' states (name, URL, chained node ids before and after).
+    // The edit dialog's subscription and its fields' states (name, URL, chained node ids before and after, the name's and
+    // URL's error marks).
     public final Subscription editing;
     public final MutableState[] fields;
 
@@ -75,8 +77,8 @@ public final class SubscriptionDialogs implements Function2, Function3, Function
     }
 
     /**
-     * The edit dialog for [editing] (a new subscription when its id is 0): its name and URL fields,
-     * then the cancel and save buttons (SubscriptionRuleContent variant 1); save hands the edited
+     * The edit dialog for [editing] (a new subscription when its id is 0): its name and URL fields and
+     * the pickers of the nodes chained before and after it, then the cancel and save buttons (SubscriptionRuleContent variant 1); save hands the edited
      * subscription to SubscriptionComponent.addOrUpdateSubscription, cancel or outside closes it.
      */
     public static void editDialog(SubscriptionComponent component, Subscription editing, Labels labels, Composer composer) {
@@ -86,7 +88,8 @@ public final class SubscriptionDialogs implements Function2, Function3, Function
         if (changed || remembered == Composables.EMPTY) {
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             remembered = new MutableState[]{SnapshotStateKt.mutableStateOf(editing.getMark(), policy), SnapshotStateKt.mutableStateOf(editing.getUrl(), policy),
-                    SnapshotStateKt.mutableStateOf(editing.getPreNodeId(), policy), SnapshotStateKt.mutableStateOf(editing.getNextNodeId(), policy)};
+                    SnapshotStateKt.mutableStateOf(editing.getPreNodeId(), policy), SnapshotStateKt.mutableStateOf(editing.getNextNodeId(), policy),
+                    SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy), SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy)};
             c.updateRememberedValue(remembered);
         }
         Object content = ComposableLambdas.rememberComposableLambda(1554401820,
@@ -119,17 +122,6 @@ public final class SubscriptionDialogs implements Function2, Function3, Function
         } catch (Throwable e) {
             throw HandleCalls.unchecked(e);
         }
-    }
-
-    /** An outlined text field over fields[index], labelled by kind 8 (name) or 9 (URL). */
-    private void field(int index, ComposerImpl c) {
-        Function1 onChange = value -> {
-            fields[index].setValue(value);
-            return Unit.INSTANCE;
-        };
-        Object labelContent = ComposableLambdas.rememberComposableLambda(1554401830 + index, with(8 + index), c);
-        Ranges.textField((String) fields[index].getValue(), onChange, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), true, false, null,
-                (Function2) labelContent, null, null, null, null, false, null, null, null, true, 0, 0, null, null, c, 0, 0, 0);
     }
 
     @Override
@@ -173,8 +165,12 @@ public final class SubscriptionDialogs implements Function2, Function3, Function
             ComposerImpl c = (ComposerImpl) composer;
             TextAppearance style = ((ThemeColors) c.consume(ThemeLocals.LOCAL_THEME)).typography.titleStyle;
             TextUtils2.text(labels.editTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, c, 0, 0, 131070);
-            field(0, c);
-            field(1, c);
+            // The name and URL fields and the pickers of the nodes chained before and after the subscription's own
+            ConfigStrings strings = new ConfigStrings(UiSupport.text((TextResource) new StringResourceSupplier(11).invoke(), c),
+                    UiSupport.text((TextResource) new StringResourceProvider3(23).invoke(), c), labels.noneLabel, labels.title, labels.urlLabel,
+                    UiSupport.text((TextResource) new StringResourceProvider(23).invoke(), c));
+            new SettingsItemContent(null, false, false, fields[0], fields[4], false, fields[1], fields[5], strings,
+                    ((SubscriptionState) component.getState().getValue()).getNodes(), fields[2], fields[3]).invoke(scope, c, 0);
             String name = (String) fields[0].getValue();
             String url = (String) fields[1].getValue();
             boolean valid = !name.trim().isEmpty() && !url.trim().isEmpty();

@@ -68,12 +68,12 @@ class GroupNodeDialogTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Group", "Main node", "Backup node", "Tokyo", "Osaka")))
         assertFalse(texts.contains("Lab config"))
         assertTrue(tree().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Chain A" })
-        // The second "Osaka" row is the backup picker's.
+        // The second "Osaka" row is the backup picker's: it takes the node's id.
         tree().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && all(it).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Osaka" } == true } }
             .last().config[SemanticsActions.OnClick].action!!.invoke()
         // Runs the snapshot's apply notifications that the click's state write queued on the main looper (Compose's
         // global snapshot manager would stall for the next test if they were dropped with this test's looper).
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, backup.value)
+        assertEquals(nodes.single { it.remark == "Osaka" }.id, backup.value)
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.android.xrayfa.MainActivity
+import com.android.xrayfa.model.Node
 import com.android.xrayfa.model.Subscription
 import com.android.xrayfa.resetAppStart
 import com.android.xrayfa.shared.navigation.RootComponent
@@ -28,10 +29,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.Decoder2
+import unnamed.Encoder2
 
 /**
  * The subscriptions screen, opened through the started MainActivity's root component (root.openSubscriptions()) in
- * the activity's own content: a stored subscription shows as a card with its name and URL; the card's edit dialog stores a new URL; its
+ * the activity's own content: a stored subscription shows as a card with its name and URL; the card's edit dialog stores a new URL
+ * and the node picked to chain before it; its
  * delete button opens the delete dialog, whose confirm deletes the subscription from the database, and the screen
  * then shows its empty text.
  */
@@ -59,6 +62,8 @@ class SubscriptionsScreenTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val repository = KoinPlatform.getKoin().get<Decoder2>()
         runBlocking { repository.updateSubscription(Subscription(mark = "Work", url = "https://sub.example/a")) }
+        val nodeStore = KoinPlatform.getKoin().get<Encoder2>()
+        runBlocking { nodeStore.insertNodes(Node(protocolPrefix = "vless", address = "front.example", port = 443, remark = "Front")) }
         activity.rootComponent.openSubscriptions()
         shadowOf(Looper.getMainLooper()).idle()
         val component = (activity.rootComponent.stack.value.active.instance as RootComponent.StackChild.Subscriptions).component
@@ -77,9 +82,15 @@ class SubscriptionsScreenTest {
         editNodes.first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "https://sub.example/a" }.config[SemanticsActions.SetText].action!!
             .invoke(AnnotatedString("https://sub.example/b"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        // The first "Front" row is the picker of the node chained before the subscription's own
+        all(composeRoot(ShadowDialog.getLatestDialog().window!!.decorView).semanticsOwner.unmergedRootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && all(it).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Front" } } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val saveNodes = all(composeRoot(ShadowDialog.getLatestDialog().window!!.decorView).semanticsOwner.unmergedRootSemanticsNode)
         click(saveNodes) { all(it).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Save" } } }
         until { runBlocking { repository.subscriptions.first() }.singleOrNull()?.url == "https://sub.example/b" }
+        assertEquals(runBlocking { nodeStore.nodes().first() }.single().id, runBlocking { repository.subscriptions.first() }.single().preNodeId)
         // Delete: the card's button opens the delete dialog.
         until { nodes().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "https://sub.example/b" } } }
         click(nodes()) { "Delete subscription" in descriptions(it) }
