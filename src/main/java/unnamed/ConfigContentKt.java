@@ -99,7 +99,6 @@ public final class ConfigContentKt {
         }
         ConfigActions labels = labels(c);
         String title = text(new StringResourceSupplier2(4), c);
-        // The actions: search, new node (onEditNode(0)) and the import menu (clipboard, QR scan).
         // The import menu's JSON entry picks a JSON document, read and handed to the JSON config editor (JsonDocumentImport)
         CoroutineScope importScope = EffectsKt.rememberCoroutineScope(null, ComposerImpl.unwrap(c), 0, 1);
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -114,6 +113,7 @@ public final class ConfigContentKt {
             jsonPicker.launch(new String[]{"application/json"});
             return Unit.INSTANCE;
         };
+        // The actions: search, new node (onEditNode(0)) and the import menu (clipboard, QR scan, JSON config).
         Function3 actions = (Function3) ComposableLambdas.rememberLambda(-1505162344, new ScreenLambda(onSearch, onEditNode, component,
                 new ConfigBarStrings(UiSupport.text((TextResource) ExtraTexts.text09.getValue(), c)), onScanQr, labels, onImportJson, null), c);
         Function2 topBar = ComposableLambdas.rememberLambda(-1505162335, (Function2) (barComposer, barChanged) -> {

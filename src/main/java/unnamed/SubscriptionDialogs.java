@@ -35,8 +35,8 @@ import kotlin.jvm.internal.FunctionBase;
  * dialog (while editing is set) and their content lambdas: kind 0 the confirm button
  * (SubscriptionComponent.confirmDelete), 1 the cancel button (dismissDeleteDialog), 2 the title, 3
  * and 4 the two buttons' texts; 5 the edit dialog's surface, 6 its column, 7 the column's title,
- * fields (SettingsItemContent: name, URL and the chained nodes' pickers) and button row, 8 and 9 the name and URL labels. The delete dialog's text is the subscription's name or URL
- * (SubscriptionTitleContent kind 2).
+ * fields (SettingsItemContent: name, URL and the chained nodes' pickers) and button row. The delete
+ * dialog's text is the subscription's name or URL (SubscriptionTitleContent kind 2).
  */
 public final class SubscriptionDialogs implements Function2, Function3, FunctionBase {
     // AlertDialog's JVM name carries the inline-class mangling (its colours and elevation).
@@ -78,8 +78,9 @@ public final class SubscriptionDialogs implements Function2, Function3, Function
 
     /**
      * The edit dialog for [editing] (a new subscription when its id is 0): its name and URL fields and
-     * the pickers of the nodes chained before and after it, then the cancel and save buttons (SubscriptionRuleContent variant 1); save hands the edited
-     * subscription to SubscriptionComponent.addOrUpdateSubscription, cancel or outside closes it.
+     * the pickers of the nodes chained before and after it, then the cancel and save buttons
+     * (SubscriptionRuleContent variant 1); save hands the edited subscription to
+     * SubscriptionComponent.addOrUpdateSubscription, cancel or outside closes it.
      */
     public static void editDialog(SubscriptionComponent component, Subscription editing, Labels labels, Composer composer) {
         ComposerImpl c = (ComposerImpl) composer;
@@ -141,8 +142,8 @@ public final class SubscriptionDialogs implements Function2, Function3, Function
                     (Function3) ComposableLambdas.rememberComposableLambda(1554401822, with(7), c), ComposerImpl.unwrap(c), 0, 0);
             return Unit.INSTANCE;
         }
-        if (kind == 2 || kind >= 8) {
-            TextUtils2.text(kind == 2 ? labels.deleteTitle : kind == 8 ? labels.title : labels.urlLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+        if (kind == 2) {
+            TextUtils2.text(labels.deleteTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
             return Unit.INSTANCE;
         }
         Function0 onClick = kind == 0 ? () -> {
