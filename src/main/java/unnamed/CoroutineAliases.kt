@@ -72,6 +72,10 @@ typealias DispatcherRegistry = Dispatchers2
 
 typealias DispatcherDefaults = Dispatchers2
 
+typealias DispatcherHolder = Dispatchers2
+
+typealias CoroutineRunner = CoroutineBuilders
+
 object MainDispatcherHolder {
     val dispatcher: MainCoroutineDispatcher
         get() = Dispatchers.Main

@@ -5,6 +5,8 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import io.ktor.client.HttpClient
 import java.security.MessageDigest
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -87,6 +89,11 @@ class ExitLocationCache(
             ?: CACHE_TTL_DEFAULT_MS
         return LookupResult(location, errorCode, cacheTtlMs)
     }
+
+    /** [lookup] in the call shape of the decompiled coroutine bodies (NetworkStatusPoller), with its continuation. */
+    @JvmName("lookupWith")
+    fun lookup(publicIp: String, timeoutMs: Long, continuation: Continuation<Any?>): Any? =
+        suspend { lookup(publicIp, timeoutMs) }.startCoroutineUninterceptedOrReturn(continuation)
 
     companion object {
         /**

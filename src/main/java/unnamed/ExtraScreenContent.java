@@ -214,12 +214,12 @@ public final class ExtraScreenContent {
         void compose(int index, androidx.compose.runtime.Composer composer);
     }
 
-    private static Object koin(Class type) {
+    static Object koin(Class type) {
         return KoinPlatform.INSTANCE.getKoin().getScopeRegistry().getRootScope().get(JvmClassMappingKt.getKotlinClass(type), null, null);
     }
 
     /** The slot's value, made by init on the first composition. */
-    private static Object remember(androidx.compose.runtime.Composer c, Function0 init) {
+    static Object remember(androidx.compose.runtime.Composer c, Function0 init) {
         Object value = c.rememberedValue();
         if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             value = init.invoke();

@@ -1,19 +1,28 @@
 package unnamed;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import com.android.xrayfa.model.Node;
 import com.android.xrayfa.shared.navigation.HomeComponent;
 import com.android.xrayfa.shared.navigation.HomeState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -33,6 +42,15 @@ public final class HomeScreens {
     private static final TextResource RETRY = (TextResource) new StartupErrorResources(15).invoke();
     private static final TextResource RESTORE = (TextResource) new StartupErrorResources(12).invoke();
 
+    // The exit location's: home_map_to, and the reasons by ErrorCode's order (database missing, invalid, origin missing,
+    // server, DNS, exit unavailable, timeout, service error, rate limited).
+    private static final TextResource EXIT_TITLE = (TextResource) new StringResourceProvider2(11).invoke();
+    private static final TextResource[] EXIT_REASONS = {(TextResource) new StringResourceProvider4(20).invoke(),
+            (TextResource) new StringResourceProvider4(19).invoke(), (TextResource) new StringResourceProvider3(14).invoke(),
+            (TextResource) new StringResourceProvider3(18).invoke(), (TextResource) new StringResourceProvider4(21).invoke(),
+            (TextResource) new StringResourceProvider3(10).invoke(), (TextResource) new StringResourceProvider3(9).invoke(),
+            (TextResource) new StringResourceProvider3(7).invoke(), (TextResource) new StringResourceProvider3(6).invoke()};
+
     private HomeScreens() {
     }
 
@@ -49,6 +67,44 @@ public final class HomeScreens {
     public static void HomePage(HomeComponent component, Function0 onSettings, Composer composer, int changed) {
         State state = DecomposeCompose.subscribeAsState(component.getState(), null, composer, 0, 1);
         HomeContent((HomeState) state.getValue(), component, false, onSettings, composer, HomeState.$stable);
+    }
+
+    /**
+     * The exit location (HomeBodyLambda, with the connect map on in the settings): NetworkStatusPoller's latest result
+     * for the selected node. With the HTTP exit on it asks the exit service through the running VPN, else it locates
+     * the node's server in the city database; its place, else the reason there is none.
+     */
+    static void exitLocation(HomeState state, ComposerImpl composer) {
+        androidx.compose.runtime.Composer c = ComposerImpl.unwrap(composer);
+        ConfigStore store = (ConfigStore) ExtraScreenContent.koin(ConfigStore.class);
+        OperationResult settings = (OperationResult) SnapshotStateKt.collectAsState(store.getSettingsFlow(), new OperationResult(), EmptyCoroutineContext.INSTANCE, c, 0, 0).getValue();
+        composer.startReplaceGroup(settings.connectMapEnabled ? 5 : 6);
+        if (settings.connectMapEnabled) {
+            MutableState status = (MutableState) ExtraScreenContent.remember(c, () -> SnapshotStateKt.mutableStateOf(new ExitInfoState(), SnapshotStateKt.structuralEqualityPolicy()));
+            // The poller reads the latest profile on each poll.
+            MutableState profile = (MutableState) ExtraScreenContent.remember(c, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+            Node node = state.getSelectedNode();
+            profile.setValue(node == null ? null : new ProxyProfile(node.getProtocolPrefix(), node.getAddress(), node.getPort(), settings.routingMode,
+                    settings.delayTestTimeout, state.isConnected()));
+            Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            EffectsKt.LaunchedEffect(settings.connectMapHttpExitEnabled, (Function2) (new NetworkStatusPoller(settings.connectMapHttpExitEnabled,
+                    context.getSystemService(ConnectivityManager.class), (ExitLocationCache) ExtraScreenContent.koin(ExitLocationCache.class),
+                    (Connector) ExtraScreenContent.koin(Connector.class), "", status, profile, null)), c, 0);
+            ExitInfoState exit = (ExitInfoState) status.getValue();
+            CityResult place = exit.getInfo();
+            String shown;
+            composer.startReplaceGroup(place == null && exit.getReason() != null ? 7 : 8);
+            if (place != null) {
+                String name = place.getCity() != null && place.getCountry() != null ? place.getCity() + ", " + place.getCountry()
+                        : place.getCity() != null ? place.getCity() : place.getCountry();
+                shown = name != null ? name : RangeFormatter.format(new GeoLocation(place.getLatitude(), place.getLongitude()));
+            } else {
+                shown = exit.getReason() != null ? UiSupport.text(EXIT_REASONS[exit.getReason().ordinal()], composer) : "\u2014";
+            }
+            composer.endReplaceGroup();
+            label(UiSupport.text(EXIT_TITLE, composer) + " " + shown, null, null, composer);
+        }
+        composer.endReplaceGroup();
     }
 
     /**

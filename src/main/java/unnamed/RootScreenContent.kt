@@ -304,7 +304,6 @@ class RootScreenContent(
 // Names this file gives real objects: Compose states, the row scope of a slot, the node editor's form.
 private typealias ReadableValue = State<Any?>
 private typealias AnimatedValue = State<Float>
-private typealias MutableFlag = MutableState<Any?>
 private typealias SlotScope = RowScope
 private typealias EditorState = NodeEditForm
 

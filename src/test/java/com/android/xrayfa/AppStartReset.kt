@@ -17,11 +17,12 @@ import unnamed.dataStore
  * the app calls this in @After, so the next test's start (XrayFAApplication.onCreate) finds none of it.
  */
 fun resetAppStart(app: Context) {
+    // The settings' defaults reach the screens that collect them (the home page's connect map) before the frames run
+    runBlocking { app.dataStore.edit { it.clear() } }
     // Compose's main-thread UI dispatcher also outlives the test: a frame left pending on it stops every later
     // test's recompositions, so the frames that a UI test's last change asked for run now
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     XrayFADatabase.getDatabase(app).close()
-    runBlocking { app.dataStore.edit { it.clear() } }
     XrayBaseService.updateRunning(false)
     stopKoin()
 }

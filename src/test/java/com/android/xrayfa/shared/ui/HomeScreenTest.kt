@@ -15,7 +15,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
+import java.io.File
+import unnamed.ConfigStore
+import unnamed.DataRepository
 import unnamed.Encoder2
+import unnamed.GeoTestData
 
 /**
  * The started MainActivity's own content at start (the root's pages and bottom bar): the Home page shows the stored
@@ -45,5 +49,24 @@ class HomeScreenTest {
         assertEquals("connect", shadowOf(app).nextStartedService.action)
         screen.click("Config")
         screen.until { screen.root.pages.value.selectedIndex == 1 }
+    }
+
+    @Test
+    fun homeShowsTheExitLocationWithTheConnectMapOn() {
+        val koin = KoinPlatform.getKoin()
+        File(koin.get<DataRepository>().dataDir() + "/GeoLite2-City.mmdb").writeBytes(GeoTestData.cityMmdb())
+        val repository = koin.get<Encoder2>()
+        val store = koin.get<ConfigStore>()
+        runBlocking {
+            repository.insertNodes(Node(protocolPrefix = "vless", address = "1.2.3.4", port = 443, remark = "Test 1", url = "vless://id@1.2.3.4:443"))
+            repository.refresh(repository.nodes().first().single().id)
+            store.setSettingFlagPair0(true, false)
+        }
+        // Without the HTTP exit the node's server is located in the city database.
+        val screen = RootScreen()
+        screen.until { "Home map to Testville, Testland" in screen.texts() }
+        // With it, the exit service is asked only while the VPN runs.
+        runBlocking { store.setSettingFlagPair0(true, true) }
+        screen.until { "Home map to Map exit unavailable" in screen.texts() }
     }
 }
