@@ -5,6 +5,7 @@ import com.android.xrayfa.MainActivity
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.Pair
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Jobs 3 and 4 from the app's start: the settings screen downloads the city database from the URL of
  * the settings (through the local SOCKS inbound) with progress, finds it installed, and a host is then
- * located in it.
+ * located in it; an imported node's country comes from the installed GeoLite country database.
  */
 @RunWith(RobolectricTestRunner::class)
 class GeoDatabaseTest {
@@ -71,5 +72,12 @@ class GeoDatabaseTest {
             // A host name is only resolved with DNS over HTTPS on and a timeout given.
             assertEquals(ErrorCode.DNS_UNAVAILABLE, lookupCity("example.test", connector, null, false).failure)
         }
+    }
+
+    @Test
+    fun importedNodesTakeTheirCountryFromTheCountryDatabase() = runBlocking {
+        File(koin.get<DataRepository>().dataDir() + "/GeoLite2-Country.mmdb").writeBytes(GeoTestData.cityMmdb("GeoLite2-Country"))
+        koin.get<NodeStore>().importFromLink("trojan://secret@1.2.3.4:8443#T1\ntrojan://secret@5.6.7.8:443#T2\ntrojan://secret@t3.example:443#T3")
+        assertEquals(listOf("TL", "", ""), koin.get<Encoder2>().nodes().first().map { it.countryISO })
     }
 }
