@@ -204,6 +204,14 @@ class ConfigStore(
         }
     }
 
+    /** The connect map's origin; both coordinates go in one edit. */
+    suspend fun setMapOrigin(location: GeoLocation) {
+        dataStore.edit { preferences ->
+            preferences[wp2.mapOriginLatitude] = location.latitude
+            preferences[wp2.mapOriginLongitude] = location.longitude
+        }
+    }
+
     suspend fun setSettingFlagPair1(first: Boolean, second: Boolean) {
         dataStore.edit { preferences ->
             preferences[wp2.settingPair1First] = first
@@ -325,6 +333,7 @@ class ConfigStore(
             liveUpdate = preferences[wp2.liveUpdate] ?: d.liveUpdate,
             connectMapEnabled = preferences[wp2.settingPair0First] ?: d.connectMapEnabled,
             connectMapHttpExitEnabled = preferences[wp2.settingPair0Second] ?: d.connectMapHttpExitEnabled,
+            location = preferences[wp2.mapOriginLatitude]?.let { latitude -> preferences[wp2.mapOriginLongitude]?.let { GeoLocation(latitude, it) } },
             agentFunctionsEnabled = preferences[wp2.settingFlag5] ?: d.agentFunctionsEnabled,
             developerMode = preferences[wp2.settingFlag8] ?: d.developerMode,
             sendHwid = preferences[wp2.sendHwid] ?: d.sendHwid,

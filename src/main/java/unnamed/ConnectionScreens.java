@@ -16,6 +16,7 @@ import com.android.xrayfa.shared.navigation.SettingsComponent;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -59,6 +60,29 @@ public final class ConnectionScreens {
             return Unit.INSTANCE;
         });
         ColumnKt.Column(modifier, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), column, ComposerImpl.unwrap(composer), 0, 0);
+        // The origin row's flag opens the origin dialog: "latitude, longitude", stored on confirm.
+        MutableState originDialog = (MutableState) navigatorSlot;
+        boolean showOrigin = Boolean.TRUE.equals(originDialog.getValue());
+        composer.startReplaceGroup(showOrigin ? 1 : 2);
+        if (showOrigin) {
+            GeoLocation origin = ((OperationResult) settings.getValue()).location;
+            Function0 close = () -> {
+                originDialog.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            Function1 store = typed -> {
+                GeoLocation parsed = RangeFormatter.parse((String) typed);
+                if (parsed != null) {
+                    settingsComponent.onSetMapOrigin(parsed);
+                    close.invoke();
+                }
+                return Unit.INSTANCE;
+            };
+            ComposeFunctions.editDialog(origin != null ? RangeFormatter.format(origin) : "", labels.locationTitle, text(new StringResourceSupplier2(24), composer),
+                    labels.cancelDownloadLabel, false, (Function1) typed -> RangeFormatter.parse((String) typed) == null ? labels.locationHint : null, store, close,
+                    composer, 0, 0);
+        }
+        composer.endReplaceGroup();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(NodeCardPartsKt.restartBlock((Function2) (c, ch) -> {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The home screen's body (HomeScreenContent's body slot): the connection state, and with details
- * on, the selected node, the last measured delay ("-1 ms" when the test failed) and the exit location.
+ * on, the selected node, the last measured delay ("-1 ms" when the test failed) and the connect map's origin and exit location.
  */
 public final class HomeBodyLambda implements Function2 {
     public final HomeState state;
@@ -50,7 +50,7 @@ public final class HomeBodyLambda implements Function2 {
                     HomeScreens.label(delay + " ms", null, typography.getBodyMedium(), inner);
                 }
                 inner.endReplaceGroup();
-                HomeScreens.exitLocation(state, inner);
+                HomeScreens.connectMap(state, inner);
             }
             inner.endReplaceGroup();
             return Unit.INSTANCE;

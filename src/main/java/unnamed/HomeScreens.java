@@ -42,8 +42,9 @@ public final class HomeScreens {
     private static final TextResource RETRY = (TextResource) new StartupErrorResources(15).invoke();
     private static final TextResource RESTORE = (TextResource) new StartupErrorResources(12).invoke();
 
-    // The exit location's: home_map_to, and the reasons by ErrorCode's order (database missing, invalid, origin missing,
+    // The connect map's: home_map_from, home_map_to, and the reasons by ErrorCode's order (database missing, invalid, origin missing,
     // server, DNS, exit unavailable, timeout, service error, rate limited).
+    private static final TextResource ORIGIN_TITLE = (TextResource) new StringResourceProvider2(9).invoke();
     private static final TextResource EXIT_TITLE = (TextResource) new StringResourceProvider2(11).invoke();
     private static final TextResource[] EXIT_REASONS = {(TextResource) new StringResourceProvider4(20).invoke(),
             (TextResource) new StringResourceProvider4(19).invoke(), (TextResource) new StringResourceProvider3(14).invoke(),
@@ -70,16 +71,22 @@ public final class HomeScreens {
     }
 
     /**
-     * The exit location (HomeBodyLambda, with the connect map on in the settings): NetworkStatusPoller's latest result
-     * for the selected node. With the HTTP exit on it asks the exit service through the running VPN, else it locates
-     * the node's server in the city database; its place, else the reason there is none.
+     * The connect map (HomeBodyLambda, with it on in the settings): the origin of the settings (else "origin missing"),
+     * and the exit location, NetworkStatusPoller's latest result for the selected node. With the HTTP exit on it asks
+     * the exit service through the running VPN, else it locates the node's server in the city database; its place,
+     * else the reason there is none.
      */
-    static void exitLocation(HomeState state, ComposerImpl composer) {
+    static void connectMap(HomeState state, ComposerImpl composer) {
         androidx.compose.runtime.Composer c = ComposerImpl.unwrap(composer);
         ConfigStore store = (ConfigStore) ExtraScreenContent.koin(ConfigStore.class);
         OperationResult settings = (OperationResult) SnapshotStateKt.collectAsState(store.getSettingsFlow(), new OperationResult(), EmptyCoroutineContext.INSTANCE, c, 0, 0).getValue();
         composer.startReplaceGroup(settings.connectMapEnabled ? 5 : 6);
         if (settings.connectMapEnabled) {
+            GeoLocation origin = settings.location;
+            composer.startReplaceGroup(origin != null ? 9 : 10);
+            String from = origin != null ? RangeFormatter.format(origin) : UiSupport.text(EXIT_REASONS[ErrorCode.ORIGIN_MISSING.ordinal()], composer);
+            composer.endReplaceGroup();
+            label(UiSupport.text(ORIGIN_TITLE, composer) + " " + from, null, null, composer);
             MutableState status = (MutableState) ExtraScreenContent.remember(c, () -> SnapshotStateKt.mutableStateOf(new ExitInfoState(), SnapshotStateKt.structuralEqualityPolicy()));
             // The poller reads the latest profile on each poll.
             MutableState profile = (MutableState) ExtraScreenContent.remember(c, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));

@@ -32,7 +32,7 @@ data class OperationResult(
     @JvmField val liveUpdate: Boolean = false,
     @JvmField val connectMapEnabled: Boolean = false,
     @JvmField val connectMapHttpExitEnabled: Boolean = false,
-    // The connect map's origin: no setting stores one yet, so the screen shows its fallback text.
+    // The connect map's origin (its row's dialog sets it); without one the screen shows its fallback text.
     @JvmField val location: GeoLocation? = null,
     @JvmField val agentFunctionsEnabled: Boolean = false,
     @JvmField val developerMode: Boolean = false,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -40,6 +41,9 @@ object ProxySettingKeys {
     // Connect map and its HTTP exit are written together (setSettingFlagPair0).
     val settingPair0First = booleanPreferencesKey("connect_map")
     val settingPair0Second = booleanPreferencesKey("connect_map_http_exit")
+    // The connect map's origin (its row's dialog, setMapOrigin).
+    val mapOriginLatitude = doublePreferencesKey("map_origin_latitude")
+    val mapOriginLongitude = doublePreferencesKey("map_origin_longitude")
 
     // Enum settings, stored by name (saveMapping / saveTemplate).
     val mapping = stringPreferencesKey("routing_mode")

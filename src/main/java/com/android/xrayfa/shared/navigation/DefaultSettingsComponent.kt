@@ -18,6 +18,7 @@ import unnamed.DataRepository
 import unnamed.DomainStrategy
 import unnamed.DownloadCallback
 import unnamed.GeoIpUpdater
+import unnamed.GeoLocation
 import unnamed.NodeSaver
 import unnamed.OperationResult
 import unnamed.RoutingMode
@@ -132,6 +133,8 @@ class DefaultSettingsComponent(
 
     override fun onSetConnectMapHttpExitEnabled(enabled: Boolean) =
         store { setSettingFlagPair0(settingsFlow.first().connectMapEnabled, enabled) }
+
+    override fun onSetMapOrigin(location: GeoLocation) = store { setMapOrigin(location) }
 
     override fun onSetAgentFunctionsEnabled(enabled: Boolean) = store { setSettingFlag5(enabled) }
 

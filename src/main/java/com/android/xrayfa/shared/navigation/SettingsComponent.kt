@@ -4,6 +4,7 @@ import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.OperationResult
 import unnamed.DomainStrategy
+import unnamed.GeoLocation
 import unnamed.RoutingMode
 import unnamed.SettingsState
 
@@ -52,6 +53,9 @@ interface SettingsComponent {
     fun onSetConnectMapEnabled(enabled: Boolean)
 
     fun onSetConnectMapHttpExitEnabled(enabled: Boolean)
+
+    /** The connect map's origin, from its row's dialog. */
+    fun onSetMapOrigin(location: GeoLocation)
 
     fun onSetAgentFunctionsEnabled(enabled: Boolean)
 

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ConfigStore
+import unnamed.GeoLocation
 import unnamed.OperationResult
 
 /**
@@ -33,7 +34,7 @@ import unnamed.OperationResult
  * activity's own content: it shows the stored
  * ports and DNS servers, a bad HTTP port typed in its edit dialog is stored as the fallback 10809, and seven taps on
  * the version row turn developer mode on in the store, whose bug report then opens the issue page; the boot auto-start
- * card's switch is stored.
+ * card's switch is stored; the connect map's origin typed in its row's dialog is stored and shown on home.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
@@ -119,6 +120,18 @@ class SettingsScreenTest {
         until { nodes(view).flatMap { texts(it) }.takeIf { it.containsAll(listOf("Connect map desc", "Origin unset", "Database title", "Data")) } }
         click(view, "Connect map desc")
         stored(store) { it.connectMapEnabled }
+
+        // The origin row opens its dialog; the origin typed there is stored and shown, there and on home.
+        click(view, "Origin unset")
+        val dialog = until { ShadowDialog.getLatestDialog() }.window!!.decorView
+        val field = until { nodes(dialog).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("12.5, 34.25"))
+        shadowOf(Looper.getMainLooper()).idle()
+        click(dialog, "Confirm")
+        stored(store) { it.location == GeoLocation(12.5, 34.25) }
+        until { nodes(view).flatMap { texts(it) }.takeIf { "12.5\u00b0, 34.3\u00b0" in it } }
+        activity.rootComponent.navigateBack()
+        until { nodes(view).flatMap { texts(it) }.takeIf { "Home map from 12.5\u00b0, 34.3\u00b0" in it } }
     }
 
     @Test
