@@ -94,7 +94,8 @@ public final class HomeScreens {
             profile.setValue(node == null ? null : new ProxyProfile(node.getProtocolPrefix(), node.getAddress(), node.getPort(), settings.routingMode,
                     settings.delayTestTimeout, state.isConnected()));
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            EffectsKt.LaunchedEffect(settings.connectMapHttpExitEnabled, (Function2) (new NetworkStatusPoller(settings.connectMapHttpExitEnabled,
+            // It starts again when the HTTP exit is turned on or off and when the VPN starts or stops.
+            EffectsKt.LaunchedEffect(settings.connectMapHttpExitEnabled, state.isConnected(), (Function2) (new NetworkStatusPoller(settings.connectMapHttpExitEnabled,
                     context.getSystemService(ConnectivityManager.class), (ExitLocationCache) ExtraScreenContent.koin(ExitLocationCache.class),
                     (Connector) ExtraScreenContent.koin(Connector.class), "", status, profile, null)), c, 0);
             ExitInfoState exit = (ExitInfoState) status.getValue();

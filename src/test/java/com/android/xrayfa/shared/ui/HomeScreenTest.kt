@@ -2,6 +2,7 @@ package com.android.xrayfa.shared.ui
 
 import android.app.Application
 import androidx.compose.ui.semantics.SemanticsActions
+import com.android.xrayfa.core.XrayBaseService
 import com.android.xrayfa.model.Node
 import com.android.xrayfa.resetAppStart
 import kotlinx.coroutines.flow.first
@@ -65,8 +66,16 @@ class HomeScreenTest {
         // Without the HTTP exit the node's server is located in the city database.
         val screen = RootScreen()
         screen.until { "Home map to Testville, Testland" in screen.texts() }
-        // With it, the exit service is asked only while the VPN runs.
+        // With it, the exit service is asked only while the VPN runs (through its local SOCKS inbound).
         runBlocking { store.setSettingFlagPair0(true, true) }
         screen.until { "Home map to Map exit unavailable" in screen.texts() }
+        val exit = """{"status":"success","query":"5.6.7.8","country":"Exitland","city":"Exitville","lat":1.5,"lon":2.5}"""
+        GeoTestData.SocksRelay().use { socks ->
+            GeoTestData.Server(mapOf("/" to kotlin.Pair(200, exit.toByteArray()))).use { server ->
+                runBlocking { store.setSettingInt1(socks.port); store.setExitIpServiceUrl(server.base + "/") }
+                XrayBaseService.updateRunning(true)
+                screen.until { "Home map to Exitville, Exitland" in screen.texts() }
+            }
+        }
     }
 }
