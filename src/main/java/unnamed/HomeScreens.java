@@ -20,8 +20,8 @@ import com.android.xrayfa.model.Node;
 import com.android.xrayfa.shared.navigation.HomeComponent;
 import com.android.xrayfa.shared.navigation.HomeState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -103,8 +103,7 @@ public final class HomeScreens {
             String shown;
             composer.startReplaceGroup(place == null && exit.getReason() != null ? 7 : 8);
             if (place != null) {
-                String name = place.getCity() != null && place.getCountry() != null ? place.getCity() + ", " + place.getCountry()
-                        : place.getCity() != null ? place.getCity() : place.getCountry();
+                String name = place.getCity() == null ? place.getCountry() : place.getCountry() == null ? place.getCity() : place.getCity() + ", " + place.getCountry();
                 shown = name != null ? name : RangeFormatter.format(new GeoLocation(place.getLatitude(), place.getLongitude()));
             } else {
                 shown = exit.getReason() != null ? UiSupport.text(EXIT_REASONS[exit.getReason().ordinal()], composer) : "\u2014";
