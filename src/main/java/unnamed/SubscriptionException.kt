@@ -25,6 +25,5 @@ class SubscriptionStepException(
     @JvmField val step: String,
     @JvmField val node: Int?,
     @JvmField val protocol: String?,
-    cause: Throwable?,
-    message: String? = cause?.message,
-) : SubscriptionException(SubscriptionStage.PARSE, cause, message)
+    cause: Throwable,
+) : SubscriptionException(SubscriptionStage.PARSE, cause)

@@ -63,6 +63,8 @@ class SubscriptionRepository(
         )
         val meta = result.meta
         val raw = result.content
+        // Blank content still returns the fetched meta, but nothing is parsed or saved.
+        if (StringUtils2.isBlank(raw)) return meta
         val configs = withContext(
             Dispatchers2.background,
             ParseConfigsTask(this, raw, subscriptionId, null),

@@ -41,8 +41,7 @@ class FetchSubscriptionTask(
 
 /**
  * The parse step: every share link of the body as a node of [subscriptionId], by the parser of
- * its scheme. A link that fails stops the refresh with its index and scheme; a body without a
- * link (an empty one too) stops it with neither, before the subscription's nodes are replaced.
+ * its scheme. A link that fails stops the refresh with its index and scheme.
  */
 class ParseConfigsTask(
     private val repository: SubscriptionRepository,
@@ -51,9 +50,7 @@ class ParseConfigsTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> List<Node> {
     override suspend fun invoke(scope: CoroutineScope): List<Node> =
-        repository.store.links(content).ifEmpty {
-            throw SubscriptionStepException("parse", null, null, null, "No share links in the subscription")
-        }.mapIndexed { index, link ->
+        repository.store.links(content).mapIndexed { index, link ->
             val prefix = protocolPrefixOf(link)
             try {
                 repository.preferences.handlerFor(link).parseNode(NodeRequest(subscriptionId, 0, prefix, link))

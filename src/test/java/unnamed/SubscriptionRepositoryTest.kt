@@ -78,6 +78,12 @@ class SubscriptionRepositoryTest {
             repository.refreshMeta(url, id, emptyMap())
             assertEquals(links, served())
             assertEquals(deviceId, hwid)
+
+            // A blank body refreshes nothing: the meta comes back and the stored nodes stay
+            val kept = links
+            links = emptyList()
+            assertEquals(300L, repository.refreshMeta(url, id, emptyMap())?.total)
+            assertEquals(kept, served())
         } finally {
             server.stop(0)
         }

@@ -17,8 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A failed refresh shows its kind on the subscriptions screen: a server error, an unreachable URL, a bad link,
- * an empty body.
+ * A failed refresh shows its kind on the subscriptions screen: a server error, an unreachable URL, a bad link.
  * The component comes from the started app as the screen gets it (SubscriptionComponentFactoryKt, Koin).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +33,6 @@ class SubscriptionErrorTest {
     fun failedRefreshesGiveTheirKind() {
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/down") { it.sendResponseHeaders(503, -1); it.close() }
-        server.createContext("/empty") { it.sendResponseHeaders(200, -1); it.close() }
         server.createContext("/bad") { exchange ->
             val body = "vless://missing-server\n".toByteArray()
             exchange.sendResponseHeaders(200, body.size.toLong())
@@ -58,7 +56,6 @@ class SubscriptionErrorTest {
             assertEquals(SubscriptionErrorKind.HTTP, down?.kind)
             assertEquals(503, down?.httpStatus)
             assertEquals(SubscriptionErrorKind.PARSE, refresh("$base/bad")?.kind)
-            assertEquals(SubscriptionErrorKind.PARSE, refresh("$base/empty")?.kind)
         } finally {
             server.stop(0)
         }
