@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class GeoIpUpdater(
     path: String,
-    url: suspend () -> String,
+    url: suspend () -> String?,
     callback: DownloadCallback,
     val onError: suspend () -> Unit
 ) {
@@ -16,7 +16,8 @@ class GeoIpUpdater(
         val read: (String) -> ByteArray = FileStore::read
         downloader = Downloader(
             path,
-            url,
+            // The GeoLite download; a URL from the settings (the runs point it at this machine) overrides it
+            { url() ?: "https://downloads.example/geolite/GeoLite2-Country.mmdb" },
             callback,
             { name: String -> MaxMindDbReader(read(name)) },
             FileStore::replace,

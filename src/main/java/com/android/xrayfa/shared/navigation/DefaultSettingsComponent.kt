@@ -46,8 +46,8 @@ class DefaultSettingsComponent(
     private val download = DownloadCallback { url, file, progress -> checker.extract(url, file, MAX_DATABASE_BYTES, progress) }
     private val databasePath get() = assetPaths.dataDir() + "/GeoLite2-City.mmdb"
 
-    /** The download URL of the city database, a setting (none set: the download fails). */
-    private val databaseUrl: suspend () -> String = { settingsRepository.geoLiteUrl.first() ?: error("No GeoLite download URL set") }
+    /** The download URL's setting: when set, it overrides GeoIpUpdater's own URL. */
+    private val databaseUrl: suspend () -> String? = { settingsRepository.geoLiteUrl.first() }
 
     /** The GeoLite row's download; marks the database installed in the settings when it succeeds. */
     internal val geoLiteInstaller = GeoIpUpdater(databasePath, databaseUrl, download) {
