@@ -423,11 +423,7 @@ class NodeFormEditor(
         } else {
             "tls"
         }
-        val form = NodeForm(
-            selectedProtocol = protocol,
-            remarks = remark ?: "",
-            transportSecurity = security,
-        )
+        val form = NodeForm(protocol, remark ?: "", null, null, security, 96)
         if (link.isNullOrBlank()) {
             return form
         }
@@ -591,3 +587,44 @@ class NodeFormEditor(
 private val outboundJson = Json { explicitNulls = false; encodeDefaults = true }
 
 private val configJson = Json { ignoreUnknownKeys = true }
+
+/** The name the node editor uses for the form. */
+typealias NodeForm = NodeEditForm
+
+/** The imported vmess link's JSON, under the editor's name for it. */
+val NodeEditForm.importedVmessJson: JsonObject? get() = importedVmess
+
+/** A copy with the named fields changed: NodeEditForm's copy$default, with every field given. */
+fun NodeEditForm.copy(
+    selectedProtocol: Protocol = this.selectedProtocol,
+    importedProtocol: Protocol? = this.importedProtocol,
+    importedParams: Map<String, String> = this.importedParams,
+    importedVmessJson: JsonObject? = this.importedVmess,
+    remarks: String = this.remarks,
+    address: String = this.address,
+    port: String = this.port,
+    uuidOrPassword: String = this.uuidOrPassword,
+    username: String = this.username,
+    flow: String = this.flow,
+    vlessEncryption: String = this.vlessEncryption,
+    vmessSecurity: String = this.vmessSecurity,
+    ssMethod: String = this.ssMethod,
+    network: String = this.network,
+    transportSecurity: String = this.transportSecurity,
+    wsPath: String = this.wsPath,
+    wsHost: String = this.wsHost,
+    grpcServiceName: String = this.grpcServiceName,
+    sni: String = this.sni,
+    fingerprint: String = this.fingerprint,
+    publicKey: String = this.publicKey,
+    shortId: String = this.shortId,
+    hysteria2Obfs: String = this.hysteria2Obfs,
+    hysteria2ObfsPassword: String = this.hysteria2ObfsPassword,
+    hysteria2Alpn: String = this.hysteria2Alpn,
+    advancedParams: Map<String, String> = this.advancedParams,
+): NodeEditForm = NodeEditForm.`copy$default`(
+    this, selectedProtocol, importedProtocol, importedParams, importedVmessJson, remarks, address, port,
+    uuidOrPassword, username, flow, vlessEncryption, vmessSecurity, ssMethod, network, transportSecurity, wsPath,
+    wsHost, grpcServiceName, sni, fingerprint, publicKey, shortId, hysteria2Obfs, hysteria2ObfsPassword,
+    hysteria2Alpn, advancedParams, 0,
+)

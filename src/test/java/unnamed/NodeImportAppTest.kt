@@ -119,7 +119,7 @@ class NodeImportAppTest {
     @Test
     fun nodeFormCreatesAndEditsNodes() = runBlocking<Unit> {
         val editor = koin<NodeFormEditor>()
-        val form = NodeForm(Protocol.TROJAN, remarks = "mine", address = "f1.example", port = "443", uuidOrPassword = "pw", transportSecurity = "tls")
+        val form = NodeForm(Protocol.TROJAN, "mine", "f1.example", "443", "tls", 0).copy(uuidOrPassword = "pw")
         assertTrue(editor.saveNode(0, form))
         val created = nodes().single()
         assertEquals(listOf("trojan", "f1.example", 443, "mine"), listOf(created.protocolPrefix, created.address, created.port, created.remark))
