@@ -22,5 +22,7 @@ class AppModuleBlock(
         // share-link parsers as their ConfigParserSettingsProvider).
         module.single { ConfigStore(androidContext().dataStore, get(named("BackgroundScope"))) } bind
             ConfigParserSettingsProvider::class
+        // The apps chosen for the VPN, kept in the settings store (the apps screen looks it up).
+        module.single { ConfigManager(get()) }
     }
 }

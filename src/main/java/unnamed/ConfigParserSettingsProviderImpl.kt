@@ -8,6 +8,8 @@ import com.android.xrayfa.common.repository.ConfigParserSettingsProvider
 import com.android.xrayfa.common.routing.RoutingSerialization
 import com.android.xrayfa.model.Node
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -244,6 +246,18 @@ class ConfigStore(
         dataStore.edit { preferences -> preferences[wp2.node] = node.toString() }
     }
 
+    /**
+     * Adds the package names [keys] to the apps chosen for the VPN ([enabled]) or takes them out. The edit runs in the
+     * store's scope, so it ends even when the caller stops waiting; the result is the new choice.
+     */
+    fun updateSelection(keys: Set<*>, enabled: Boolean): Deferred<Set<String>> = scope.async {
+        val names = keys.filterIsInstance<String>()
+        dataStore.edit { preferences ->
+            val chosen = preferences[wp2.selectedApps].orEmpty()
+            preferences[wp2.selectedApps] = if (enabled) chosen + names else chosen - names.toSet()
+        }[wp2.selectedApps].orEmpty()
+    }
+
     /** The DNS a lookup of the app's own uses (CityLookup). */
     val dnsSettings: Flow<DnsSettings> = settingsFlow.map {
         DnsSettings(it.usesDoh, it.dohUrls, it.dnsIpv4, it.ipv6Enabled)
@@ -329,6 +343,7 @@ class ConfigStore(
             developerMode = preferences[wp2.settingFlag8] ?: d.developerMode,
             sendHwid = preferences[wp2.sendHwid] ?: d.sendHwid,
             deviceId = preferences[CameraSupport.DEVICE_ID] ?: d.deviceId,
+            selectedApps = preferences[wp2.selectedApps] ?: d.selectedApps,
         )
     }
 

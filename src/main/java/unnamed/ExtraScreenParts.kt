@@ -7,6 +7,7 @@ import androidx.camera.core.Camera
 import androidx.camera.core.SurfaceRequest
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
+import java.util.LinkedHashSet
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
@@ -23,6 +24,15 @@ fun appsLoad(repository: AppInfoRepository, loader: AppListLoader, apps: Mutable
 /** The apps screen's retry after the package permission was refused. */
 fun appsRetry(repository: AppInfoRepository) {
     repository.scope.launch { repository.refreshPackages(true) }
+}
+
+internal suspend fun handleSetSelection(packageNames: ConfigManager, keys: LinkedHashSet<*>, enabled: Boolean): Any? {
+    return ConfigManager.getSource(packageNames).updateSelection(keys, enabled).awaitValue()
+}
+
+/** The apps screen's tick ([enabled]), untick and clear-all of the apps [packageNames], on the screen's [scope]. */
+fun appsSelect(scope: CoroutineScope, manager: ConfigManager, packageNames: Collection<String>, enabled: Boolean) {
+    scope.launch { handleSetSelection(manager, LinkedHashSet(packageNames), enabled) }
 }
 
 /** The QR scanner's camera while the screen shows: DisplayModeCoroutine on its own analysis thread. */

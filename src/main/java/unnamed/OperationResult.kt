@@ -39,4 +39,6 @@ data class OperationResult(
     // Subscription fetches send the device id (stored at start-up) as x-hwid when asked to.
     @JvmField val sendHwid: Boolean = false,
     @JvmField val deviceId: String = "",
+    // The package names chosen on the apps screen; none: every app but this one uses the VPN.
+    @JvmField val selectedApps: Set<String> = emptySet(),
 )

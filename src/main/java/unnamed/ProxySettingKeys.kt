@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 
 /**
  * The keys of the settings DataStore (ConfigStore, imported there as wp2). The numbered keys keep
@@ -48,6 +49,8 @@ object ProxySettingKeys {
     val darkMode = intPreferencesKey("dark_mode")
 
     val routingList = stringPreferencesKey("routing_rules")
+    // The apps chosen on the apps screen (package names): only they go through the VPN.
+    val selectedApps = stringSetPreferencesKey("selected_apps")
     val logRecords = stringPreferencesKey("log_records")
     val sendHwid = booleanPreferencesKey("send_hwid")
     val exitIpServiceUrl = stringPreferencesKey("exit_ip_service_url")

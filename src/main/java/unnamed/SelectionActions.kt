@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 // Moved from ConnectionWidgetAction.kt, which keeps the widget actions: two Compose animation
-// helpers (the per-app selection update stands in UncreatedSelectionActions.kt, out of the build).
+// helpers (the per-app selection update stands with the apps screen's parts in ExtraScreenParts.kt).
 
 internal suspend fun toggleFlag(flagState: MutableState<Boolean>, loadingState: MutableState<Boolean>, enabled: Boolean) {
     // This is a no-op when the flag already matches, so the loading pulse shows only on real
