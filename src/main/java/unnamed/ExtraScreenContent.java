@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CheckboxKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.EffectsKt;
@@ -35,7 +36,10 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import com.android.xrayfa.R;
 import com.android.xrayfa.shared.navigation.SettingsComponent;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
@@ -43,6 +47,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 import org.koin.mp.KoinPlatform;
 
 /**
@@ -54,7 +59,11 @@ public final class ExtraScreenContent {
     private ExtraScreenContent() {
     }
 
-    /** The per-app list: the installed apps that use the network, or the package permission's buttons. */
+    /**
+     * The per-app list: the installed apps that use the network, or the package permission's buttons. A tap ticks or
+     * unticks an app for the VPN (handleSetSelection), the search narrows the list by label or package, and clear-all
+     * empties the choice.
+     */
     public static void apps(SettingsComponent settingsComponent, Function0 onBack, Modifier modifier, Composer composer, int changed) {
         androidx.compose.runtime.Composer c = ComposerImpl.unwrap(composer);
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -62,11 +71,18 @@ public final class ExtraScreenContent {
         MutableState apps = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
         EffectsKt.LaunchedEffect(repository, ExtraScreenPartsKt.appsLoad(repository, new AppListLoader(context), apps), c, 0);
         State permission = SnapshotStateKt.collectAsState(repository.getPermission(), null, c, 0, 1);
+        ConfigManager selection = (ConfigManager) remember(c, () -> koin(ConfigManager.class));
+        CoroutineScope selectionScope = EffectsKt.rememberCoroutineScope(null, c, 0, 1);
+        State settings = SnapshotStateKt.collectAsState(settingsComponent.getSettings(), null, c, 0, 1);
+        MutableState query = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()));
         String title = UiSupport.text((TextResource) new StringResourceFactory(18).invoke(), composer);
         String info = UiSupport.text((TextResource) new StringResourceFactory(12).invoke(), composer);
         String noPackages = UiSupport.text((TextResource) new StringResourceFactory(23).invoke(), composer);
         String openSettings = ComposeUiHelpers.stringResource(composer, R.string.apps_permission_open_settings);
         String retry = ComposeUiHelpers.stringResource(composer, R.string.apps_permission_retry);
+        String search = UiSupport.text((TextResource) CommonTexts.text07.getValue(), composer);
+        String noMatches = UiSupport.text((TextResource) new StringResourceProvider5(0).invoke(), composer);
+        String clearAll = UiSupport.text((TextResource) new StringResourceSupplier2(20).invoke(), composer);
         Function3 content = (scope, columnComposer, flags) -> {
             androidx.compose.runtime.Composer cc = ComposerImpl.unwrap((Composer) columnComposer);
             header(title, onBack, cc);
@@ -87,9 +103,32 @@ public final class ExtraScreenContent {
                 cc.endReplaceGroup();
             } else if (entries != null) {
                 cc.startReplaceGroup(-1915524004);
-                list(entries.size(), (index, itemComposer) -> {
-                    AppEntry entry = (AppEntry) entries.get(index);
-                    row(itemComposer, rowComposer -> {
+                Set chosen = ((OperationResult) settings.getValue()).selectedApps;
+                ComposeFunctions.textField((String) query.getValue(), value -> {
+                    query.setValue(value);
+                    return Unit.INSTANCE;
+                }, ComposableLambdas.rememberLambda(-1915524006, (Function2) (labelComposer, labelFlags) -> {
+                    text(search, null, ComposerImpl.unwrap((Composer) labelComposer));
+                    return Unit.INSTANCE;
+                }, cc), null, false, false, cc);
+                button(clearAll, () -> ExtraScreenPartsKt.appsSelect(selectionScope, selection, chosen, false), cc);
+                String typed = ((String) query.getValue()).trim().toLowerCase(Locale.ROOT);
+                List shown = new ArrayList();
+                for (Object item : entries) {
+                    AppEntry entry = (AppEntry) item;
+                    if (entry.getLabel().toLowerCase(Locale.ROOT).contains(typed) || entry.getPackageName().toLowerCase(Locale.ROOT).contains(typed)) {
+                        shown.add(entry);
+                    }
+                }
+                listOrText(shown, (index, itemComposer) -> {
+                    AppEntry entry = (AppEntry) shown.get(index);
+                    boolean checked = chosen.contains(entry.getPackageName());
+                    Modifier tick = Selection.selectable(Modifier.Companion, checked, new ClickHandler(1), () -> {
+                        ExtraScreenPartsKt.appsSelect(selectionScope, selection, List.of(entry.getPackageName()), !checked);
+                        return Unit.INSTANCE;
+                    });
+                    row(tick, itemComposer, rowComposer -> {
+                        CheckboxKt.Checkbox(checked, null, null, false, null, null, rowComposer, 0, 60);
                         ImageKt.Image(entry.getIcon(), null, SizeModifiers.size(PaddingModifiers.paddingAll(Modifier.Companion, 8.0F), 40.0F), null, null, 0.0F, null,
                                 rowComposer, 0, 120);
                         column(rowComposer, columnComposer2 -> {
@@ -97,7 +136,7 @@ public final class ExtraScreenContent {
                             text(entry.getPackageName(), MaterialTheme.INSTANCE.getTypography(columnComposer2, 0).getBodySmall(), columnComposer2);
                         });
                     });
-                }, false, cc);
+                }, false, noMatches, -1915524007, cc);
                 cc.endReplaceGroup();
             } else {
                 cc.startReplaceGroup(-1915524005);
@@ -146,20 +185,12 @@ public final class ExtraScreenContent {
             });
             button((Boolean) recording.getValue() ? stop : start, ((Function0) toggle)::invoke, cc);
             List lines = (List) logs.getValue();
-            if (lines.isEmpty()) {
-                cc.startReplaceGroup(-1915524012);
-                text(noLog, null, cc);
-                cc.endReplaceGroup();
-            } else {
-                cc.startReplaceGroup(-1915524013);
-                list(lines.size(), (index, itemComposer) -> {
-                    LogLine line = (LogLine) lines.get(index);
-                    String head = line.getTag().isEmpty() ? line.getTime() : line.getTime() + " " + line.getLevel() + "/" + line.getTag();
-                    text(head, MaterialTheme.INSTANCE.getTypography(itemComposer, 0).getLabelSmall(), itemComposer);
-                    text(line.getMessage(), MaterialTheme.INSTANCE.getTypography(itemComposer, 0).getBodySmall(), itemComposer);
-                }, true, cc);
-                cc.endReplaceGroup();
-            }
+            listOrText(lines, (index, itemComposer) -> {
+                LogLine line = (LogLine) lines.get(index);
+                String head = line.getTag().isEmpty() ? line.getTime() : line.getTime() + " " + line.getLevel() + "/" + line.getTag();
+                text(head, MaterialTheme.INSTANCE.getTypography(itemComposer, 0).getLabelSmall(), itemComposer);
+                text(line.getMessage(), MaterialTheme.INSTANCE.getTypography(itemComposer, 0).getBodySmall(), itemComposer);
+            }, true, noLog, -1915524012, cc);
             return Unit.INSTANCE;
         };
         ColumnKt.Column(modifier, null, null, (Function3) ComposableLambdas.rememberLambda(-1915524011, content, composer), c, 0, 6);
@@ -255,7 +286,11 @@ public final class ExtraScreenContent {
     }
 
     private static void row(androidx.compose.runtime.Composer c, Block block) {
-        RowKt.Row(Modifier.Companion, null, Alignment.Companion.getCenterVertically(), (Function3) ComposableLambdas.rememberLambda(-1915524033, (Function3) (scope, rowComposer, flags) -> {
+        row(Modifier.Companion, c, block);
+    }
+
+    private static void row(Modifier modifier, androidx.compose.runtime.Composer c, Block block) {
+        RowKt.Row(modifier, null, Alignment.Companion.getCenterVertically(), (Function3) ComposableLambdas.rememberLambda(-1915524033, (Function3) (scope, rowComposer, flags) -> {
             block.compose(ComposerImpl.unwrap((Composer) rowComposer));
             return Unit.INSTANCE;
         }, c), c, 0, 2);
@@ -266,6 +301,18 @@ public final class ExtraScreenContent {
             block.compose(ComposerImpl.unwrap((Composer) columnComposer));
             return Unit.INSTANCE;
         }, c), c, 0, 6);
+    }
+
+    /** The items as a lazy list, or emptyText while there are none (in groups key and key - 1). */
+    private static void listOrText(List items, ItemBlock item, boolean reverse, String emptyText, int key, androidx.compose.runtime.Composer c) {
+        if (items.isEmpty()) {
+            c.startReplaceGroup(key);
+            text(emptyText, null, c);
+        } else {
+            c.startReplaceGroup(key - 1);
+            list(items.size(), item, reverse, c);
+        }
+        c.endReplaceGroup();
     }
 
     /** A lazy list of count items; a reversed one starts at its last item, at the bottom. */

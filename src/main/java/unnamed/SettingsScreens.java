@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 /**
  * The settings screen (the root stack's Settings child): a back bar, the settings cards (ScreenLambda kind 2: theme,
@@ -64,6 +65,11 @@ public final class SettingsScreens {
         DeveloperModeLabels labels = new DeveloperModeLabels(text(new StringResourceFactory(14), composer), text(new StringResourceFactory(13), composer));
         // The stored snapshot tells whether developer mode is already on; the taps and the message live with the screen.
         State settings = SnapshotStateKt.collectAsState(settingsComponent.getSettings(), EmptyCoroutineContext.INSTANCE, ComposerImpl.unwrap(composer), 0, 0);
+        // The apps row counts the apps chosen for the VPN (apps_configured_summary), and says nothing while none is.
+        int chosenApps = ((OperationResult) settings.getValue()).selectedApps.size();
+        String appsCount = StringResourcesKt.stringResource(((TextResource) new StringResourceFactory(1).invoke()).getResource(), new Object[]{chosenApps},
+                ComposerImpl.unwrap(composer), 0);
+        String appsSummary = chosenApps == 0 ? "" : appsCount;
         MutableState tapCount = (MutableState) remember(composer, 0);
         MutableState message = (MutableState) remember(composer, "");
         Object tapSlot = composer.rememberedValue();
@@ -108,7 +114,7 @@ public final class SettingsScreens {
             ComposeUiHelpersSettings.SettingsContent(0, (unnamed.Composer) column, Modifier.Companion, strings, settingsComponent);
             SettingItems.settingItem(connectMapTitle, connectMapSummary, openConnectMap, null, false, null, null, null, column, 0, 216);
             SettingItems.settingItem(routeTitle, routeSummary, openRouteSettings, null, false, null, null, null, column, 0, 216);
-            SettingItems.settingItem(appsTitle, "", openApps, null, false, null, null, null, column, 0, 216);
+            SettingItems.settingItem(appsTitle, appsSummary, openApps, null, false, null, null, null, column, 0, 216);
             SettingItems.settingItem(logcatTitle, logcatSummary, openLogcat, null, false, null, null, null, column, 0, 216);
             SettingItems.settingItem(versionTitle, versionText, onVersionTap, null, false, null, null, null, column, 0, 216);
             // Developer mode offers the bug report.

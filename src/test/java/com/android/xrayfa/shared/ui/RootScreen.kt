@@ -23,7 +23,7 @@ class RootScreen {
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
-    private fun texts(node: SemanticsNode) = all(node).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text.trim() } }
+    fun texts(node: SemanticsNode) = all(node).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text.trim() } }
 
     /** The semantics nodes after a layout pass (lists compose their rows when measured). */
     fun nodes(): List<SemanticsNode> = owner.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode.let { all(it) }
