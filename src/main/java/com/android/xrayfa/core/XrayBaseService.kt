@@ -2,6 +2,7 @@ package com.android.xrayfa.core
 
 import android.app.Service
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.pm.ServiceInfo
 import android.content.pm.ShortcutManager
 import android.net.VpnService
@@ -100,14 +101,28 @@ class XrayBaseService(
      * reported under [attempt]) when one of them does not start.
      */
     suspend fun startCore(options: ServerConfig, config: Config, attempt: Long): Boolean {
+        val stored = settings.settingsFlow.first() as OperationResult
         val builder = Builder()
             .setSession(options.configName ?: getString(R.string.app_name))
             .setMtu(TunnelConfigSource.TUN_MTU)
             .addAddress(TunnelConfigSource.TUN_ADDRESS, 30)
             .addRoute("0.0.0.0", 0)
-            .addDisallowedApplication(packageName)
+        // The apps chosen on the apps screen alone go through the VPN (one since uninstalled is left out); with none
+        // of them, every app but this one.
+        var allowed = 0
+        for (app in stored.selectedApps) {
+            try {
+                builder.addAllowedApplication(app)
+                allowed++
+            } catch (e: PackageManager.NameNotFoundException) {
+                Log.w(TAG, "the chosen app $app is not installed", e)
+            }
+        }
+        if (allowed == 0) {
+            builder.addDisallowedApplication(packageName)
+        }
         // IPv6 goes through the tunnel too when the settings allow it (the bridge gets the same address).
-        if ((settings.settingsFlow.first() as OperationResult).ipv6Enabled) {
+        if (stored.ipv6Enabled) {
             builder.addAddress(TunnelConfigSource.TUN_ADDRESS6, 126).addRoute("::", 0)
         }
         val descriptor = builder.establish()

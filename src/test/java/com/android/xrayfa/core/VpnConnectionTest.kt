@@ -4,6 +4,8 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.content.pm.ShortcutManager
 import android.net.VpnService
 import android.os.ParcelFileDescriptor
@@ -59,11 +61,23 @@ class ShadowVpnBuilder {
     @Implementation
     fun addDisallowedApplication(packageName: String): VpnService.Builder? = builder
 
+    // As on a device, an app that is not installed is refused; the allowed ones are recorded.
+    @Implementation
+    fun addAllowedApplication(packageName: String): VpnService.Builder? {
+        RuntimeEnvironment.getApplication().packageManager.getApplicationInfo(packageName, 0)
+        allowedApplications += packageName
+        return builder
+    }
+
     @Implementation
     fun establish(): ParcelFileDescriptor = ParcelFileDescriptor.createPipe()[0]
 
     @org.robolectric.annotation.RealObject
     lateinit var builder: VpnService.Builder
+
+    companion object {
+        val allowedApplications = mutableListOf<String>()
+    }
 }
 
 /** Connect, disconnect, tile, boot start and shortcut, from the app's start (XrayFAApplication, Koin, the factory). */
@@ -141,6 +155,19 @@ class VpnConnectionTest {
         // The core stops on the service's background scope: the stopped state may come first.
         waitFor("the stopped core") { true.takeIf { !koin<XrayCoreManager>().core!!.isRunning } }
         assertFalse(koin<Navigator>().isRunning)
+    }
+
+    @Test
+    fun theChosenAppsAloneGoThroughTheTunnel() {
+        for (name in listOf("org.example.mail", "org.example.maps")) {
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = name; applicationInfo = ApplicationInfo().apply { packageName = name } })
+        }
+        // Chosen on the apps screen; one of them is uninstalled since.
+        runBlocking { koin<ConfigStore>().updateSelection(setOf("org.example.mail", "org.example.maps", "org.example.gone"), true).await() }
+        selectNode("vless://0b3f5c1e-2f7a-4b8e-9a44-7a1e8c2d3f40@proxy.example:443?security=tls&type=tcp#home")
+        ShadowVpnBuilder.allowedApplications.clear()
+        connect()
+        assertEquals(listOf("org.example.mail", "org.example.maps"), ShadowVpnBuilder.allowedApplications)
     }
 
     @Test
