@@ -5,8 +5,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ShortcutManager
-import android.net.VpnService
-import android.os.ParcelFileDescriptor
 import com.android.xrayfa.BootBroadcastReceiver
 import com.android.xrayfa.R
 import com.android.xrayfa.XrayAppCompatFactory
@@ -28,9 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
@@ -44,31 +39,8 @@ import unnamed.XrayCoreManager
 import unnamed.XrayRunning
 import unnamed.XrayStopped
 
-/**
- * The TUN interface as a device gives it: the host has no VPN manager, so establish() hands out
- * one end of a pipe (a real descriptor), and the address checks that need libcore are skipped.
- */
-@Implements(VpnService.Builder::class)
-class ShadowVpnBuilder {
-    @Implementation
-    fun addAddress(address: String, prefixLength: Int): VpnService.Builder? = builder
-
-    @Implementation
-    fun addRoute(address: String, prefixLength: Int): VpnService.Builder? = builder
-
-    @Implementation
-    fun addDisallowedApplication(packageName: String): VpnService.Builder? = builder
-
-    @Implementation
-    fun establish(): ParcelFileDescriptor = ParcelFileDescriptor.createPipe()[0]
-
-    @org.robolectric.annotation.RealObject
-    lateinit var builder: VpnService.Builder
-}
-
 /** Connect, disconnect, tile, boot start and shortcut, from the app's start (XrayFAApplication, Koin, the factory). */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowVpnBuilder::class])
 class VpnConnectionTest {
     private val app = RuntimeEnvironment.getApplication() as XrayFAApplication
     private val factory = XrayAppCompatFactory()

@@ -2,6 +2,8 @@ package com.android.xrayfa.shared.ui
 
 import android.app.Application
 import androidx.compose.ui.semantics.SemanticsActions
+import com.android.xrayfa.XrayAppCompatFactory
+import com.android.xrayfa.core.XrayBaseService
 import com.android.xrayfa.model.Node
 import com.android.xrayfa.resetAppStart
 import kotlinx.coroutines.flow.first
@@ -14,24 +16,34 @@ import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowVpnService
+import unnamed.ConfigStore
 import unnamed.Encoder2
+import unnamed.XrayCoreManager
+import java.net.ServerSocket
 
 /**
  * The started MainActivity's own content at start (the root's pages and bottom bar): the Home page shows the stored
- * selected node and the connection state, its connect button asks the VPN service to connect, and the bar's Config
- * item selects the Config page.
+ * selected node and the connection state, its connect button asks the VPN service to connect (and shows it connected once
+ * the service has run), and the bar's Config item selects the Config page.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
+    private var connection: ServiceController<XrayBaseService>? = null
+
     @After
-    fun reset() = resetAppStart(RuntimeEnvironment.getApplication())
+    fun reset() {
+        connection?.destroy()
+        resetAppStart(RuntimeEnvironment.getApplication())
+    }
 
     @Test
     fun homeShowsSelectedNodeAndConnects() {
         ShadowVpnService.setPrepareResult(null)
         val repository = KoinPlatform.getKoin().get<Encoder2>()
         runBlocking {
+            KoinPlatform.getKoin().get<ConfigStore>().setSettingInt1(ServerSocket(0).use { it.localPort }) // the core's SOCKS inbound
             repository.insertNodes(Node(protocolPrefix = "vless", address = "example.org", port = 443, remark = "Tokyo 1", url = "vless://id@example.org:443"))
             repository.refresh(repository.nodes().first().single().id)
         }
@@ -42,7 +54,12 @@ class HomeScreenTest {
         screen.bareClickables().first().config[SemanticsActions.OnClick].action!!.invoke()
         val app = RuntimeEnvironment.getApplication() as Application
         screen.until { shadowOf(app).peekNextStartedService() != null }
-        assertEquals("connect", shadowOf(app).nextStartedService.action)
+        val intent = shadowOf(app).nextStartedService
+        assertEquals("connect", intent.action)
+        // The service as the app's factory builds it, on the TUN device stand-in that every run registers
+        val service = XrayAppCompatFactory().instantiateService(app.classLoader, XrayBaseService::class.java.name, intent) as XrayBaseService
+        connection = ServiceController.of(service, intent).create().startCommand(0, 1)
+        screen.until { "Connected" in screen.texts() && KoinPlatform.getKoin().get<XrayCoreManager>().core!!.isRunning }
         screen.click("Config")
         screen.until { screen.root.pages.value.selectedIndex == 1 }
     }
