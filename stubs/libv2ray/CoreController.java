@@ -1,16 +1,16 @@
-// Stand-in for the native libv2ray core controller: keeps the started config and runs no proxy engine.
+// Stand-in for the native libv2ray core controller: starts on the config it is given as the core would (refusing
+// invalid JSON and geodata codes its asset files lack), serves the config's SOCKS inbound with traffic counts,
+// and measures delays through the config's proxy outbound. It routes nothing: the inbound relays directly.
 package libv2ray;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
+import org.json.JSONObject;
 
 public final class CoreController {
-    private static final int TIMEOUT_MS = 12000;
-
     private final CoreCallbackHandler handler;
-    private String config;
+    private volatile String config;
     private int tunFd = -1;
+    private volatile SocksInbound inbound;
+    private String proxyTag;
     private volatile boolean running;
 
     CoreController(CoreCallbackHandler handler) {
@@ -21,6 +21,10 @@ public final class CoreController {
         if (running) {
             return;
         }
+        JSONObject parsed = CoreConfig.parse(configContent);
+        CoreConfig.checkGeodata(parsed, Libv2ray.envPath);
+        proxyTag = CoreConfig.proxyOutbound(parsed).optString("tag", "proxy");
+        inbound = SocksInbound.open(parsed);
         this.config = configContent;
         this.tunFd = tunFd;
         running = true;
@@ -33,6 +37,10 @@ public final class CoreController {
             return;
         }
         running = false;
+        if (inbound != null) {
+            inbound.close();
+        }
+        inbound = null;
         config = null;
         tunFd = -1;
         handler.shutdown();
@@ -43,27 +51,25 @@ public final class CoreController {
         return running;
     }
 
-    /** Delay in ms of a direct GET to url; throws when the request fails or answers other than 2xx. */
+    /** Delay in ms of a GET to url through the running config's proxy outbound; throws when it fails. */
     public long measureDelay(String url) throws Exception {
-        long start = System.nanoTime();
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        try {
-            connection.setConnectTimeout(TIMEOUT_MS);
-            connection.setReadTimeout(TIMEOUT_MS);
-            connection.setUseCaches(false);
-            connection.setInstanceFollowRedirects(false);
-            int code = connection.getResponseCode();
-            if (code < 200 || code >= 300) {
-                throw new IOException("status " + code + " from " + url);
-            }
-            return (System.nanoTime() - start) / 1_000_000L;
-        } finally {
-            connection.disconnect();
+        String startedConfig = config;
+        if (startedConfig == null) {
+            throw new IllegalStateException("core is not running");
         }
+        return CoreConfig.measureDelay(CoreConfig.parse(startedConfig), url);
     }
 
-    /** No engine moves traffic here, so no counters exist: the stats text is empty. */
+    /**
+     * The bytes the SOCKS inbound relayed since the last query, as the core's stats lines under the proxy
+     * outbound's tag ("outbound>>>proxy>>>traffic>>>uplink: 2048"); the query resets the counters.
+     */
     public String queryAllOutboundTrafficStats() {
-        return "";
+        SocksInbound counted = inbound;
+        if (counted == null) {
+            return "";
+        }
+        String prefix = "outbound>>>" + proxyTag + ">>>traffic>>>";
+        return prefix + "uplink: " + counted.uplink.getAndSet(0) + "\n" + prefix + "downlink: " + counted.downlink.getAndSet(0);
     }
 }

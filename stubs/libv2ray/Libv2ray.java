@@ -18,11 +18,8 @@ public abstract class Libv2ray {
         return new CoreController(handler);
     }
 
-    /**
-     * Delay in ms of a request to url through the outbound of configContent. No engine runs here,
-     * so the request goes out directly (as CoreController.measureDelay times it).
-     */
+    /** Delay in ms of a request to url through the proxy outbound of configContent; throws when it fails. */
     public static long measureOutboundDelay(String configContent, String url) throws Exception {
-        return new CoreController(null).measureDelay(url);
+        return CoreConfig.measureDelay(CoreConfig.parse(configContent), url);
     }
 }

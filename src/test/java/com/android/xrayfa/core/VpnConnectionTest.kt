@@ -1,6 +1,7 @@
 package com.android.xrayfa.core
 
 import android.app.Application
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -9,7 +10,12 @@ import com.android.xrayfa.BootBroadcastReceiver
 import com.android.xrayfa.R
 import com.android.xrayfa.XrayAppCompatFactory
 import com.android.xrayfa.XrayFAApplication
+import com.android.xrayfa.common.routing.Rule
 import com.android.xrayfa.model.Node
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.URL
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import libv2ray.CoreController
@@ -34,12 +40,13 @@ import unnamed.Dispatcher
 import unnamed.Encoder2
 import unnamed.ErrorType
 import unnamed.Navigator
+import unnamed.RoutingMode
 import unnamed.NodeSaver
 import unnamed.XrayCoreManager
 import unnamed.XrayRunning
 import unnamed.XrayStopped
 
-/** Connect, disconnect, tile, boot start and shortcut, from the app's start (XrayFAApplication, Koin, the factory). */
+/** Connect, disconnect, speeds, start-up failure, tile, boot start and shortcut, from the app's start (XrayFAApplication, Koin, the factory). */
 @RunWith(RobolectricTestRunner::class)
 class VpnConnectionTest {
     private val app = RuntimeEnvironment.getApplication() as XrayFAApplication
@@ -73,6 +80,8 @@ class VpnConnectionTest {
         return intent
     }
 
+    private val socksPort = java.net.ServerSocket(0).use { it.localPort }
+
     private fun coreConfig(): String? =
         CoreController::class.java.getDeclaredField("config").apply { isAccessible = true }.get(koin<XrayCoreManager>().core) as String?
 
@@ -82,11 +91,13 @@ class VpnConnectionTest {
         waitFor("the started core") { koin<Dispatcher>().state.value.current }
     }
 
-    // The user gave the VPN consent (Robolectric's default asks for it), and the core's geodata is in place
+    // The user gave the VPN consent (Robolectric's default asks for it), the core's SOCKS inbound gets a free port,
+    // and the core's geodata is in place
     // (the APK's geodata assets are not part of the sources).
     @Before
     fun consentAndGeodata() {
         ShadowVpnService.setPrepareResult(null)
+        runBlocking { koin<ConfigStore>().setSettingInt1(socksPort) }
         val entry = byteArrayOf(0x0a, 2) + "CN".toByteArray()
         for (name in listOf("geosite.dat", "geoip.dat")) {
             java.io.File(app.filesDir, name).writeBytes(byteArrayOf(0x0a, entry.size.toByte()) + entry)
@@ -140,11 +151,39 @@ class VpnConnectionTest {
     }
 
     @Test
-    fun theNotificationShowsTheConnection() {
+    fun theNotificationShowsTheSpeedsOfARequestThroughTheSocksInbound() {
+        runBlocking { koin<ConfigStore>().setLiveUpdate(true) }
         selectNode("vless://0b3f5c1e-2f7a-4b8e-9a44-7a1e8c2d3f40@proxy.example:443?security=tls&type=tcp#home")
         connect()
         val notifications = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        assertNotNull(waitFor("the notification") { shadowOf(notifications).getNotification(1) })
+        val idle = app.getString(R.string.vpn_notification_speed, 0.0, 0.0)
+        assertEquals(idle, waitFor("the notification") { shadowOf(notifications).getNotification(1) }.extras.getString(Notification.EXTRA_TEXT))
+
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { it.sendResponseHeaders(200, 65536); it.responseBody.use { body -> body.write(ByteArray(65536)) } }
+        server.start()
+        try {
+            val through = Proxy(Proxy.Type.SOCKS, InetSocketAddress("127.0.0.1", socksPort))
+            URL("http://127.0.0.1:${server.address.port}/").openConnection(through).getInputStream().use { it.readBytes() }
+        } finally {
+            server.stop(0)
+        }
+        waitFor("non-zero speeds") { shadowOf(notifications).getNotification(1).extras.getString(Notification.EXTRA_TEXT).takeIf { it != idle } }
+    }
+
+    @Test
+    fun aRoutingRuleNamingACodeTheGeositeFileLacksFailsTheStart() {
+        selectNode("vless://0b3f5c1e-2f7a-4b8e-9a44-7a1e8c2d3f40@proxy.example:443?security=tls&type=tcp#home")
+        runBlocking {
+            koin<ConfigStore>().saveRoutingList(listOf(Rule(domain = listOf("geosite:category-ru"), outboundTag = "direct")))
+            koin<ConfigStore>().saveMapping(RoutingMode.ROUTE)
+        }
+        assertTrue(runBlocking { koin<NodeSaver>().startVpn() })
+        runServiceIntent()
+        val failure = waitFor("the start-up failure") { koin<Dispatcher>().state.value.lastError }
+        assertEquals(ErrorType.GEO_CATEGORY_MISSING, failure.status)
+        assertTrue(failure.message, failure.message.contains("geosite.dat"))
+        assertFalse(koin<XrayCoreManager>().core!!.isRunning)
     }
 
     @Test

@@ -124,11 +124,14 @@ class XrayFAAppFunctionsTest {
 
     @Test
     fun aNodeDelayIsMeasuredAgainstTheTestUrl() {
-        val (node) = storeNodes(Node(protocolPrefix = "vless", address = "a.example", port = 443, url = "vless://id@a.example:443#a"))
-        ServerSocket(0).use { server ->
-            thread { server.accept().use { it.getOutputStream().write("HTTP/1.1 204 No Content\r\n\r\n".toByteArray()) } }
-            val result = call(XrayFAAppFunctionsIds.MEASURE_NODE_DELAY_ID, "nodeId" to node.id, "url" to "http://localhost:${server.localPort}/") as AppFnDelayResult
-            assertNotNull(`$AppFnDelayResultFactory`().toAppFunctionData(result).getLongOrNull("delayMs"))
+        // The node's server is a listening port that the delay's connect reaches, the test URL another one.
+        ServerSocket(0).use { nodeServer ->
+            val (node) = storeNodes(Node(protocolPrefix = "vless", address = "127.0.0.1", port = nodeServer.localPort, url = "vless://id@127.0.0.1:${nodeServer.localPort}#a"))
+            ServerSocket(0).use { server ->
+                thread { server.accept().use { it.getOutputStream().write("HTTP/1.1 204 No Content\r\n\r\n".toByteArray()) } }
+                val result = call(XrayFAAppFunctionsIds.MEASURE_NODE_DELAY_ID, "nodeId" to node.id, "url" to "http://localhost:${server.localPort}/") as AppFnDelayResult
+                assertNotNull(`$AppFnDelayResultFactory`().toAppFunctionData(result).getLongOrNull("delayMs"))
+            }
         }
         assertEquals("NODE_NOT_FOUND", (call(XrayFAAppFunctionsIds.MEASURE_NODE_DELAY_ID, "nodeId" to 999, "url" to "http://localhost/") as AppFnDelayResult).error)
     }

@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.Encoder2
 import java.net.InetSocketAddress
+import java.net.ServerSocket
+import unnamed.GeoTestData
 
 /**
  * Issue 6 from the app's start: XrayFAApplication starts Koin, XrayAppCompatFactory builds
@@ -115,25 +117,28 @@ class NavigationTest {
     }
 
     @Test
-    fun testingAllDelaysFillsInTimesFromALoopbackServer() {
+    fun testingAllDelaysGivesATimeThroughAReachableServerAndAFailureForAClosedPort() {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { it.sendResponseHeaders(204, -1); it.close() }
         server.start()
+        val closedPort = ServerSocket(0).use { it.localPort }
         try {
-            root.settingsComponent.onSetDelayTestUrl("http://127.0.0.1:${server.address.port}/")
-            store(Node(protocolPrefix = "socks", address = "127.0.0.1", port = 1, remark = "S", url = "socks://127.0.0.1:1"))
-            val config = config()
-            until { config.state.value.nodes.size == 1 }
-            config.onTestAllDelays()
-            until { !config.state.value.isTestingAllDelays }
-            assertTrue(config.state.value.nodeDelayMap.values.single() >= 0L)
+            GeoTestData.SocksRelay().use { relay ->
+                root.settingsComponent.onSetDelayTestUrl("http://127.0.0.1:${server.address.port}/")
+                store(
+                    Node(protocolPrefix = "socks", address = "127.0.0.1", port = relay.port, remark = "Open", url = "socks://127.0.0.1:${relay.port}"),
+                    Node(protocolPrefix = "trojan", address = "127.0.0.1", port = closedPort, remark = "Closed", url = "trojan://pw@127.0.0.1:$closedPort"),
+                )
+                val config = config()
+                until { config.state.value.nodes.size == 2 }
+                config.onTestAllDelays()
+                until { !config.state.value.isTestingAllDelays }
+                val delays = config.state.value.nodes.associate { it.remark to config.state.value.nodeDelayMap[it.id] }
+                assertTrue(delays["Open"]!! >= 0L)
+                assertEquals(-1L, delays["Closed"])
+            }
         } finally {
             server.stop(0)
         }
-        // The port is closed now: the probe gives the failure value
-        val config = config()
-        config.onTestAllDelays()
-        until { !config.state.value.isTestingAllDelays }
-        assertEquals(-1L, config.state.value.nodeDelayMap.values.single())
     }
 }
