@@ -1,19 +1,23 @@
 package com.android.xrayfa.core
 
 import android.app.Application
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ShortcutManager
-import android.net.VpnService
-import android.os.ParcelFileDescriptor
 import com.android.xrayfa.BootBroadcastReceiver
 import com.android.xrayfa.R
 import com.android.xrayfa.XrayAppCompatFactory
 import com.android.xrayfa.XrayFAApplication
+import com.android.xrayfa.common.routing.Rule
 import com.android.xrayfa.model.Node
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.URL
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import libv2ray.CoreController
@@ -30,59 +34,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
+import tundevice.VpnServiceBuilderShadow
 import unnamed.ConfigStore
 import unnamed.Dispatcher
 import unnamed.Encoder2
 import unnamed.ErrorType
 import unnamed.Navigator
+import unnamed.RoutingMode
 import unnamed.NodeSaver
 import unnamed.XrayCoreManager
 import unnamed.XrayRunning
 import unnamed.XrayStopped
 
-/**
- * The TUN interface as a device gives it: the host has no VPN manager, so establish() hands out
- * one end of a pipe (a real descriptor), and the address checks that need libcore are skipped.
- */
-@Implements(VpnService.Builder::class)
-class ShadowVpnBuilder {
-    @Implementation
-    fun addAddress(address: String, prefixLength: Int): VpnService.Builder? = builder
-
-    @Implementation
-    fun addRoute(address: String, prefixLength: Int): VpnService.Builder? = builder
-
-    @Implementation
-    fun addDisallowedApplication(packageName: String): VpnService.Builder? = builder
-
-    // As on a device, an app that is not installed is refused; the allowed ones are recorded.
-    @Implementation
-    fun addAllowedApplication(packageName: String): VpnService.Builder? {
-        RuntimeEnvironment.getApplication().packageManager.getApplicationInfo(packageName, 0)
-        allowedApplications += packageName
-        return builder
-    }
-
-    @Implementation
-    fun establish(): ParcelFileDescriptor = ParcelFileDescriptor.createPipe()[0]
-
-    @org.robolectric.annotation.RealObject
-    lateinit var builder: VpnService.Builder
-
-    companion object {
-        val allowedApplications = mutableListOf<String>()
-    }
-}
-
-/** Connect, disconnect, tile, boot start and shortcut, from the app's start (XrayFAApplication, Koin, the factory). */
+/** Connect, disconnect, speeds, start-up failure, tile, boot start and shortcut, from the app's start (XrayFAApplication, Koin, the factory). */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowVpnBuilder::class])
 class VpnConnectionTest {
     private val app = RuntimeEnvironment.getApplication() as XrayFAApplication
     private val factory = XrayAppCompatFactory()
@@ -115,6 +83,8 @@ class VpnConnectionTest {
         return intent
     }
 
+    private val socksPort = java.net.ServerSocket(0).use { it.localPort }
+
     private fun coreConfig(): String? =
         CoreController::class.java.getDeclaredField("config").apply { isAccessible = true }.get(koin<XrayCoreManager>().core) as String?
 
@@ -124,11 +94,13 @@ class VpnConnectionTest {
         waitFor("the started core") { koin<Dispatcher>().state.value.current }
     }
 
-    // The user gave the VPN consent (Robolectric's default asks for it), and the core's geodata is in place
+    // The user gave the VPN consent (Robolectric's default asks for it), the core's SOCKS inbound gets a free port,
+    // and the core's geodata is in place
     // (the APK's geodata assets are not part of the sources).
     @Before
     fun consentAndGeodata() {
         ShadowVpnService.setPrepareResult(null)
+        runBlocking { koin<ConfigStore>().setSettingInt1(socksPort) }
         val entry = byteArrayOf(0x0a, 2) + "CN".toByteArray()
         for (name in listOf("geosite.dat", "geoip.dat")) {
             java.io.File(app.filesDir, name).writeBytes(byteArrayOf(0x0a, entry.size.toByte()) + entry)
@@ -165,9 +137,8 @@ class VpnConnectionTest {
         // Chosen on the apps screen; one of them is uninstalled since.
         runBlocking { koin<ConfigStore>().updateSelection(setOf("org.example.mail", "org.example.maps", "org.example.gone"), true).await() }
         selectNode("vless://0b3f5c1e-2f7a-4b8e-9a44-7a1e8c2d3f40@proxy.example:443?security=tls&type=tcp#home")
-        ShadowVpnBuilder.allowedApplications.clear()
         connect()
-        assertEquals(listOf("org.example.mail", "org.example.maps"), ShadowVpnBuilder.allowedApplications)
+        assertEquals(listOf("org.example.mail", "org.example.maps"), VpnServiceBuilderShadow.established!!.allowedApplications)
     }
 
     @Test
@@ -195,11 +166,39 @@ class VpnConnectionTest {
     }
 
     @Test
-    fun theNotificationShowsTheConnection() {
+    fun theNotificationShowsTheSpeedsOfARequestThroughTheSocksInbound() {
+        runBlocking { koin<ConfigStore>().setLiveUpdate(true) }
         selectNode("vless://0b3f5c1e-2f7a-4b8e-9a44-7a1e8c2d3f40@proxy.example:443?security=tls&type=tcp#home")
         connect()
         val notifications = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        assertNotNull(waitFor("the notification") { shadowOf(notifications).getNotification(1) })
+        val idle = app.getString(R.string.vpn_notification_speed, 0.0, 0.0)
+        assertEquals(idle, waitFor("the notification") { shadowOf(notifications).getNotification(1) }.extras.getString(Notification.EXTRA_TEXT))
+
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { it.sendResponseHeaders(200, 65536); it.responseBody.use { body -> body.write(ByteArray(65536)) } }
+        server.start()
+        try {
+            val through = Proxy(Proxy.Type.SOCKS, InetSocketAddress("127.0.0.1", socksPort))
+            URL("http://127.0.0.1:${server.address.port}/").openConnection(through).getInputStream().use { it.readBytes() }
+        } finally {
+            server.stop(0)
+        }
+        waitFor("non-zero speeds") { shadowOf(notifications).getNotification(1).extras.getString(Notification.EXTRA_TEXT).takeIf { it != idle } }
+    }
+
+    @Test
+    fun aRoutingRuleNamingACodeTheGeositeFileLacksFailsTheStart() {
+        selectNode("vless://0b3f5c1e-2f7a-4b8e-9a44-7a1e8c2d3f40@proxy.example:443?security=tls&type=tcp#home")
+        runBlocking {
+            koin<ConfigStore>().saveRoutingList(listOf(Rule(domain = listOf("geosite:category-ru"), outboundTag = "direct")))
+            koin<ConfigStore>().saveMapping(RoutingMode.ROUTE)
+        }
+        assertTrue(runBlocking { koin<NodeSaver>().startVpn() })
+        runServiceIntent()
+        val failure = waitFor("the start-up failure") { koin<Dispatcher>().state.value.lastError }
+        assertEquals(ErrorType.GEO_CATEGORY_MISSING, failure.status)
+        assertTrue(failure.message, failure.message.contains("geosite.dat"))
+        assertFalse(koin<XrayCoreManager>().core!!.isRunning)
     }
 
     @Test
