@@ -3,14 +3,14 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Hands each collected value to a suspend action, as kotlinx.coroutines' collect(action) does.
+ * Hands each collected value to a suspend action, as kotlinx.coroutines' collect(action) does; the
+ * pending event is null until one is set, and nulls are dropped (FlowCollectorAdapter kind 1).
  */
 class StateAction(
     val action: SuspendActionLambda,
 ) : FlowCollector<Any?> {
 
-    @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
-        (action as suspend (Any?) -> Any?).invoke(value)
+        FlowCollectorAdapter(action, 1).emit(value)
     }
 }

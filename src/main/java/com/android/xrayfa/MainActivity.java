@@ -9,18 +9,24 @@ import androidx.activity.compose.ComponentActivityKt;
 import com.android.xrayfa.shared.navigation.RootComponent;
 import com.android.xrayfa.shared.navigation.RootComponentFactoryKt;
 import com.arkivanov.decompose.DefaultComponentContextBuilderKt;
+import com.arkivanov.essenty.lifecycle.AndroidExtKt;
+import com.arkivanov.essenty.lifecycle.coroutines.CoroutineScopeWithLifecycleKt;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import org.jetbrains.compose.resources.AndroidContextProvider;
 import unnamed.AppContent;
 import unnamed.ComposableLambdas;
 import unnamed.ConfigStore;
+import unnamed.CoroutineBuilders;
 import unnamed.NavItem;
 import unnamed.Publisher;
 import unnamed.Reporter;
 import unnamed.ScreenContext;
 import unnamed.SettingsStore;
 import unnamed.ShortcutActionKt;
+import unnamed.SuspendActionLambda;
 import unnamed.Timer;
 
 /**
@@ -59,6 +65,10 @@ public final class MainActivity extends ComponentActivity {
         }
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdas.lambda(-1205437712,
                 new AppContent(rootComponent, new ScreenContext(), new NavItem(getString(R.string.app_name)))));
+        // The screens that the agent (openScreen) or the app asks for through the Reporter open on the root
+        // component, on the main thread while this activity lives.
+        CoroutineBuilders.launch(CoroutineScopeWithLifecycleKt.withLifecycle(CoroutineScopeKt.MainScope(), AndroidExtKt.essentyLifecycle(this)), null, null,
+                (scope, continuation) -> reporter.emit(new SuspendActionLambda(rootComponent, reporter, null, 0), (Continuation) continuation), 3);
         // Opened by the launcher shortcut or the widget to toggle the VPN.
         ShortcutActionKt.handleShortcutAction(this, getIntent());
     }

@@ -6,7 +6,11 @@ import com.android.xrayfa.model.Node
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import androidx.appfunctions.AppFunctionContext
+import androidx.appfunctions.service.internal.ServiceDependencies
+import com.android.xrayfa.agent.appfunctions.XrayFAAppFunctionsIds
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import com.android.xrayfa.database.XrayFADatabase
 import org.junit.After
@@ -18,7 +22,10 @@ import org.koin.mp.KoinPlatform
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.ConfigStore
 import unnamed.Encoder2
+import unnamed.OpenQrScanner
+import unnamed.Reporter
 import java.net.InetSocketAddress
 
 /**
@@ -75,6 +82,21 @@ class NavigationTest {
         activity.onBackPressedDispatcher.onBackPressed()
         root.navigateBack()
         assertEquals(RootComponent.StackChild.Idle, root.stack.value.active.instance)
+    }
+
+    @Test
+    fun theAgentsAndTheAppsScreenRequestsNavigateTheStartedActivity() {
+        val reporter = KoinPlatform.getKoin().get<Reporter>()
+        runBlocking {
+            KoinPlatform.getKoin().get<ConfigStore>().setSettingFlag5(true) // the agent functions are on
+            ServiceDependencies.createAggregatedAppFunctionInvoker()
+                .unsafeInvoke(AppFunctionContext(activity.application), XrayFAAppFunctionsIds.OPEN_SCREEN_ID, mapOf("target" to "subscriptions"))
+        }
+        until { root.stack.value.active.instance is RootComponent.StackChild.Subscriptions }
+        assertEquals(RootTab.Config, root.pages.value.items[root.pages.value.selectedIndex].configuration)
+        assertNull(reporter.stateFlow.value)
+        reporter.setState(OpenQrScanner)
+        until { root.stack.value.active.instance == RootComponent.StackChild.QrScanner }
     }
 
     @Test
