@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -9,11 +15,13 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import com.android.xrayfa.shared.navigation.HomeComponent;
 import com.android.xrayfa.shared.navigation.HomeState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -41,7 +49,19 @@ public final class HomeScreens {
         ComposerImpl impl = (ComposerImpl) composer;
         CronetManager texts = new CronetManager(UiSupport.text(TITLE, impl), UiSupport.text(CONNECTED, impl), UiSupport.text(NOT_CONNECTED, impl),
                 UiSupport.text(NO_NODE, impl), UiSupport.text(TEST_DELAY, impl), UiSupport.text(SETTINGS, impl));
-        HomeScreenContent content = new HomeScreenContent(flag, state, new ModifierHolder(onAction), texts, true, new HomeActions(component), true, 0);
+        // The system's VPN consent, which a connect or retry asks for first when the VPN may not start yet:
+        // granted, the connect goes on; refused, the component is told.
+        Context context = (Context) ComposerImpl.unwrap(impl).consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        ManagedActivityResultLauncher consent = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                (Function1) result -> {
+                    if (((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
+                        component.onConnectToggle();
+                    } else {
+                        component.onVpnPermissionDenied();
+                    }
+                    return Unit.INSTANCE;
+                }, ComposerImpl.unwrap(impl), 0);
+        HomeScreenContent content = new HomeScreenContent(flag, state, new ModifierHolder(onAction), texts, true, new HomeActions(component, context, consent), true, 0);
         ComposableLambdas.container(SizeModifiers.fillMaxSize, Alignment.Companion.getTopCenter(), (Function3) ComposableLambdas.rememberLambda(-1188364741, content, impl), impl, 3072, 4);
     }
 

@@ -101,6 +101,11 @@ class DefaultHomeComponent(
         onConnectToggle()
     }
 
+    /** The user refused the VPN consent that a connect asked for: the start-up failure says so. */
+    override fun onVpnPermissionDenied() {
+        _state.update(ExceptionStateReducer(IllegalStateException("VPN_PERMISSION: VPN permission has not been granted"), 3) as (HomeState) -> HomeState)
+    }
+
     /** Measures the delay to the settings' test URL through the running core (-1: it failed). */
     override fun onTestDelay() {
         if (_state.value.isTestingDelay || !_state.value.isConnected) return

@@ -1,6 +1,9 @@
 package com.android.xrayfa.shared.ui
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.net.VpnService
 import androidx.compose.ui.semantics.SemanticsActions
 import com.android.xrayfa.model.Node
 import com.android.xrayfa.resetAppStart
@@ -45,5 +48,31 @@ class HomeScreenTest {
         assertEquals("connect", shadowOf(app).nextStartedService.action)
         screen.click("Config")
         screen.until { screen.root.pages.value.selectedIndex == 1 }
+    }
+
+    @Test
+    fun connectAsksForTheVpnConsentFirst() {
+        // A fresh install: the system has not been asked for the VPN yet.
+        ShadowVpnService.setPrepareResult(Intent(VpnService.SERVICE_INTERFACE))
+        val repository = KoinPlatform.getKoin().get<Encoder2>()
+        runBlocking {
+            repository.insertNodes(Node(protocolPrefix = "vless", address = "example.org", port = 443, remark = "Tokyo 1", url = "vless://id@example.org:443"))
+            repository.refresh(repository.nodes().first().single().id)
+        }
+        val screen = RootScreen()
+        screen.until { "Tokyo 1" in screen.texts() }
+        screen.bareClickables().first().config[SemanticsActions.OnClick].action!!.invoke()
+        val activity = shadowOf(screen.activity)
+        // Refused: home says so, and nothing starts; Retry asks again.
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        screen.until { "Startup failed" in screen.texts() }
+        screen.click("Retry")
+        val again = activity.nextStartedActivityForResult.intent
+        assertEquals(VpnService.SERVICE_INTERFACE, again.action)
+        ShadowVpnService.setPrepareResult(null)
+        activity.receiveResult(again, Activity.RESULT_OK, null)
+        val app = RuntimeEnvironment.getApplication() as Application
+        screen.until { shadowOf(app).peekNextStartedService() != null }
+        assertEquals("connect", shadowOf(app).nextStartedService.action)
     }
 }
