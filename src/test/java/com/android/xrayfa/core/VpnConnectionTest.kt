@@ -12,6 +12,8 @@ import com.android.xrayfa.R
 import com.android.xrayfa.XrayAppCompatFactory
 import com.android.xrayfa.XrayFAApplication
 import com.android.xrayfa.model.Node
+import com.android.xrayfa.shared.ui.RootScreen
+import androidx.compose.ui.semantics.SemanticsActions
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import libv2ray.CoreController
@@ -155,6 +157,22 @@ class VpnConnectionTest {
     fun withoutASelectedNodeTheStartFailsWithNoNode() {
         assertFalse(runBlocking { koin<NodeSaver>().startVpn() })
         assertEquals(ErrorType.NO_NODE, koin<Dispatcher>().state.value.lastError!!.status)
+    }
+
+    @Test
+    fun homeShowsTheLatestStartFailure() {
+        val screen = RootScreen()
+        val connectButton = { screen.bareClickables().first().config[SemanticsActions.OnClick].action!!.invoke() }
+        screen.until { "Not connected" in screen.texts() }
+        connectButton()
+        screen.until { "Startup failed" in screen.texts() }
+        // A missing node no longer counts once one is selected; this one's link the core can't use.
+        selectNode("vless://proxy.example")
+        screen.until { "Startup failed" !in screen.texts() }
+        connectButton()
+        runServiceIntent()
+        // The service's failure reaches home with its message.
+        screen.until { "Link has no credential" in screen.texts().joinToString() }
     }
 
     @Test

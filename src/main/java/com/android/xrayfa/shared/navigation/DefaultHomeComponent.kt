@@ -7,6 +7,8 @@ import com.arkivanov.decompose.value.Value
 import com.arkivanov.decompose.value.update
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -14,6 +16,7 @@ import unnamed.Binder
 import unnamed.ConfigStore
 import unnamed.Encoder2
 import unnamed.ErrorState
+import unnamed.ErrorType
 import unnamed.NodeSaver
 import unnamed.ProtocolParsers
 import unnamed.ScopeProvider
@@ -58,9 +61,18 @@ class DefaultHomeComponent(
         scope.launch {
             nodeRepository.selectedNode().collect { node -> _state.update(NodeStateReducer(node, 1) as (HomeState) -> HomeState) }
         }
+        // The latest start-up attempt's failure, also one inside the service or the core; a missing node
+        // no longer counts once one is selected.
+        scope.launch {
+            combine(vpnController.startup, nodeRepository.selectedNode()) { startup, node ->
+                startup.sessionId to startup.lastError?.takeUnless { it.status == ErrorType.NO_NODE && node != null }
+            }.distinctUntilChanged().collect { (_, error) ->
+                _state.update { it.copy(startupFailure = error?.let { ErrorState(it.message) }, canRestoreGeodata = error != null && error.status in GEODATA_FAILURES) }
+            }
+        }
     }
 
-    /** Stops a running VPN or starts a stopped one; a failed start becomes the start-up failure. */
+    /** Stops a running VPN or starts a stopped one; an error thrown here becomes the start-up failure. */
     override fun onConnectToggle() {
         if (_state.value.busy) return
         _state.update(StateReducer(2) as (HomeState) -> HomeState)
@@ -68,8 +80,9 @@ class DefaultHomeComponent(
             try {
                 if (_state.value.isConnected) {
                     vpnController.stopVpn()
-                } else if (!vpnController.startVpn()) {
-                    _state.update(ExceptionStateReducer(Exception(vpnController.lastError ?: "VPN start failed"), 1) as (HomeState) -> HomeState)
+                } else {
+                    // A failed start is the tracker's latest failure, which home shows (init)
+                    vpnController.startVpn()
                 }
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
@@ -123,6 +136,9 @@ class DefaultHomeComponent(
 
     /** State changes, also applied through the reducer classes (StateReducer, ExceptionStateReducer, ...). */
     companion object {
+        // The failures that the bundled geodata files can mend (the start-up error card's restore)
+        private val GEODATA_FAILURES = setOf(ErrorType.GEODATA_MISSING, ErrorType.GEODATA_INVALID, ErrorType.GEO_CATEGORY_MISSING)
+
         @JvmStatic
         fun withConnecting(state: HomeState): HomeState = state.copy(busy = true, startupFailure = null, canRestoreGeodata = false)
 
