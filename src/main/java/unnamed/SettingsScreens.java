@@ -28,7 +28,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The settings screen (the root stack's Settings child): a back bar, the settings cards (ScreenLambda kind 2: theme,
  * boot auto-start, home-screen widgets, hide from recents) wrapping the settings rows and their edit dialog
- * (ComposeUiHelpersSettings.SettingsContent over the settings component), the rows that open the connect map,
+ * (ComposeUiHelpersSettings.SettingsContent over the settings component), the DNS over HTTPS and agent functions switches,
+ * the rows that open the connect map,
  * routing, apps and logcat screens, the version row whose seventh tap turns developer mode on, and then the bug report
  * (a dialog whose report opens the issue page).
  */
@@ -55,6 +56,10 @@ public final class SettingsScreens {
         String appsTitle = text(new StringResourceProvider4(6), composer);
         String logcatTitle = text(new StringResourceSupplier(19), composer);
         String logcatSummary = text(new StringResourceProvider4(0), composer);
+        String dohTitle = text(new StringResourceProvider(1), composer);
+        String dohDescription = text(new StringResourceProvider(0), composer);
+        String agentFunctionsTitle = text(new StringResourceFactory(0), composer);
+        String agentFunctionsDescription = text(new StringResourceSupplier2(19), composer);
         String versionTitle = text(new ConfigValueProvider(6), composer);
         String bugReportTitle = text(new ValueSupplier(16), composer);
         String[] bugReportLabels = {text(new ValueSupplier(19), composer), text(new ValueSupplier(13), composer), text(new ValueSupplier(15), composer),
@@ -106,6 +111,10 @@ public final class SettingsScreens {
         ComposableLambda rows = ComposableLambdas.lambda(-1540581216, (Function3) (scope, c, ch) -> {
             Composer column = (Composer) c;
             ComposeUiHelpersSettings.SettingsContent(0, (unnamed.Composer) column, Modifier.Companion, strings, settingsComponent);
+            // DNS over HTTPS and the agent functions (ReceiverDispatcher ops 28 and 27), switched as the stored settings say.
+            OperationResult stored = (OperationResult) settings.getValue();
+            switchRow(dohTitle, dohDescription, stored.usesDoh, settingsComponent, "onSetDnsOverHttpsEnabled", 28, column);
+            switchRow(agentFunctionsTitle, agentFunctionsDescription, stored.agentFunctionsEnabled, settingsComponent, "onSetAgentFunctionsEnabled", 27, column);
             SettingItems.settingItem(connectMapTitle, connectMapSummary, openConnectMap, null, false, null, null, null, column, 0, 216);
             SettingItems.settingItem(routeTitle, routeSummary, openRouteSettings, null, false, null, null, null, column, 0, 216);
             SettingItems.settingItem(appsTitle, "", openApps, null, false, null, null, null, column, 0, 216);
@@ -181,6 +190,17 @@ public final class SettingsScreens {
             return Unit.INSTANCE;
         });
         ComposeFunctions.alertDialog(dismiss, confirmButton, dismissButton, titleText, body, composer);
+    }
+
+    /** A switch row whose change goes to the component's setter (a bound reference, remembered while the component stays). */
+    private static void switchRow(String title, String description, boolean checked, SettingsComponent component, String setter, int op, Composer composer) {
+        boolean componentChanged = composer.changedInstance(component);
+        Object reference = composer.rememberedValue();
+        if (componentChanged || reference == Composer.Companion.getEmpty()) {
+            reference = new ReceiverDispatcher(1, component, SettingsComponent.class, setter, setter + "(Z)V", 0, op);
+            composer.updateRememberedValue(reference);
+        }
+        SettingsWidgets.ToggleLabel(title, description, checked, (Function1) reference, SettingsIcons.itemIcon(), true, composer, 0, 32);
     }
 
     private static String text(Function0 resource, Composer composer) {

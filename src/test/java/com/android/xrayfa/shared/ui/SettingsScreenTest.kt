@@ -33,7 +33,7 @@ import unnamed.OperationResult
  * activity's own content: it shows the stored
  * ports and DNS servers, a bad HTTP port typed in its edit dialog is stored as the fallback 10809, and seven taps on
  * the version row turn developer mode on in the store, whose bug report then opens the issue page; the boot auto-start
- * card's switch is stored.
+ * card's switch, the DNS over HTTPS switch and the agent functions switch are stored.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
@@ -130,5 +130,18 @@ class SettingsScreenTest {
         until { nodes(view).firstOrNull { "Boot auto start" in texts(it) } }
         click(view, "Boot auto start")
         stored(store) { it.bootAutoStart }
+    }
+
+    @Test
+    fun dnsOverHttpsAndAgentFunctionsSwitchesAreStored() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val store = KoinPlatform.getKoin().get<ConfigStore>()
+        activity.rootComponent.openSettings()
+        val view = activity.findViewById<View>(android.R.id.content)!!
+        until { nodes(view).firstOrNull { "Enable doh title" in texts(it) } }
+        click(view, "Enable doh title")
+        stored(store) { it.usesDoh }
+        click(view, "Functions title")
+        stored(store) { it.agentFunctionsEnabled }
     }
 }
