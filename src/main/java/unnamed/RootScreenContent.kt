@@ -21,6 +21,7 @@ import unnamed.DecomposeCompose as StackAnimationKt
 import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.StackAnimator
 import com.arkivanov.decompose.router.pages.ChildPages
 import com.arkivanov.decompose.value.Value
+import java.util.Locale
 import kotlin.reflect.KFunction
 
 // kind selects which captured content this composable lambda renders
@@ -158,6 +159,8 @@ class RootScreenContent(
                         ),
                         composerState, 3120, 0
                     )
+                    // The first-start routing recommendation, launched once with the device's country (CoroutineTask kind 15).
+                    LayoutSupport.launchedEffect(composerState, CoroutineTask(root, Locale.getDefault().country, null, 15), root)
                 } else {
                     composerState.skipToGroupEnd()
                 }

@@ -1,22 +1,28 @@
 package com.android.xrayfa.shared.ui
 
 import android.util.Log
+import com.android.xrayfa.common.routing.Rule
 import com.android.xrayfa.resetAppStart
 import com.android.xrayfa.shared.navigation.RootComponent
 import com.android.xrayfa.shared.navigation.RootTab
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.ConfigStore
 
 /**
  * The started MainActivity's content is the root screen over its root component: the home page, the log viewer
  * opened through the component in place of the pages (its record button starts the app's logcat, and a line the app
  * logs shows), and system back reaches the root content's BackHandler (root.navigateBack), which closes the screen
- * and then returns from the Config page to Home.
+ * and then returns from the Config page to Home. On the first start on a device in Russia the root content stores the
+ * recommended Russia routing rules.
  */
 @RunWith(RobolectricTestRunner::class)
 class RootContentTest {
@@ -46,5 +52,13 @@ class RootContentTest {
         screen.until { root.pages.value.selectedIndex == 1 }
         screen.activity.onBackPressedDispatcher.onBackPressed()
         screen.until { root.pages.value.selectedIndex == 0 }
+    }
+
+    @Test
+    @Config(qualifiers = "ru-rRU")
+    fun firstStartInRussiaStoresTheRussiaRoutingRules() {
+        val screen = RootScreen()
+        val store = KoinPlatform.getKoin().get<ConfigStore>()
+        screen.until { runBlocking { store.getRoutingList() }.map { (it as Rule).ruleTag } == listOf("russia-ip", "russia-domain") }
     }
 }
