@@ -22,6 +22,28 @@ class RoutingRulesState(val store: ConfigStore) : (List<Rule>) -> Unit, Remember
     @JvmField
     val rules: MutableState<List<Rule>> = mutableStateOf(emptyList())
 
+    /** The add-rule dialog: shown while true, with the new rule's name, domains and addresses as typed. */
+    @JvmField
+    val adding: MutableState<Boolean> = mutableStateOf(false)
+
+    @JvmField
+    val newRule: Array<MutableState<String>> = Array(3) { mutableStateOf("") }
+
+    /** Whether the typed rule matches anything: at least one domain or address. */
+    fun canAdd(): Boolean = newRule[1].value.isNotBlank() || newRule[2].value.isNotBlank()
+
+    /**
+     * Stores the typed rule after the others, sent through the proxy, and closes the dialog: its comma-separated
+     * domains and addresses, named [fallbackName] when no name is typed.
+     */
+    fun addTypedRule(fallbackName: String) {
+        val (name, domains, ips) = newRule.map { it.value }
+        val split = { text: String -> text.split(',').map { it.trim() }.filter { it.isNotEmpty() }.ifEmpty { null } }
+        invoke(rules.value + Rule(domain = split(domains), ip = split(ips), outboundTag = "proxy", ruleTag = name.trim().ifEmpty { fallbackName }))
+        newRule.forEach { it.value = "" }
+        adding.value = false
+    }
+
     override fun invoke(list: List<Rule>) {
         rules.value = list
         scope.launch { store.saveRoutingList(list) }

@@ -165,8 +165,14 @@ public final class SettingsScreens {
             form.dismiss();
             return Unit.INSTANCE;
         };
+        fieldsDialog(title, fields, fieldLabels, submit, new DeferredAction(send, fields[0], fields[1], fields[2], fields[3], 1), true, cancel, dismiss, composer);
+    }
+
+    /** A dialog of text fields (each MutableState holds its text) with a confirm button (enabled as given) and a cancel button. */
+    static void fieldsDialog(String title, MutableState[] fields, String[] fieldLabels, String confirm, Function0 onConfirm, boolean confirmEnabled, String cancel,
+            Function0 dismiss, Composer composer) {
         Function2 confirmButton = ComposableLambdas.lambda(-1540581210, (Function2) (c, ch) -> {
-            SettingItems.textButton(submit, new DeferredAction(send, fields[0], fields[1], fields[2], fields[3], 1), true, (Composer) c);
+            SettingItems.textButton(confirm, onConfirm, confirmEnabled, (Composer) c);
             return Unit.INSTANCE;
         });
         Function2 dismissButton = ComposableLambdas.lambda(-1540581211, (Function2) (c, ch) -> {
@@ -192,18 +198,23 @@ public final class SettingsScreens {
         ComposeFunctions.alertDialog(dismiss, confirmButton, dismissButton, titleText, body, composer);
     }
 
-    /** A switch row whose change goes to the component's setter (a bound reference, remembered while the component stays). */
+    /** A switch row whose change goes to the component's setter. */
     private static void switchRow(String title, String description, boolean checked, SettingsComponent component, String setter, int op, Composer composer) {
+        SettingsWidgets.ToggleLabel(title, description, checked, setterReference(component, setter, "Z", op, composer), SettingsIcons.itemIcon(), true, composer, 0, 32);
+    }
+
+    /** The component's one-argument setter as a bound reference (ReceiverDispatcher op), remembered while the component stays. */
+    static Function1 setterReference(SettingsComponent component, String setter, String argumentType, int op, Composer composer) {
         boolean componentChanged = composer.changedInstance(component);
         Object reference = composer.rememberedValue();
         if (componentChanged || reference == Composer.Companion.getEmpty()) {
-            reference = new ReceiverDispatcher(1, component, SettingsComponent.class, setter, setter + "(Z)V", 0, op);
+            reference = new ReceiverDispatcher(1, component, SettingsComponent.class, setter, setter + "(" + argumentType + ")V", 0, op);
             composer.updateRememberedValue(reference);
         }
-        SettingsWidgets.ToggleLabel(title, description, checked, (Function1) reference, SettingsIcons.itemIcon(), true, composer, 0, 32);
+        return (Function1) reference;
     }
 
-    private static String text(Function0 resource, Composer composer) {
+    static String text(Function0 resource, Composer composer) {
         return UiSupport.text((TextResource) resource.invoke(), composer);
     }
 

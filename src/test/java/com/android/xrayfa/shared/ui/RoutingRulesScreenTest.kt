@@ -1,16 +1,20 @@
 package com.android.xrayfa.shared.ui
 
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import java.time.Duration
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.android.xrayfa.MainActivity
 import com.android.xrayfa.common.routing.Rule
 import com.android.xrayfa.resetAppStart
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -22,11 +26,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ConfigStore
+import unnamed.RoutingMode
 
 /**
  * The routing rules screen, opened through the started MainActivity's root component (root.openRouteSettings()) in
  * the activity's own content: the rules the settings store keeps show with their name and
- * matches, and a rule's outbound button stores the rule with the next outbound.
+ * matches, and a rule's outbound button stores the rule with the next outbound; above the rules, the routing mode and
+ * domain strategy rows store the next value on a tap, and the add-rule dialog stores the typed rule.
  */
 @RunWith(RobolectricTestRunner::class)
 class RoutingRulesScreenTest {
@@ -62,5 +68,52 @@ class RoutingRulesScreenTest {
         button.config[SemanticsActions.OnClick].action!!.invoke()
         until { runBlocking { store.getRoutingList() } == listOf(rule.copy(outboundTag = "block")) }
         until { texts().contains("block") }
+    }
+
+    /** The semantics nodes of every window: the activity's and the dialogs'. */
+    private fun windowNodes(): List<SemanticsNode> {
+        val windows = WindowManagerGlobal.getInstance()
+        fun composeRoot(view: View): RootForTest? =
+            view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+        // Lists compose their rows when measured: measure as a frame would before reading each tree.
+        return windows.viewRootNames.mapNotNull { composeRoot(windows.getRootView(it)) }
+            .flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun clickable(label: String) = windowNodes().lastOrNull { n ->
+        n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.trim() == label } == true }
+    }
+
+    private fun click(label: String) {
+        lateinit var node: SemanticsNode
+        until { clickable(label)?.also { node = it } != null }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun stored() = runBlocking { store().settingsFlow.first() }
+
+    private fun store() = KoinPlatform.getKoin().get<ConfigStore>()
+
+    @Test
+    fun routingModeDomainStrategyAndAnAddedRuleAreStored() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.rootComponent.openRouteSettings()
+        // With no rule stored the screen shows the routing mode and the domain strategy, each stepping on a tap, and the add row.
+        click("Mode global")
+        until { stored().routingMode == RoutingMode.ROUTE }
+        click("Asis")
+        until { stored().domainStrategy == "IPIfNonMatch" }
+        click("If non match")
+        until { stored().domainStrategy == "IPOnDemand" }
+        click("Add custom rule")
+        val texts = { windowNodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text.trim() } } }
+        until { texts().containsAll(listOf("Mode label", "Section", "Create custom rule", "Rule name tag", "Domains comma", "Ips comma")) }
+        windowNodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }.zip(listOf("work", "example.org, example.net", "")).forEach { (field, text) ->
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        click("Confirm")
+        until { runBlocking { store().getRoutingList() } == listOf(Rule(domain = listOf("example.org", "example.net"), outboundTag = "proxy", ruleTag = "work")) }
+        until { clickable("proxy") != null }
     }
 }
