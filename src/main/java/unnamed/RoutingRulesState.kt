@@ -30,7 +30,10 @@ class RoutingRulesState(val store: ConfigStore) : (List<Rule>) -> Unit, Remember
     val newRule: Array<MutableState<String>> = Array(3) { mutableStateOf("") }
 
     /** Whether the typed rule matches anything: at least one domain or address. */
-    fun canAdd(): Boolean = newRule[1].value.isNotBlank() || newRule[2].value.isNotBlank()
+    fun canAdd(): Boolean = entries(newRule[1].value) != null || entries(newRule[2].value) != null
+
+    /** The comma-separated entries of [text]; null for none. */
+    private fun entries(text: String) = text.split(',').map { it.trim() }.filter { it.isNotEmpty() }.ifEmpty { null }
 
     /**
      * Stores the typed rule after the others, sent through the proxy, and closes the dialog: its comma-separated
@@ -38,8 +41,7 @@ class RoutingRulesState(val store: ConfigStore) : (List<Rule>) -> Unit, Remember
      */
     fun addTypedRule(fallbackName: String) {
         val (name, domains, ips) = newRule.map { it.value }
-        val split = { text: String -> text.split(',').map { it.trim() }.filter { it.isNotEmpty() }.ifEmpty { null } }
-        invoke(rules.value + Rule(domain = split(domains), ip = split(ips), outboundTag = "proxy", ruleTag = name.trim().ifEmpty { fallbackName }))
+        invoke(rules.value + Rule(domain = entries(domains), ip = entries(ips), outboundTag = "proxy", ruleTag = name.trim().ifEmpty { fallbackName }))
         newRule.forEach { it.value = "" }
         adding.value = false
     }
