@@ -205,7 +205,8 @@ class VpnConnectionTest {
     }
 
     @Test
-    fun aRoutingRuleNamingACodeTheGeositeFileLacksFailsTheStart() {
+    fun aRoutingRuleNamingACodeTheGeositeFileLacksFailsTheStartAndHomeOffersTheRestore() {
+        val screen = RootScreen()
         selectNode("vless://0b3f5c1e-2f7a-4b8e-9a44-7a1e8c2d3f40@proxy.example:443?security=tls&type=tcp#home")
         runBlocking {
             koin<ConfigStore>().saveRoutingList(listOf(Rule(domain = listOf("geosite:category-ru"), outboundTag = "direct")))
@@ -217,6 +218,7 @@ class VpnConnectionTest {
         assertEquals(ErrorType.GEO_CATEGORY_MISSING, failure.status)
         assertTrue(failure.message, failure.message.contains("geosite.dat"))
         assertFalse(koin<XrayCoreManager>().core!!.isRunning)
+        screen.until { "Startup restore" in screen.texts() }
     }
 
     @Test
