@@ -24,11 +24,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 /**
  * The settings screen (the root stack's Settings child): a back bar, the settings cards (ScreenLambda kind 2: theme,
  * boot auto-start, home-screen widgets, hide from recents) wrapping the settings rows and their edit dialog
- * (ComposeUiHelpersSettings.SettingsContent over the settings component), the rows that open the connect map,
+ * (ComposeUiHelpersSettings.SettingsContent over the settings component), the DNS over HTTPS and agent functions switches,
+ * the rows that open the connect map,
  * routing, apps and logcat screens, the version row whose seventh tap turns developer mode on, and then the bug report
  * (a dialog whose report opens the issue page).
  */
@@ -55,6 +57,10 @@ public final class SettingsScreens {
         String appsTitle = text(new StringResourceProvider4(6), composer);
         String logcatTitle = text(new StringResourceSupplier(19), composer);
         String logcatSummary = text(new StringResourceProvider4(0), composer);
+        String dohTitle = text(new StringResourceProvider(1), composer);
+        String dohDescription = text(new StringResourceProvider(0), composer);
+        String agentFunctionsTitle = text(new StringResourceFactory(0), composer);
+        String agentFunctionsDescription = text(new StringResourceSupplier2(19), composer);
         String versionTitle = text(new ConfigValueProvider(6), composer);
         String bugReportTitle = text(new ValueSupplier(16), composer);
         String[] bugReportLabels = {text(new ValueSupplier(19), composer), text(new ValueSupplier(13), composer), text(new ValueSupplier(15), composer),
@@ -64,6 +70,11 @@ public final class SettingsScreens {
         DeveloperModeLabels labels = new DeveloperModeLabels(text(new StringResourceFactory(14), composer), text(new StringResourceFactory(13), composer));
         // The stored snapshot tells whether developer mode is already on; the taps and the message live with the screen.
         State settings = SnapshotStateKt.collectAsState(settingsComponent.getSettings(), EmptyCoroutineContext.INSTANCE, ComposerImpl.unwrap(composer), 0, 0);
+        // The apps row counts the apps chosen for the VPN (apps_configured_summary), and says nothing while none is.
+        int chosenApps = ((OperationResult) settings.getValue()).selectedApps.size();
+        String appsCount = StringResourcesKt.stringResource(((TextResource) new StringResourceFactory(1).invoke()).getResource(), new Object[]{chosenApps},
+                ComposerImpl.unwrap(composer), 0);
+        String appsSummary = chosenApps == 0 ? "" : appsCount;
         MutableState tapCount = (MutableState) remember(composer, 0);
         MutableState message = (MutableState) remember(composer, "");
         Object tapSlot = composer.rememberedValue();
@@ -106,9 +117,13 @@ public final class SettingsScreens {
         ComposableLambda rows = ComposableLambdas.lambda(-1540581216, (Function3) (scope, c, ch) -> {
             Composer column = (Composer) c;
             ComposeUiHelpersSettings.SettingsContent(0, (unnamed.Composer) column, Modifier.Companion, strings, settingsComponent);
+            // DNS over HTTPS and the agent functions (ReceiverDispatcher ops 28 and 27), switched as the stored settings say.
+            OperationResult stored = (OperationResult) settings.getValue();
+            switchRow(dohTitle, dohDescription, stored.usesDoh, settingsComponent, "onSetDnsOverHttpsEnabled", 28, column);
+            switchRow(agentFunctionsTitle, agentFunctionsDescription, stored.agentFunctionsEnabled, settingsComponent, "onSetAgentFunctionsEnabled", 27, column);
             SettingItems.settingItem(connectMapTitle, connectMapSummary, openConnectMap, null, false, null, null, null, column, 0, 216);
             SettingItems.settingItem(routeTitle, routeSummary, openRouteSettings, null, false, null, null, null, column, 0, 216);
-            SettingItems.settingItem(appsTitle, "", openApps, null, false, null, null, null, column, 0, 216);
+            SettingItems.settingItem(appsTitle, appsSummary, openApps, null, false, null, null, null, column, 0, 216);
             SettingItems.settingItem(logcatTitle, logcatSummary, openLogcat, null, false, null, null, null, column, 0, 216);
             SettingItems.settingItem(versionTitle, versionText, onVersionTap, null, false, null, null, null, column, 0, 216);
             // Developer mode offers the bug report.
@@ -156,8 +171,14 @@ public final class SettingsScreens {
             form.dismiss();
             return Unit.INSTANCE;
         };
+        fieldsDialog(title, fields, fieldLabels, submit, new DeferredAction(send, fields[0], fields[1], fields[2], fields[3], 1), true, cancel, dismiss, composer);
+    }
+
+    /** A dialog of text fields (each MutableState holds its text) with a confirm button (enabled as given) and a cancel button. */
+    static void fieldsDialog(String title, MutableState[] fields, String[] fieldLabels, String confirm, Function0 onConfirm, boolean confirmEnabled, String cancel,
+            Function0 dismiss, Composer composer) {
         Function2 confirmButton = ComposableLambdas.lambda(-1540581210, (Function2) (c, ch) -> {
-            SettingItems.textButton(submit, new DeferredAction(send, fields[0], fields[1], fields[2], fields[3], 1), true, (Composer) c);
+            SettingItems.textButton(confirm, onConfirm, confirmEnabled, (Composer) c);
             return Unit.INSTANCE;
         });
         Function2 dismissButton = ComposableLambdas.lambda(-1540581211, (Function2) (c, ch) -> {
@@ -183,7 +204,23 @@ public final class SettingsScreens {
         ComposeFunctions.alertDialog(dismiss, confirmButton, dismissButton, titleText, body, composer);
     }
 
-    private static String text(Function0 resource, Composer composer) {
+    /** A switch row whose change goes to the component's setter. */
+    private static void switchRow(String title, String description, boolean checked, SettingsComponent component, String setter, int op, Composer composer) {
+        SettingsWidgets.ToggleLabel(title, description, checked, setterReference(component, setter, "Z", op, composer), SettingsIcons.itemIcon(), true, composer, 0, 32);
+    }
+
+    /** The component's one-argument setter as a bound reference (ReceiverDispatcher op), remembered while the component stays. */
+    static Function1 setterReference(SettingsComponent component, String setter, String argumentType, int op, Composer composer) {
+        boolean componentChanged = composer.changedInstance(component);
+        Object reference = composer.rememberedValue();
+        if (componentChanged || reference == Composer.Companion.getEmpty()) {
+            reference = new ReceiverDispatcher(1, component, SettingsComponent.class, setter, setter + "(" + argumentType + ")V", 0, op);
+            composer.updateRememberedValue(reference);
+        }
+        return (Function1) reference;
+    }
+
+    static String text(Function0 resource, Composer composer) {
         return UiSupport.text((TextResource) resource.invoke(), composer);
     }
 
