@@ -106,14 +106,15 @@ public final class HomeScreens {
             composer.endReplaceGroup();
             label(UiSupport.text(ORIGIN_TITLE, composer) + " " + from, null, null, composer);
             MutableState status = (MutableState) ExtraScreenContent.remember(c, () -> SnapshotStateKt.mutableStateOf(new ExitInfoState(), SnapshotStateKt.structuralEqualityPolicy()));
-            // The poller reads the latest profile on each poll.
+            // The poller reads the profile from this state on each poll.
             MutableState profile = (MutableState) ExtraScreenContent.remember(c, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
             Node node = state.getSelectedNode();
-            profile.setValue(node == null ? null : new ProxyProfile(node.getProtocolPrefix(), node.getAddress(), node.getPort(), settings.routingMode,
-                    settings.delayTestTimeout, state.isConnected()));
+            ProxyProfile current = node == null ? null : new ProxyProfile(node.getProtocolPrefix(), node.getAddress(), node.getPort(), settings.routingMode,
+                    settings.delayTestTimeout, state.isConnected());
+            profile.setValue(current);
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            // It starts again when the HTTP exit is turned on or off and when the VPN starts or stops.
-            EffectsKt.LaunchedEffect(settings.connectMapHttpExitEnabled, state.isConnected(), (Function2) (new NetworkStatusPoller(settings.connectMapHttpExitEnabled,
+            // It starts again when the HTTP exit is turned on or off and when the profile changes (another node, the VPN started or stopped).
+            EffectsKt.LaunchedEffect(settings.connectMapHttpExitEnabled, current, (Function2) (new NetworkStatusPoller(settings.connectMapHttpExitEnabled,
                     context.getSystemService(ConnectivityManager.class), (ExitLocationCache) ExtraScreenContent.koin(ExitLocationCache.class),
                     (Connector) ExtraScreenContent.koin(Connector.class), "", status, profile, null)), c, 0);
             ExitInfoState exit = (ExitInfoState) status.getValue();
