@@ -1,9 +1,11 @@
 package unnamed
 
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 
 /**
  * The keys of the settings DataStore (ConfigStore, imported there as wp2). The numbered keys keep
@@ -40,6 +42,9 @@ object ProxySettingKeys {
     // Connect map and its HTTP exit are written together (setSettingFlagPair0).
     val settingPair0First = booleanPreferencesKey("connect_map")
     val settingPair0Second = booleanPreferencesKey("connect_map_http_exit")
+    // The connect map's origin (its row's dialog, setMapOrigin).
+    val mapOriginLatitude = doublePreferencesKey("map_origin_latitude")
+    val mapOriginLongitude = doublePreferencesKey("map_origin_longitude")
 
     // Enum settings, stored by name (saveMapping / saveTemplate).
     val mapping = stringPreferencesKey("routing_mode")
@@ -48,6 +53,8 @@ object ProxySettingKeys {
     val darkMode = intPreferencesKey("dark_mode")
 
     val routingList = stringPreferencesKey("routing_rules")
+    // The apps chosen on the apps screen (package names): only they go through the VPN.
+    val selectedApps = stringSetPreferencesKey("selected_apps")
     val logRecords = stringPreferencesKey("log_records")
     val sendHwid = booleanPreferencesKey("send_hwid")
     val exitIpServiceUrl = stringPreferencesKey("exit_ip_service_url")

@@ -22,6 +22,8 @@ fun resetAppStart(app: Context) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     XrayFADatabase.getDatabase(app).close()
     runBlocking { app.dataStore.edit { it.clear() } }
+    // and those that the settings' defaults ask for where a screen collects them (the home page's connect map)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     XrayBaseService.updateRunning(false)
     stopKoin()
 }

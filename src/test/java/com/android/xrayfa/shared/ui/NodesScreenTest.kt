@@ -100,24 +100,26 @@ class NodesScreenTest {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { it.sendResponseHeaders(204, -1); it.close() }
         server.start()
-        val screen = RootScreen()
-        screen.root.settingsComponent.onSetDelayTestUrl("http://127.0.0.1:${server.address.port}/")
-        runBlocking {
-            KoinPlatform.getKoin().get<Encoder2>().insertNodes(Node(protocolPrefix = "socks", address = "127.0.0.1", port = 1, remark = "S", url = "socks://127.0.0.1:1"),
-                Node(protocolPrefix = "json-config", remark = "Lab config",
-                jsonData = "{\"outbounds\":[{\"protocol\":\"freedom\"}]}", url = jsonConfigIdentifier("c0ffee", "in-a")))
+        try {
+            val screen = RootScreen()
+            screen.root.settingsComponent.onSetDelayTestUrl("http://127.0.0.1:${server.address.port}/")
+            // A node whose server (port 1) is closed, and a JSON config whose outbound goes out directly
+            runBlocking {
+                KoinPlatform.getKoin().get<Encoder2>().insertNodes(Node(protocolPrefix = "socks", address = "127.0.0.1", port = 1, remark = "S", url = "socks://127.0.0.1:1"),
+                    Node(protocolPrefix = "json-config", remark = "Lab config", jsonData = "{\"outbounds\":[{\"protocol\":\"freedom\"}]}",
+                        url = jsonConfigIdentifier("c0ffee", "in-a")))
+            }
+            screen.until { "Config" in screen.texts() }
+            screen.click("Config")
+            screen.until { "Lab config" in screen.texts() }
+            // The test-all control is issue 23 item 1's: the component's own call stands for its click
+            screen.config.onTestAllDelays()
+            // The failed measurement ends as the card's timeout, not as testing forever; the JSON config gets its time
+            screen.until { !screen.config.state.value.isTestingAllDelays && screen.texts().count { it == "Timeout" } == 1 }
+            screen.until { screen.texts().count { it.matches(Regex("\\d+ms")) } == 1 }
+        } finally {
+            server.stop(0)
         }
-        screen.until { "Config" in screen.texts() }
-        screen.click("Config")
-        screen.until { "Lab config" in screen.texts() }
-        fun delays() = screen.texts().filter { it.matches(Regex("\\d+ms")) }
-        // The test-all control is issue 23 item 1's: the component's own call stands for its click
-        screen.config.onTestAllDelays()
-        screen.until { delays().size == 2 && !screen.config.state.value.isTestingAllDelays }
-        server.stop(0)
-        // A failed measurement ends as the card's timeout, not as testing forever
-        screen.config.onTestAllDelays()
-        screen.until { screen.texts().count { it == "Timeout" } == 2 }
     }
 
     @Test
