@@ -32,7 +32,8 @@ public final class ConfigScreens {
     /** onNodeClick gets the clicked node's index in the config state's nodes. */
     public static void search(ConfigComponent component, LazyListState nodeListState, String placeholder, Function0 onBack, Function1 onNodeClick, Modifier modifier, Composer composer, int changed) {
         // The search bar over the node list: each edit goes to the component, whose state then holds the matching
-        // nodes; a click on one hands on its index (ConfigNodeItem's select action). Back is the root's (onBack).
+        // nodes; a click on one hands on its index (ConfigNodeItem's select action; the nodes page then selects it) and goes back
+        // (onBack, the root's).
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(-1250911733);
         State state = DecomposeCompose.subscribeAsState(component.getState(), null, c, 0, 1);
@@ -49,7 +50,10 @@ public final class ConfigScreens {
             component.onSearch((String) text);
             return Unit.INSTANCE;
         };
-        Function1 onSelect = node -> onNodeClick.invoke(nodes.indexOf(node));
+        Function1 onSelect = node -> {
+            onNodeClick.invoke(nodes.indexOf(node));
+            return onBack.invoke();
+        };
         ConfigNodeItem item = new ConfigNodeItem(nodes, current.getNodeDelayMap(), ConfigContentKt.labels(c), new SwitchLambda(28), onSelect, component, null, null,
                 null, new StateHolder(state::getValue));
         Function2 placeholderText = ComposableLambdas.lambda(-1250911734, (Function2) (textComposer, textChanged) -> {

@@ -2,14 +2,17 @@ package unnamed;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.MoreVertKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.VerticalAlignmentLine;
 import androidx.compose.ui.window.PopupProperties;
 
 import java.lang.invoke.MethodHandle;
@@ -17,6 +20,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -73,7 +77,7 @@ public final class MenuItems {
                 item(importLabel, importIcon, Modifier.Companion, onImport, expanded, 707211578, menu);
                 item(qrLabel, qrIcon, qrModifier, onScan, expanded, 707211579, menu);
                 if (more != null) {
-                    more.invoke(column, ComposerImpl.unwrap(menu), 0);
+                    more.invoke(new MenuColumn((ColumnScope) column, expanded), ComposerImpl.unwrap(menu), 0);
                 }
                 return Unit.INSTANCE;
             };
@@ -82,6 +86,37 @@ public final class MenuItems {
         };
         BoxKt.Box(Modifier.Companion, ComposeTokens.TOP_START, false, (Function3) ComposerArgs.wrap(box), ComposerImpl.unwrap(composer), 0, 0);
         composer.endReplaceGroup();
+    }
+
+    /** The menu's column as its further items get it: with the menu's open state, which picking one of them closes. */
+    public static final class MenuColumn implements ColumnScope {
+        private final ColumnScope column;
+        public final MutableState expanded;
+
+        MenuColumn(ColumnScope column, MutableState expanded) {
+            this.column = column;
+            this.expanded = expanded;
+        }
+
+        @Override
+        public Modifier weight(Modifier modifier, float weight, boolean fill) {
+            return column.weight(modifier, weight, fill);
+        }
+
+        @Override
+        public Modifier align(Modifier modifier, Alignment.Horizontal alignment) {
+            return column.align(modifier, alignment);
+        }
+
+        @Override
+        public Modifier alignBy(Modifier modifier, VerticalAlignmentLine line) {
+            return column.alignBy(modifier, line);
+        }
+
+        @Override
+        public Modifier alignBy(Modifier modifier, Function1 line) {
+            return column.alignBy(modifier, line);
+        }
     }
 
     /** material3's DropdownMenu(expanded, onDismissRequest = close it) with the items (ColumnScope content). */

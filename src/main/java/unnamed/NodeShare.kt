@@ -7,7 +7,8 @@ import com.google.zxing.qrcode.QRCodeWriter
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The node share dialog's state, which ComposeNavRenderer shows: QrCodeTask kind 3 puts the
+ * The node share dialog's state, which the nodes page shows (ConfigContentKt.shareDialog; ComposeNavRenderer, out of the
+ * build, showed it too): QrCodeTask kind 3 puts the
  * shared link of a node of [repository] in [qrContent] and its QR code in [qrBitmap].
  */
 class NodeShareViewModel(val repository: Encoder2) {

@@ -66,7 +66,7 @@ public final class RootChildContent implements Function5 {
             ConfigComponent component2 = ((RootComponent.Child.Config) child).getComponent();
             RootComponent rootComponent = this.component;
             boolean configChanged = composerImpl.changedInstance(rootComponent);
-            // The five remembered callbacks below are read from consecutive slots. They must keep
+            // The six remembered callbacks below are read from consecutive slots. They must keep
             // this order on every recomposition, or a slot would hand back another callback.
             Object configAction = composerImpl.rememberedValue();
             if (configChanged || configAction == ComposerCompanion.empty) {
@@ -105,7 +105,15 @@ public final class RootChildContent implements Function5 {
                 jsonEditAction = new ReceiverDispatcher(1, rootComponent5, RootComponent.class, "openJsonConfigEdit", "openJsonConfigEdit(I)V", 0, 22);
                 composerImpl.updateRememberedValue(jsonEditAction);
             }
-            ConfigContentKt.ConfigContent(component2, this.navigationState, supplier, valueFunction, supplier2, supplier3, (Function1) ((KFunction) jsonEditAction), composerImpl, 0);
+            RootComponent rootComponent6 = this.component;
+            boolean subscriptionsChanged = composerImpl.changedInstance(rootComponent6);
+            Object subscriptionsAction = composerImpl.rememberedValue();
+            if (subscriptionsChanged || subscriptionsAction == ComposerCompanion.empty) {
+                subscriptionsAction = new ComponentActionFunction(0, rootComponent6, RootComponent.class, "openSubscriptions", "openSubscriptions()V", 0, 26);
+                composerImpl.updateRememberedValue(subscriptionsAction);
+            }
+            ConfigContentKt.ConfigContent(component2, this.navigationState, supplier, valueFunction, supplier2, supplier3, (Function1) ((KFunction) jsonEditAction),
+                    (Function0) ((KFunction) subscriptionsAction), composerImpl, 0);
             composerImpl.end(false);
         } else {
             // Only Home and Config are handled. Any other child type ends its empty group and then

@@ -282,7 +282,7 @@ public final class ScreenContent implements Function2 {
             if (((SubscriptionState) subscriptionStateFlow.getValue()).getSubscribeError()) {
                 composerImpl.startReplaceableGroup(1681628063);
                 Surfaces.surface(PaddingModifiers.paddingAll(boxScope.align(companion, bottomCenter), 16.0F), CornerShapes.rounded(12.0F), ((ThemeColors) composerImpl.consume(ThemeLocals.localTheme)).colors.errorSurface, 0L, 0.0F, 0.0F,
-                        ComposableLambdas.remember(1237887732, new MessageTextLambda(successMessageWithFormat, 5), composerImpl), composerImpl, 12582912, 120);
+                        ComposableLambdas.remember(1237887732, new MessageTextLambda(successMessageWithFormat, 5, component), composerImpl), composerImpl, 12582912, 120);
                 composerImpl.endToggleGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(1682370916);

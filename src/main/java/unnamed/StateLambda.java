@@ -1,20 +1,18 @@
 package unnamed;
 
-import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import com.android.xrayfa.shared.navigation.ConfigComponent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * A merged one-argument lambda over one captured state, chosen by kind. Kind 8 (the node list's share action)
  * stores its argument, the node to share, in the captured MutableState. The other kinds that callers create
  * (1, 14, 23, 24) belong to files still out of the build. The four-capture kind 2 is composable content (Function3):
- * the nodes page import menu's further item, the JSON config import, which opens the JSON config editor for a new
- * config (onEditJson(0)).
+ * the nodes page import menu's further items: the JSON config import, which opens the JSON config editor for a new
+ * config (onEditJson(0)), and delete all, which opens its confirmation dialog (onShowDeleteAll).
  */
 public final class StateLambda implements Function1, Function3 {
     public final Object state;
@@ -42,23 +40,23 @@ public final class StateLambda implements Function1, Function3 {
         this.settings = settings;
     }
 
-    /** Kind 2: (ColumnScope, composer, changed flags), a drop-down menu item. */
+    /** Kind 2: (the import menu's MenuColumn, composer, changed flags), drop-down menu items that close the menu. */
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         if (kind != 2) {
             throw new IllegalArgumentException("StateLambda kind " + kind);
         }
         Composer c = (Composer) composer;
-        String label = UiSupport.text((TextResource) CommonTexts.text11.getValue(), c);
-        Function2 text = ComposableLambdas.rememberComposableLambda(707211580, (Function2) (c2, ch2) -> {
-            TextUtils2.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c2, 0, 0, 262142);
-            return Unit.INSTANCE;
-        }, c);
-        AndroidMenu_androidKt.DropdownMenuItem(text, () -> {
+        MutableState expanded = ((MenuItems.MenuColumn) scope).expanded;
+        MenuItems.item(UiSupport.text((TextResource) CommonTexts.text11.getValue(), c), null, Modifier.Companion, () -> {
             onEditJson.invoke(0);
             return Unit.INSTANCE;
-        }, Modifier.Companion, null, null, true, null, null, null,
-                ComposerImpl.unwrap(c), 0, 508);
+        }, expanded, 707211580, c);
+        // Delete all (the label of ConfigDialogActions' delete-all button) opens its confirmation dialog.
+        MenuItems.item(actions.buttonLabels[5], null, Modifier.Companion, () -> {
+            component.onShowDeleteAll();
+            return Unit.INSTANCE;
+        }, expanded, 707211581, c);
         return Unit.INSTANCE;
     }
 

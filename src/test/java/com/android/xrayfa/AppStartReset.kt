@@ -9,6 +9,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import unnamed.dataStore
 
 /**
@@ -18,7 +19,9 @@ import unnamed.dataStore
  */
 fun resetAppStart(app: Context) {
     // Compose's main-thread UI dispatcher also outlives the test: a frame left pending on it stops every later
-    // test's recompositions, so the frames that a UI test's last change asked for run now
+    // test's recompositions, so the frames that a UI test's last change asked for run now, at once again where the test
+    // had them come only as the clock moved (RootScreen.chooseFromMenu)
+    ShadowChoreographer.setPaused(false)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     XrayFADatabase.getDatabase(app).close()
     runBlocking { app.dataStore.edit { it.clear() } }

@@ -1,5 +1,6 @@
 package com.android.xrayfa.shared.ui
 
+import android.content.ClipboardManager
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.Modifier
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import unnamed.ComposableLambdas
 import unnamed.ConfigActions
 import unnamed.ConfigNodeItem
@@ -35,7 +37,8 @@ import unnamed.StateHolder
 
 /**
  * A node list item (ConfigNodeItem with its NodeCard) composed in the started MainActivity for a stored node and the
- * app's config component: the card's texts, its edit action, and the favourite toggle reaching the database.
+ * app's config component: the card's texts, its edit action, and the favourite toggle reaching the database; on the nodes
+ * page, its share action's dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class NodeCardTest {
@@ -82,5 +85,28 @@ class NodeCardTest {
         assertEquals(listOf(node), edited)
         buttons.last { "label6" in descriptions(it) }.config[SemanticsActions.OnClick].action!!.invoke()
         until { runBlocking { repository.nodes().first().single().favorite } }
+    }
+
+    @Test
+    fun shareDialogShowsTheQrCodeAndCopiesTheLinkAndTheJson() {
+        val screen = RootScreen()
+        val link = "vless://11111111-2222-3333-4444-555555555555@share.example:443?security=tls&allowInsecure=1&sni=share.example#Shared"
+        runBlocking { KoinPlatform.getKoin().get<Encoder2>().insertNodes(Node(protocolPrefix = "vless", address = "share.example", port = 443, remark = "Shared", url = link)) }
+        screen.until { "Config" in screen.texts() }
+        screen.click("Config")
+        screen.until { "Shared" in screen.texts() }
+        screen.click("Clipboard export")
+        // The dialog opens once the QR code of the node's link is made: its image, copy, JSON export and close.
+        screen.until { ShadowDialog.getLatestDialog()?.isShowing == true && "Copy" in screen.texts(screen.topWindowNodes().first()) }
+        val dialog = screen.topWindowNodes()
+        assertTrue(dialog.any { "Shared" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+        val clipboard = screen.activity.getSystemService(ClipboardManager::class.java)!!
+        screen.click("Copy", dialog)
+        assertEquals(link.replace("&allowInsecure=1", ""), clipboard.primaryClip!!.getItemAt(0).text)
+        screen.click("Json config title", dialog)
+        val json = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(json, json.contains("\"share.example\"") && json.contains("\"vless\""))
+        screen.click("Window", dialog)
+        screen.until { ShadowDialog.getLatestDialog()?.isShowing != true }
     }
 }

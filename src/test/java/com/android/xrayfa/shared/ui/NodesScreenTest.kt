@@ -21,7 +21,8 @@ import unnamed.Encoder2
 /**
  * The nodes page (the Config tab of the started MainActivity's root content) over the app's config component: the
  * stored nodes show, the favourites chip and a search narrow the list, and a click on a card selects its node; the
- * search screen opened from the root hands its edits to the component; the top bar's new-node action opens the node editor.
+ * search screen opened from the root hands its edits to the component, and a result picked there is selected; the top bar's
+ * actions open the node editor, test all delays, sort by delay and (from the menu) delete all nodes.
  */
 @RunWith(RobolectricTestRunner::class)
 class NodesScreenTest {
@@ -35,6 +36,15 @@ class NodesScreenTest {
             repository.insertNodes(Node(protocolPrefix = "vless", address = "tokyo.example.org", port = 443, remark = "Tokyo 1", favorite = true))
             repository.insertNodes(Node(protocolPrefix = "trojan", address = "paris.example.org", port = 443, remark = "Paris 2"))
         }
+        return screen
+    }
+
+    /** The started app's nodes page (the Config tab) showing the stored nodes. */
+    private fun nodesPage(): RootScreen {
+        val screen = start()
+        screen.until { "Config" in screen.texts() }
+        screen.click("Config")
+        screen.until { "Paris 2" in screen.texts() }
         return screen
     }
 
@@ -56,6 +66,42 @@ class NodesScreenTest {
         screen.click("Paris 2")
         screen.until { runBlocking { KoinPlatform.getKoin().get<Encoder2>().nodes().first().single { it.remark == "Paris 2" }.selected } }
         screen.until { screen.root.pages.value.selectedIndex == 0 }
+    }
+
+    @Test
+    fun topBarTestsAllDelaysAndSortsByDelay() {
+        val screen = nodesPage()
+        screen.click("Test all cd")
+        screen.until { screen.config.state.value.isTestingAllDelays }
+        screen.chooseFromMenu("Config sort", "Config sort delay")
+        screen.until { screen.config.state.value.sortByDelay }
+        screen.chooseFromMenu("Config sort", "Sort default")
+        screen.until { !screen.config.state.value.sortByDelay }
+        // The measurements end (unreachable hosts) before the test does, so no frame is left asked for.
+        screen.until { !screen.config.state.value.isTestingAllDelays }
+    }
+
+    @Test
+    fun menuDeletesAllNodesAfterConfirming() {
+        val screen = nodesPage()
+        screen.chooseFromMenu("Clipboard import", "Delete all")
+        // The confirmation dialog opens over the page: its confirm button deletes every node.
+        screen.until { screen.config.state.value.showDeleteAllDialog && "Cancel" in screen.texts(screen.topWindowNodes().first()) }
+        screen.click("Delete all", screen.topWindowNodes())
+        screen.until { runBlocking { KoinPlatform.getKoin().get<Encoder2>().nodes().first().isEmpty() } }
+    }
+
+    @Test
+    fun searchResultIsSelectedAndTheSearchCloses() {
+        val screen = nodesPage()
+        screen.click("Search")
+        screen.until { screen.nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        screen.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("paris"))
+        screen.until { "Tokyo 1" !in screen.texts() }
+        screen.click("Paris 2")
+        screen.until { runBlocking { KoinPlatform.getKoin().get<Encoder2>().nodes().first().single { it.remark == "Paris 2" }.selected } }
+        screen.until { screen.root.stack.value.active.instance == RootComponent.StackChild.Idle && screen.root.pages.value.selectedIndex == 0 }
     }
 
     @Test

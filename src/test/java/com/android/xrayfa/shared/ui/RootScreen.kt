@@ -1,6 +1,7 @@
 package com.android.xrayfa.shared.ui
 
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import java.time.Duration
 import androidx.compose.runtime.snapshots.Snapshot
@@ -12,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.android.xrayfa.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The started MainActivity's own content (the root screen over activity.rootComponent) as the UI tests read and click it. */
 class RootScreen {
@@ -23,7 +25,7 @@ class RootScreen {
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
-    private fun texts(node: SemanticsNode) = all(node).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text.trim() } }
+    fun texts(node: SemanticsNode) = all(node).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text.trim() } }
 
     /** The semantics nodes after a layout pass (lists compose their rows when measured). */
     fun nodes(): List<SemanticsNode> = owner.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode.let { all(it) }
@@ -32,9 +34,34 @@ class RootScreen {
 
     fun fields(): List<String> = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
 
-    /** The innermost clickable showing [label]. */
-    fun click(label: String) = nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).map { it as View }
+    }
+
+    /** The semantics nodes of the newest window: a menu's popup or a dialog over the activity. */
+    fun topWindowNodes(): List<SemanticsNode> {
+        fun composeRoot(view: View): RootForTest? = view as? RootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+        return all(composeRoot(windows().last())!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    /** The innermost clickable of [nodes] showing [label] as its text or its description. */
+    fun click(label: String, nodes: List<SemanticsNode> = nodes()) = nodes.last { it.config.getOrNull(SemanticsActions.OnClick) != null &&
+        (label in texts(it) || all(it).any { n -> label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { it.trim() } }) }
         .config[SemanticsActions.OnClick].action!!.invoke()
+
+    /**
+     * Opens the menu of the button described by [menu] and picks its [item]. The menu's popup asks for a frame again
+     * after each frame, which Robolectric's choreographer would give at once without end: from here on frames come only
+     * as [until] moves the clock.
+     */
+    fun chooseFromMenu(menu: String, item: String) {
+        ShadowChoreographer.setPaused(true)
+        click(menu)
+        until { item in texts(topWindowNodes().first()) }
+        click(item, topWindowNodes())
+    }
 
     /** The clickables without a text or description of their own (icon buttons). */
     fun bareClickables() = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null &&

@@ -3,6 +3,9 @@ package com.android.xrayfa.shared.ui
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.time.Duration
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -33,7 +36,7 @@ import unnamed.Decoder2
  * The subscriptions screen, opened through the started MainActivity's root component (root.openSubscriptions()) in
  * the activity's own content: a stored subscription shows as a card with its name and URL; the card's edit dialog stores a new URL; its
  * delete button opens the delete dialog, whose confirm deletes the subscription from the database, and the screen
- * then shows its empty text.
+ * then shows its empty text. Opened from the nodes page's top bar, a failed refresh's banner tells the error until clicked.
  */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionsScreenTest {
@@ -93,5 +96,30 @@ class SubscriptionsScreenTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         until { runBlocking { repository.subscriptions.first() }.isEmpty() }
         until { "No subscriptions" in texts() }
+    }
+
+    @Test
+    fun nodesPageOpensSubscriptionsWhereAFailedRefreshShowsItsErrorUntilDismissed() {
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/down") { it.sendResponseHeaders(503, -1); it.close() }
+        server.start()
+        try {
+            val screen = RootScreen()
+            val url = "http://127.0.0.1:${server.address.port}/down"
+            runBlocking { KoinPlatform.getKoin().get<Decoder2>().updateSubscription(Subscription(mark = "Down", url = url)) }
+            screen.until { "Config" in screen.texts() }
+            screen.click("Config")
+            screen.until { "Create a config" in screen.texts() }
+            screen.click("Subscription")
+            screen.until { url in screen.texts() }
+            val component = (screen.root.stack.value.active.instance as RootComponent.StackChild.Subscriptions).component
+            screen.click("Update subscription")
+            // The banner tells the kind, the HTTP status; a click on it dismisses the error.
+            screen.until { "Error: Subscribe failed (HTTP 503)" in screen.texts() }
+            screen.click("Error: Subscribe failed (HTTP 503)")
+            screen.until { !component.state.value.subscribeError && screen.texts().none { it.startsWith("Error") } }
+        } finally {
+            server.stop(0)
+        }
     }
 }
