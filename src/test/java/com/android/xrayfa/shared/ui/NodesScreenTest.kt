@@ -85,7 +85,8 @@ class NodesScreenTest {
     fun topBarTestsAllDelaysAndSortsByDelay() {
         val screen = nodesPage()
         screen.click("Test all cd")
-        screen.until { screen.config.state.value.isTestingAllDelays }
+        // Both nodes' servers are unreachable: each measurement ends as the card's timeout
+        screen.until { screen.texts().count { it == "Timeout" } == 2 }
         screen.chooseFromMenu("Config sort", "Config sort delay")
         screen.until { screen.config.state.value.sortByDelay }
         screen.chooseFromMenu("Config sort", "Sort default")
@@ -158,8 +159,7 @@ class NodesScreenTest {
             screen.until { "Config" in screen.texts() }
             screen.click("Config")
             screen.until { "Lab config" in screen.texts() }
-            // The test-all control is issue 23 item 1's: the component's own call stands for its click
-            screen.config.onTestAllDelays()
+            screen.click("Test all cd")
             // The failed measurement ends as the card's timeout, not as testing forever; the JSON config gets its time
             screen.until { !screen.config.state.value.isTestingAllDelays && screen.texts().count { it == "Timeout" } == 1 }
             screen.until { screen.texts().count { it.matches(Regex("\\d+ms")) } == 1 }
