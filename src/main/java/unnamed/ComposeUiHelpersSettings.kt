@@ -26,7 +26,7 @@ import java.lang.reflect.Method
 import java.util.concurrent.ExecutionException
 import kotlin.coroutines.coroutineContext
 /**
- * The settings screen part of ComposeUiHelpers (moved unchanged; still left out of the build).
+ * The settings screen part of ComposeUiHelpers, moved unchanged.
  */
 public abstract class ComposeUiHelpersSettings {
 

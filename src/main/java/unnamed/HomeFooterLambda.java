@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import com.android.xrayfa.shared.navigation.HomeState;
 import kotlin.Unit;
@@ -17,6 +19,7 @@ public final class HomeFooterLambda implements Function2 {
     public final boolean showTest;
     public final HomeActions actions;
     public final int kind;
+    private static final State FULL = SnapshotStateKt.mutableStateOf(1.0f, SnapshotStateKt.structuralEqualityPolicy());
 
     public HomeFooterLambda(HomeState state, CronetManager texts, boolean showTest, HomeActions actions, int kind) {
         this.state = state;
@@ -33,11 +36,11 @@ public final class HomeFooterLambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Function3 content = (scope, c, changed) -> {
-            HomeScreens.label(texts.testDelay, null, null, (ComposerImpl) c);
-            return Unit.INSTANCE;
-        };
-        ButtonKt.TextButton(actions.onTestDelay, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), state.isConnected() && !state.isTestingDelay(), null, null, null, null,
+        // The delay test icon (TestDelayContent) at full size, in the accent colour while usable.
+        boolean active = state.isConnected() && !state.isTestingDelay();
+        TestDelayContent icon = new TestDelayContent(active, FULL, FULL, 1);
+        Function3 content = (scope, c, changed) -> icon.invoke(c, changed);
+        ButtonKt.TextButton(actions.onTestDelay, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), active, null, null, null, null,
                 null, null, (Function3) ComposableLambdas.rememberLambda(-4, content, composer), ComposerImpl.unwrap(composer), 0, 504);
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class HomeScreens {
     private static final TextResource CONNECTED = (TextResource) new StringResourceSupplier2(29).invoke();
     private static final TextResource NOT_CONNECTED = (TextResource) new StringResourceSupplier(1).invoke();
     private static final TextResource NO_NODE = (TextResource) new StringResourceProvider3(25).invoke();
-    private static final TextResource TEST_DELAY = (TextResource) new StartupStringProvider(26).invoke();
+    static final TextResource TEST_DELAY = (TextResource) new StartupStringProvider(26).invoke();
     private static final TextResource SETTINGS = (TextResource) new StringResourceProvider4(12).invoke();
     // The startup-failure card's: startup_failed, startup_retry, startup_restore.
     private static final TextResource STARTUP_FAILED = (TextResource) new StartupStringProvider(22).invoke();

@@ -30,7 +30,6 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
 /** Parts of NodeCard and LatencyBadge (ComposeUiHelpers) under the names they call; each hands on to Compose. */
@@ -110,8 +109,8 @@ object ModifierExtensions {
 /** foundation's clickable; defaults bit 0 leaves enabled at true, bit 1 the label, bit 2 the role. */
 object Clickables {
     @JvmStatic
-    fun clickable(modifier: Modifier, enabled: Boolean, label: String?, role: Role?, onClick: Lambda0, defaults: Int): Modifier =
-        modifier.clickable(defaults and 1 != 0 || enabled, if (defaults and 2 != 0) null else label, if (defaults and 4 != 0) null else role) { onClick() }
+    fun clickable(modifier: Modifier, enabled: Boolean, label: String?, role: ClickHandler?, onClick: Lambda0, defaults: Int): Modifier =
+        modifier.clickable(defaults and 1 != 0 || enabled, if (defaults and 2 != 0) null else label, if (defaults and 4 != 0) null else role?.toRole()) { onClick() }
 }
 
 /** A Row child's weight (RowScope.weight). */
@@ -120,7 +119,7 @@ fun WeightModifier(weight: Float, fill: Boolean): Modifier = ComposeFunctions.we
 /** animation-core's specs; tween's defaults bit 1 leaves the delay at 0, infiniteRepeatable's bit 2 the start offset. */
 object UiUtils {
     @JvmStatic
-    fun tween(durationMillis: Int, defaults: Int, easing: Easing): DurationBasedAnimationSpec<Float> = tween(durationMillis, 0, easing)
+    fun tween(durationMillis: Int, defaults: Int, easing: Easing): DurationBasedAnimationSpec<Float> = androidx.compose.animation.core.tween(durationMillis, 0, easing)
 
     @JvmStatic
     fun infiniteRepeatable(animation: DurationBasedAnimationSpec<Float>, repeatMode: RepeatMode, offset: Long, defaults: Int): InfiniteRepeatableSpec<Float> =

@@ -146,7 +146,7 @@ final class TextFields {
             KeyboardSettings keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape, TextFieldColors colors,
             Composer composer, int changed, int changed1, int defaults) {
         OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix, null,
-                null, isError, visualTransformation, keyboardOptions.toOptions(), keyboardActions, singleLine, maxLines, minLines, null, shape, colors, ComposerImpl.unwrap(composer), 0,
+                null, isError, visualTransformation, keyboardOptions == null ? null : keyboardOptions.toOptions(), keyboardActions, singleLine, maxLines, minLines, null, shape, colors, ComposerImpl.unwrap(composer), 0,
                 0, 0, defaults);
     }
 }

@@ -252,7 +252,7 @@ public final class ScreenLambda implements Function3 {
                         ComposeUiHelpers.paletteIcon = paletteIcon;
                     }
                     // The theme card sits outside any replace group, so it is always present.
-                    SettingsWidgets.SettingsCard(themeTitle, themeDescription, themeValue, themes, onSetTheme, paletteIcon, composerImpl, 0);
+                    TypefaceCompatBase.SettingsCard(themeTitle, themeDescription, themeValue, themes, onSetTheme, paletteIcon, composerImpl, 0);
                     // Null check on widgetState before supportsWidgets is called.
                     widgetState.getClass();
                     // This group must close at the matching endGroup after the boot card. An early
@@ -301,7 +301,7 @@ public final class ScreenLambda implements Function3 {
                         powerIcon = builder.build();
                         PowerIcons.powerSettingsIcon = powerIcon;
                     }
-                    SettingsWidgets.GeoLiteDownloadProgress(bootTitle, bootDescription, bootAutoStart, onSetBootAutoStart, powerIcon, false, composerImpl, 0, 32);
+                    TypefaceCompatBase.ToggleLabel(bootTitle, bootDescription, bootAutoStart, onSetBootAutoStart, powerIcon, false, composerImpl, 0, 32);
                     composerImpl.endGroup(false);
                     // Both branches open a group with a distinct key, so toggling widget support
                     // replaces this part without disturbing the groups after it.
@@ -372,7 +372,7 @@ public final class ScreenLambda implements Function3 {
                             widgetsIcon = builder.build();
                             MenuItems.widgetsIcon = widgetsIcon;
                         }
-                        SettingsWidgets.GeoLiteDownloadProgress(widgetsTitle, widgetsDescription, widgetsEnabled, onSetWidgetsEnabled, widgetsIcon, false, composerImpl, 0, 32);
+                        TypefaceCompatBase.ToggleLabel(widgetsTitle, widgetsDescription, widgetsEnabled, onSetWidgetsEnabled, widgetsIcon, false, composerImpl, 0, 32);
                         composerImpl.endGroup(false);
                     } else {
                         // Empty group that keeps the group structure in step when widgets are
@@ -466,7 +466,7 @@ public final class ScreenLambda implements Function3 {
                         visibilityOffIcon = builder.build();
                         VisibilityIcons.visibilityOffIcon = visibilityOffIcon;
                     }
-                    SettingsWidgets.GeoLiteDownloadProgress(hideTitle, hideDescription, hideFromRecents, onSetHideFromRecents, visibilityOffIcon, false, composerImpl, 0, 32);
+                    TypefaceCompatBase.ToggleLabel(hideTitle, hideDescription, hideFromRecents, onSetHideFromRecents, visibilityOffIcon, false, composerImpl, 0, 32);
                     composerImpl.endGroup(false);
                     // Only bits 1–3 (the scope's change state) are passed on, so the force bit and
                     // higher bits do not reach the content. For example, 0x17 becomes 0x6.

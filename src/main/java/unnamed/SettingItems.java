@@ -46,7 +46,7 @@ public final class SettingItems {
         Modifier base = (defaults & 8) != 0 || modifier == null ? Modifier.Companion : modifier;
         boolean clickable = (defaults & 16) != 0 || enabled;
         String shown = value.isEmpty() && hint != null ? hint : value;
-        listItem(title, shown, icon, trailing, SettingsContentPartsKt.clickableRow(base, clickable, onClick), composer);
+        listItem(title, shown, icon, trailing, Clickables.clickable(base, clickable, null, null, onClick, 6), composer);
     }
 
     /** A list item with a title, a supporting text (none when null), a leading icon and trailing content. */
@@ -63,9 +63,15 @@ public final class SettingItems {
     static void listItem(String title, String supporting, Function2 leading, Function2 trailing, Modifier modifier, Composer composer) {
         Function2 headline = ComposableLambdas.lambda(-1540581120, (Function2) (c, changed) -> text(title, (Composer) c));
         Function2 support = supporting == null ? null : ComposableLambdas.lambda(-1540581121, (Function2) (c, changed) -> text(supporting, (Composer) c));
+        // Colors and both elevations keep ListItem's defaults (mask bits 6-8).
+        listItem(headline, modifier, support, leading, trailing, null, composer, 0, 0x1C0);
+    }
+
+    /** TypefaceCompatBase's list item (no overline); defaults has ListItem's own layout. */
+    static void listItem(Function2 headline, Modifier modifier, Function2 supporting, Function2 leading, Function2 trailing, ListItemColors colors,
+            Composer composer, int changed, int defaults) {
         try {
-            // Colors and both elevations keep ListItem's defaults (mask bits 6-8).
-            LIST_ITEM.invoke(headline, modifier, (Function2) null, support, leading, trailing, (ListItemColors) null, 0f, 0f, ComposerImpl.unwrap(composer), 0, 0x1C0);
+            LIST_ITEM.invoke(headline, modifier, (Function2) null, supporting, leading, trailing, colors, 0f, 0f, ComposerImpl.unwrap(composer), 0, defaults);
         } catch (Throwable e) {
             throw HandleCalls.unchecked(e);
         }

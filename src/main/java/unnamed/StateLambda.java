@@ -5,18 +5,19 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import com.android.xrayfa.shared.navigation.ConfigComponent;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * A merged one-argument lambda over one captured state, chosen by kind. Kind 8 (the node list's share action)
- * stores its argument, the node to share, in the captured MutableState. The other kinds that callers create
- * (1, 14, 23, 24) belong to files still out of the build. The four-capture kind 2 is composable content (Function3):
+ * stores its argument, the node to share, in the captured MutableState. Kinds 1 and 14 (TypefaceCompatBase's
+ * dismiss and expand) set the captured flag off and on. Kinds 23 and 24 belong to files still out of the build. The four-capture kind 2 is composable content (Function3):
  * the nodes page import menu's further item, the JSON config import, which opens the JSON config editor for a new
  * config (onEditJson(0)).
  */
-public final class StateLambda implements Function1, Function3 {
+public final class StateLambda implements Function0, Function1, Function3 {
     public final Object state;
     public final int kind;
     public final Function1 onEditJson;
@@ -59,6 +60,12 @@ public final class StateLambda implements Function1, Function3 {
             return Unit.INSTANCE;
         }, Modifier.Companion, null, null, true, null, null, null,
                 ComposerImpl.unwrap(c), 0, 508);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((MutableState) state).setValue(kind == 14);
         return Unit.INSTANCE;
     }
 

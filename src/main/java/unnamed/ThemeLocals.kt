@@ -65,6 +65,18 @@ class ThemePalette(scheme: ColorScheme) {
 
     @JvmField
     val outline: Long = scheme.outline.value.toLong()
+
+    @JvmField
+    val surfaceContainerLowest: Long = scheme.surfaceContainerLowest.value.toLong()
+
+    @JvmField
+    val secondaryContainer: Long = scheme.secondaryContainer.value.toLong()
+
+    @JvmField
+    val onSecondaryContainer: Long = scheme.onSecondaryContainer.value.toLong()
+
+    @JvmField
+    val surfaceDim: Long = scheme.surfaceDim.value.toLong()
 }
 
 /** The composition local of the app theme; the light material3 scheme until a theme provides one. */
@@ -110,6 +122,9 @@ class ThemeTypography(typography: Typography) {
 
     @JvmField
     val labelSmall: TextStyle = typography.labelSmall
+
+    @JvmField
+    val titleSmall: TextStyle = typography.titleSmall
 }
 
 /** The theme's muted colour (the scheme's onSurfaceVariant) in the long form Java callers hold. */

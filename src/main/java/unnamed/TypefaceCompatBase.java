@@ -1,66 +1,48 @@
 package unnamed;
 
-import android.app.appsearch.SearchResult;
-import android.content.Context;
-import android.content.res.Resources;
-import android.graphics.Rect;
-import android.graphics.Typeface;
-import android.os.Build;
-import android.os.Bundle;
-import android.text.Layout;
-import android.util.Log;
-import android.view.View;
-import android.view.ViewParent;
-
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.ListItemColors;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 import com.android.xrayfa.R;
-import com.android.xrayfa.common.routing.Rule;
 import com.android.xrayfa.model.Node;
-import com.android.xrayfa.model.RuleObject;
 import com.android.xrayfa.model.protocol.Protocol;
 import com.android.xrayfa.model.protocol.ProtocolKt;
 
-import java.io.EOFException;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.regex.Matcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TypefaceCompatBase {
     public static ImageVector cachedIcon = null;
-    public static final Object awaitSuspendBlock(ServiceScopeHolder serviceScopeHolder, ProxyTarget proxyTarget, Continuation continuation) {
-        Object result = CoroutineScopeKt.coroutineScope(new SuspendActionLambda(serviceScopeHolder, proxyTarget, null, 3), continuation);
-        // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends and is resumed
-        // later. Any completed result is replaced by Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
-    }
-
-    public static final NodeSettings toNodeSettings(AppSettings settings) {
-        // The stored flag is phrased negatively, so it is inverted here.
-        boolean allow = !settings.disallowed;
-        int vpnMtu = settings.vpnMtu;
-        String vpnCidr = settings.vpnCidr;
-        String socksPort = settings.socksPort;
-        boolean useHev = settings.useHev;
-        List defaultUrls = DnsOverHttpsUtils.DEFAULT_URLS;
-        // DoH URLs and bootstrap IPs are stored as text and parsed here.
-        List dohUrls = DnsOverHttpsUtils.parseDohUrls(settings.dohUrls);
-        List bootstrapIps = DnsOverHttpsUtils.parseBootstrapIps(settings.bootstrapIps);
-        boolean ipv6Enabled = settings.ipv6Enabled;
-        return new NodeSettings(allow, vpnMtu, vpnCidr, socksPort, useHev, dohUrls, bootstrapIps, ipv6Enabled);
-    }
-
+    private static final State NOT_TURNING = SnapshotStateKt.mutableStateOf(0.0f, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Latency chip. z means a test is running, -2 means timeout, and positive values are
      * milliseconds. Any other value (0, -1 or other negatives) yields an empty 20-high box with no
@@ -93,27 +75,27 @@ public abstract class TypefaceCompatBase {
                 // timeout and latency states replaces the group instead of reusing slots laid out
                 // for another branch.
                 composerImpl.startReplaceGroup(-1301302956);
-                v = ((ThemeColors)composerImpl.consume(ThemeLocals.LOCAL_THEME)).colorScheme.primary;
+                v = ((ThemeColors)composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.primary;
                 composerImpl.end(false);
             }
             else if(j == -2L) {
                 composerImpl.startReplaceGroup(-1301301038);
-                v = ((ThemeColors)composerImpl.consume(ThemeLocals.LOCAL_THEME)).colorScheme.error;
+                v = ((ThemeColors)composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.warning;
                 composerImpl.end(false);
             }
             else if(j < 300L) {
                 composerImpl.startReplaceGroup(-1301300034);
                 composerImpl.end(false);
-                v = ComposeValues.colorOf(4281236786L);
+                v = ComposeUtils.color(4281236786L);
             }
             else if(j < 900L) {
                 composerImpl.startReplaceGroup(-1301298658);
                 composerImpl.end(false);
-                v = ComposeValues.colorOf(4293284096L);
+                v = ComposeUtils.color(4293284096L);
             }
             else {
                 composerImpl.startReplaceGroup(-1301296750);
-                v = ((ThemeColors)composerImpl.consume(ThemeLocals.LOCAL_THEME)).colorScheme.error;
+                v = ((ThemeColors)composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.warning;
                 composerImpl.end(false);
             }
             String latencyText;
@@ -132,34 +114,34 @@ public abstract class TypefaceCompatBase {
                 composerImpl.end(false);
                 latencyText = j + "ms";
             }
-            ComposeModifier modifier0 = ModifierCompanion.INSTANCE;
+            Modifier modifier0 = ModifierCompanion.INSTANCE;
             // The tinted rounded background and horizontal padding are added only when there is
             // something to show.
-            ComposeModifier m = SizeModifiers.height(modifier0, 20.0f)
-                    .then(hasData ? MathUtils.paddingDefault(DrawModifiers.background(ComposableLambdas.clip(modifier0, Shapes.roundedCornerShape(6.0f)), Colors.withAlpha(0.12f, v), ComposeValues.RECTANGLE_SHAPE), 6.0f, 0.0f, 2) : modifier0);
-            LayoutPolicy measurePolicy = Boxes.rememberBoxMeasurePolicy(ComposeTokens.CENTER, false);
+            Modifier m = SizeModifiers.height(modifier0, 20.0f)
+                    .then(hasData ? MathUtils.paddingSymmetric(Backgrounds.background(ModifierExtensions.clip(modifier0, Shapes.roundedCorner(6.0f)), Colors.withAlpha(0.12f, v), ComposeUtils.rectangleShape), 6.0f, 0.0f, 2) : modifier0);
+            MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(ComposeTokens.CENTER, false);
             int hash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composerImpl, m);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, m);
             // Emits a box layout node, created while inserting and reused otherwise. Its measure
             // policy, locals, key hash and modifier are then updated in place.
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
-                composerImpl.createNode(LayoutNode2.CONSTRUCTOR);
+                composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
             }
             else {
                 composerImpl.useNode();
             }
-            ComposeUtilsKt.setNodeProperty(composerImpl, ComposeTokens.SET_MEASURE_POLICY, measurePolicy);
-            ComposeUtilsKt.setNodeProperty(composerImpl, ComposeTokens.SET_COMPOSITION_LOCAL_MAP, localMap);
+            NodeUpdates.set(composerImpl, ComposeTokens.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdates.set(composerImpl, ComposeTokens.SET_COMPOSITION_LOCAL_MAP, localMap);
             Integer hashValue = hash;
-            ComposeUtilsKt.setNodeProperty(composerImpl, ComposeTokens.SET_COMPOSITE_KEY_HASH, hashValue);
-            ComposeUtilsKt.finishNodeUpdate(composerImpl);
-            ComposeUtilsKt.setNodeProperty(composerImpl, ComposeTokens.SET_MODIFIER, materialized);
+            NodeUpdates.set(composerImpl, ComposeTokens.SET_COMPOSITE_KEY_HASH, hashValue);
+            NodeUpdates.setDefaultDensity(composerImpl);
+            NodeUpdates.set(composerImpl, ComposeTokens.SET_MODIFIER, materialized);
             if(hasData) {
                 composerImpl.startReplaceGroup(1196046003);
-                TextAppearance style = ((ThemeColors)composerImpl.consume(ThemeLocals.LOCAL_THEME)).typography.labelSmall;
-                Texts.text(latencyText, null, v, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 1, 0, style, composerImpl, 1572864, 24576, 114618);
+                TextStyle style = ((ThemeColors)composerImpl.consume(ThemeLocals.LOCAL_THEME)).typography.labelSmall;
+                TextUtils2.text(latencyText, null, v, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 1, 0, style, composerImpl, 1572864, 24576, 114618);
                 composerImpl.end(false);
             }
             else {
@@ -171,24 +153,24 @@ public abstract class TypefaceCompatBase {
         else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope0 = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope0 = composerImpl.endRestartGroup();
         if(recomposeScope0 != null) {
             // Lets this label be recomposed on its own with the same arguments.
-            recomposeScope0.updateBlock = new PingLatencyLabelRestart(i, j, z);
+            recomposeScope0.updateScope(restart(again -> PingLatencyLabel(j, z, again, i | 1)));
         }
     }
 
-    public static final void NodeItem(long containerColor, Node node, ComposeModifier modifier, Function0 onClick, Function0 onTestClick, long latency, boolean testing, boolean testEnabled, boolean asCard, String label, Composer composer, int i) {
+    public static final void NodeItem(long containerColor, Node node, Modifier modifier, Function0 onClick, Function0 onTestClick, long latency, boolean testing, boolean testEnabled, boolean asCard, String label, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(669318071);
         int dirty = i | 6 | (composerImpl.changedInstance(node) ? 32 : 16) | 0x1b6d80 | (composerImpl.changedInstance(onTestClick) ? 8388608 : 4194304)
                 | (composerImpl.changedLong(latency) ? 67108864 : 33554432) | (composerImpl.changedBoolean(testing) ? 536870912 : 268435456);
         int dirty1 = (composerImpl.changedBoolean(testEnabled) ? 2048 : 1024) | 0x361b6;
-        ComposeModifier modifier2;
+        Modifier modifier2;
         Function0 onClickState;
         String label1;
         if(composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (0x12493 & dirty1) != 74898)) {
-            containerColor = Colors.UNSPECIFIED;
+            containerColor = Colors.unspecified;
             Object remembered = composerImpl.rememberedValue();
             if(remembered == Composables.EMPTY) {
                 remembered = new NoOpLambda(9);
@@ -200,21 +182,21 @@ public abstract class TypefaceCompatBase {
             // box holds the details, with the selection bar and 12 of vertical padding.
             if(asCard) {
                 composerImpl.startReplaceGroup(-1877911584);
-                ComposeModifier cardModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
-                CornerShape shape = Shapes.roundedCornerShape(20.0f);
+                Modifier cardModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                Shape shape = Shapes.roundedCorner(20.0f);
                 long cardColor;
-                if(!Colors.equalsColor(containerColor, containerColor)) {
+                if(!Colors.areEqual(containerColor, containerColor)) {
                     composerImpl.startReplaceGroup(-1030398074);
                     composerImpl.end(false);
                     cardColor = containerColor;
                 }
                 else {
                     composerImpl.startReplaceGroup(-1030396054);
-                    cardColor = ((ThemeColors)composerImpl.consume(ThemeLocals.LOCAL_THEME)).colorScheme.surfaceContainerLowest;
+                    cardColor = ((ThemeColors)composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.surfaceContainerLowest;
                     composerImpl.end(false);
                 }
-                CardColorSet colors = CardStyles.cardColors(cardColor, composerImpl);
-                CardElevationSet elevation = CardStyles.cardElevation(60, 2.0f);
+                CardColors colors = CardStyles.cardColors(cardColor, composerImpl);
+                CardElevation elevation = CardStyles.cardElevation(60, 2.0f, composerImpl);
                 ComposableLambda headlineContent = ComposableLambdas.rememberComposableLambda(-20351554, new NodeItemCardContent(node, onTestClick, latency, testing, testEnabled), composerImpl);
                 modifier2 = companion;
                 ComposeComponents.clickableCard(onClickState, cardModifier, false, shape, colors, elevation, headlineContent, composerImpl, 12582918);
@@ -223,24 +205,24 @@ public abstract class TypefaceCompatBase {
             else {
                 modifier2 = companion;
                 composerImpl.startReplaceGroup(-1876701468);
-                ComposeModifier rowModifier = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(modifier2, 1.0f), false, null, null, onClickState, 15);
-                LayoutPolicy scope = Boxes.rememberBoxMeasurePolicy(ComposeTokens.TOP_START, false);
+                Modifier rowModifier = Clickables.clickable(SizeModifiers.fillMaxWidth(modifier2, 1.0f), false, null, null, onClickState, 15);
+                MeasurePolicy scope = BoxLayouts.boxPolicy(ComposeTokens.TOP_START, false);
                 int hash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValueMap context = composerImpl.currentCompositionLocalMap();
-                ComposeModifier modifier3 = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                Modifier modifier3 = ModifierMaterializer.materialize(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
                 if(composerImpl.inserting) {
-                    composerImpl.createNode(LayoutNode2.CONSTRUCTOR);
+                    composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
                 }
                 else {
                     composerImpl.useNode();
                 }
-                ComposeUtilsKt.setNodeProperty(composerImpl, ComposeTokens.SET_MEASURE_POLICY, scope);
-                ComposeUtilsKt.setNodeProperty(composerImpl, ComposeTokens.SET_COMPOSITION_LOCAL_MAP, context);
+                NodeUpdates.set(composerImpl, ComposeTokens.SET_MEASURE_POLICY, scope);
+                NodeUpdates.set(composerImpl, ComposeTokens.SET_COMPOSITION_LOCAL_MAP, context);
                 Integer hashValue = hash;
-                ComposeUtilsKt.setNodeProperty(composerImpl, ComposeTokens.SET_COMPOSITE_KEY_HASH, hashValue);
-                ComposeUtilsKt.finishNodeUpdate(composerImpl);
-                ComposeUtilsKt.setNodeProperty(composerImpl, ComposeTokens.SET_MODIFIER, modifier3);
+                NodeUpdates.set(composerImpl, ComposeTokens.SET_COMPOSITE_KEY_HASH, hashValue);
+                NodeUpdates.setDefaultDensity(composerImpl);
+                NodeUpdates.set(composerImpl, ComposeTokens.SET_MODIFIER, modifier3);
                 int shifted = dirty >> 9;
                 // Repacks this call's slot bits into NodeDetails' parameter positions so its skip
                 // checks see which arguments changed.
@@ -258,9 +240,10 @@ public abstract class TypefaceCompatBase {
             onClickState = onClick;
             label1 = label;
         }
-        RecomposeScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if(scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new NodeItemRestart(containerColor, node, modifier2, onClickState, onTestClick, latency, testing, testEnabled, asCard, label1, i);
+            long restartColor = containerColor;
+            scopeUpdateScope.updateScope(restart(again -> NodeItem(restartColor, node, modifier2, onClickState, onTestClick, latency, testing, testEnabled, asCard, label1, again, i | 1)));
         }
     }
 
@@ -269,7 +252,7 @@ public abstract class TypefaceCompatBase {
      * a latency chip, and a test button when onTestClick is set.
      */
     public static final void NodeDetails(Node node, Function0 onTestClick, long latency, boolean testing, boolean testEnabled, boolean selected, float verticalPadding, Composer composer, int i, int i1) {
-        ShapeValue rectangleShape = ComposeValues.RECTANGLE_SHAPE;
+        Shape rectangleShape = ComposeUtils.rectangleShape;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(94207216);
         int dirty;
@@ -327,16 +310,16 @@ public abstract class TypefaceCompatBase {
         }
         if(composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x493) != 1170)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier detailsModifier = MathUtils.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 16.0f, verticalPadding);
-            VerticalAlign centerVertically = ComposeTokens.CENTER_VERTICALLY;
-            HorizontalArrangement start = Arrangements.HORIZONTAL_START;
-            RowPolicy rowPolicy = Rows.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            Modifier detailsModifier = Paddings.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 16.0f, verticalPadding);
+            Alignment.Vertical centerVertically = ComposeTokens.CENTER_VERTICALLY;
+            Arrangement.Horizontal start = LayoutDefaults.start;
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertically, composerImpl, 48);
             int hash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap context = composerImpl.currentCompositionLocalMap();
-            ComposeModifier modifier1 = ModifierMaterializer.materialize(composerImpl, detailsModifier);
+            Modifier modifier1 = ModifierMaterializer.materialize(composerImpl, detailsModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory factory = LayoutNode2.CONSTRUCTOR;
+            NodeConstructor factory = NodeConstructors.CONSTRUCTOR;
             if(inserting) {
                 composerImpl.createNode(factory);
             }
@@ -344,21 +327,21 @@ public abstract class TypefaceCompatBase {
                 composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeTokens.SET_MEASURE_POLICY;
-            ComposeUtilsKt.setNodeProperty(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdates.set(composerImpl, setMeasurePolicy, rowPolicy);
             NodeSetter setLocalMap = ComposeTokens.SET_COMPOSITION_LOCAL_MAP;
-            ComposeUtilsKt.setNodeProperty(composerImpl, setLocalMap, context);
+            NodeUpdates.set(composerImpl, setLocalMap, context);
             Integer hashValue = hash;
             NodeSetter setKeyHash = ComposeTokens.SET_COMPOSITE_KEY_HASH;
-            ComposeUtilsKt.setNodeProperty(composerImpl, setKeyHash, hashValue);
-            ComposeUtilsKt.finishNodeUpdate(composerImpl);
+            NodeUpdates.set(composerImpl, setKeyHash, hashValue);
+            NodeUpdates.setDefaultDensity(composerImpl);
             NodeSetter setModifier = ComposeTokens.SET_MODIFIER;
-            ComposeUtilsKt.setNodeProperty(composerImpl, setModifier, modifier1);
+            NodeUpdates.set(composerImpl, setModifier, modifier1);
             if(selected) {
                 composerImpl.startReplaceGroup(1759572496);
-                ComposeModifier modifier2 = ComposableLambdas.clip(SizeModifiers.height(SizeModifiers.width(companion, 3.0f), 36.0f), Shapes.roundedCornerShape(2.0f));
+                Modifier modifier2 = ModifierExtensions.clip(SizeModifiers.height(SizeModifiers.width(companion, 3.0f), 36.0f), Shapes.roundedCorner(2.0f));
                 composerImpl.startReplaceGroup(-1051608577);
                 composerImpl.end(false);
-                Boxes.box(DrawModifiers.background(modifier2, Colors.TRANSPARENT, rectangleShape), composerImpl, 0);
+                BoxLayouts.box(Backgrounds.background(modifier2, ColorValue.transparent, rectangleShape), composerImpl, 0);
                 Spacers.spacer(composerImpl, SizeModifiers.width(companion, 12.0f));
                 composerImpl.end(false);
             }
@@ -366,11 +349,11 @@ public abstract class TypefaceCompatBase {
                 composerImpl.startReplaceGroup(1759970350);
                 composerImpl.end(false);
             }
-            ComposeModifier iconModifier = DrawModifiers.background(ComposableLambdas.clip(SizeModifiers.size(companion, 40.0f), Shapes.CIRCLE), Themes.colorScheme(composerImpl).secondaryContainer, rectangleShape);
-            LayoutPolicy iconScope = Boxes.rememberBoxMeasurePolicy(ComposeTokens.CENTER, false);
+            Modifier iconModifier = Backgrounds.background(ModifierExtensions.clip(SizeModifiers.size(companion, 40.0f), Shapes.circle), ThemeUtils.colors(composerImpl).secondaryContainer, rectangleShape);
+            MeasurePolicy iconScope = BoxLayouts.boxPolicy(ComposeTokens.CENTER, false);
             int iconHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap iconContext = composerImpl.currentCompositionLocalMap();
-            ComposeModifier iconLayoutModifier = ModifierMaterializer.materialize(composerImpl, iconModifier);
+            Modifier iconLayoutModifier = ModifierMaterializer.materialize(composerImpl, iconModifier);
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -378,22 +361,22 @@ public abstract class TypefaceCompatBase {
             else {
                 composerImpl.useNode();
             }
-            ComposeUtilsKt.setNodeProperty(composerImpl, setMeasurePolicy, iconScope);
-            ComposeUtilsKt.setNodeProperty(composerImpl, setLocalMap, iconContext);
-            KeyHashHelpers.setKeyHash(iconHash, composerImpl, setKeyHash, composerImpl);
-            ComposeUtilsKt.setNodeProperty(composerImpl, setModifier, iconLayoutModifier);
+            NodeUpdates.set(composerImpl, setMeasurePolicy, iconScope);
+            NodeUpdates.set(composerImpl, setLocalMap, iconContext);
+            KeyHashUpdater.updateKeyHash(iconHash, composerImpl, setKeyHash, composerImpl);
+            NodeUpdates.set(composerImpl, setModifier, iconLayoutModifier);
             composerImpl.startReplaceGroup(-621971251);
-            ImageVector protocolIcon = MathUtils.nodeIcon();
-            long iconTint = Themes.colorScheme(composerImpl).onSecondaryContainer;
-            IconComposables.icon(protocolIcon, null, SizeModifiers.size(companion, 20.0f), iconTint, composerImpl, 432, 0);
+            ImageVector protocolIcon = Paddings.placeholderIcon();
+            long iconTint = ThemeUtils.colors(composerImpl).onSecondaryContainer;
+            IconViews.icon(protocolIcon, null, SizeModifiers.size(companion, 20.0f), iconTint, composerImpl, 432, 0);
             composerImpl.end(false);
             composerImpl.end(true);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, 14.0f));
-            WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            ColumnPolicy infoColumn = Columns.columnMeasurePolicy(Arrangements.VERTICAL_TOP, ComposeTokens.START, composerImpl, 0);
+            Modifier weightModifier = ComposeFunctions.weight(1.0f, true);
+            MeasurePolicy infoColumn = ColumnLayouts.columnPolicy(LayoutDefaults.top, ComposeTokens.START, composerImpl, 0);
             int infoTitleHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap infoTitleContext = composerImpl.currentCompositionLocalMap();
-            ComposeModifier infoTitleLayoutModifier = ModifierMaterializer.materialize(composerImpl, weightModifier);
+            Modifier infoTitleLayoutModifier = ModifierMaterializer.materialize(composerImpl, weightModifier);
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -401,23 +384,23 @@ public abstract class TypefaceCompatBase {
             else {
                 composerImpl.useNode();
             }
-            ComposeUtilsKt.setNodeProperty(composerImpl, setMeasurePolicy, infoColumn);
-            ComposeUtilsKt.setNodeProperty(composerImpl, setLocalMap, infoTitleContext);
-            KeyHashHelpers.setKeyHash(infoTitleHash, composerImpl, setKeyHash, composerImpl);
-            ComposeUtilsKt.setNodeProperty(composerImpl, setModifier, infoTitleLayoutModifier);
+            NodeUpdates.set(composerImpl, setMeasurePolicy, infoColumn);
+            NodeUpdates.set(composerImpl, setLocalMap, infoTitleContext);
+            KeyHashUpdater.updateKeyHash(infoTitleHash, composerImpl, setKeyHash, composerImpl);
+            NodeUpdates.set(composerImpl, setModifier, infoTitleLayoutModifier);
             String remark = node.getRemark();
             // Nodes without a remark are shown by address.
             String displayName = remark == null ? node.getAddress() : remark;
-            TextAppearance titleStyle = Themes.typography(composerImpl).titleMedium;
-            FontWeightValue medium = FontWeightValue.MEDIUM;
-            long titleColor = Themes.colorScheme(composerImpl).onSurface;
-            Texts.text(displayName, ComposeComponents.nameModifier(), titleColor, 0L, medium, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composerImpl, 1572912, 24576, 114616);
+            TextStyle titleStyle = ThemeUtils.typography(composerImpl).titleMedium;
+            FontWeight medium = FontWeights.medium;
+            long titleColor = ThemeUtils.colors(composerImpl).onSurface;
+            TextUtils2.text(displayName, ComposeHelpers.textModifier(), titleColor, 0L, medium, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composerImpl, 1572912, 24576, 114616);
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, 2.0f));
-            ComposeModifier modifier5 = SizeModifiers.heightIn(companion, 20.0f, 0.0f, 2);
-            RowPolicy painter = Rows.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            Modifier modifier5 = SizeModifiers.heightIn(companion, 20.0f, 0.0f, 2);
+            MeasurePolicy painter = RowLayouts.measurePolicy(start, centerVertically, composerImpl, 48);
             int painterHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap painterContext = composerImpl.currentCompositionLocalMap();
-            ComposeModifier painterModifier = ModifierMaterializer.materialize(composerImpl, modifier5);
+            Modifier painterModifier = ModifierMaterializer.materialize(composerImpl, modifier5);
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -425,10 +408,10 @@ public abstract class TypefaceCompatBase {
             else {
                 composerImpl.useNode();
             }
-            ComposeUtilsKt.setNodeProperty(composerImpl, setMeasurePolicy, painter);
-            ComposeUtilsKt.setNodeProperty(composerImpl, setLocalMap, painterContext);
-            KeyHashHelpers.setKeyHash(painterHash, composerImpl, setKeyHash, composerImpl);
-            ComposeUtilsKt.setNodeProperty(composerImpl, setModifier, painterModifier);
+            NodeUpdates.set(composerImpl, setMeasurePolicy, painter);
+            NodeUpdates.set(composerImpl, setLocalMap, painterContext);
+            KeyHashUpdater.updateKeyHash(painterHash, composerImpl, setKeyHash, composerImpl);
+            NodeUpdates.set(composerImpl, setModifier, painterModifier);
             Protocol protocol = (Protocol)ProtocolKt.getProtocolPrefixMap().get(node.getProtocolPrefix());
             String resolvedProtocol;
             if(protocol != null) {
@@ -447,18 +430,18 @@ public abstract class TypefaceCompatBase {
                 composerImpl.startReplaceGroup(103699326);
             }
             composerImpl.end(false);
-            TextAppearance protocolStyle = Themes.typography(composerImpl).bodySmall;
-            Texts.text(resolvedProtocol, null, Themes.colorScheme(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, protocolStyle, composerImpl, 0, 0, 131066);
+            TextStyle protocolStyle = ThemeUtils.typography(composerImpl).bodySmall;
+            TextUtils2.text(resolvedProtocol, null, ThemeUtils.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, protocolStyle, composerImpl, 0, 0, 131066);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, 8.0f));
             // Moves the latency and testing slots (bits 16-21) down to PingLatencyLabel's first
             // two slots (bits 1-6). For example, a changed-latency bit of 0x20000 becomes 4.
             TypefaceCompatBase.PingLatencyLabel(latency, testing, composerImpl, dirty >> 15 & 0x7e);
             composerImpl.end(true);
             composerImpl.end(true);
-            RowPolicy actionsRow = Rows.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            MeasurePolicy actionsRow = RowLayouts.measurePolicy(start, centerVertically, composerImpl, 48);
             int actionsHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap actionsContext = composerImpl.currentCompositionLocalMap();
-            ComposeModifier actionsModifier = ModifierMaterializer.materialize(composerImpl, companion);
+            Modifier actionsModifier = ModifierMaterializer.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -466,24 +449,24 @@ public abstract class TypefaceCompatBase {
             else {
                 composerImpl.useNode();
             }
-            ComposeUtilsKt.setNodeProperty(composerImpl, setMeasurePolicy, actionsRow);
-            ComposeUtilsKt.setNodeProperty(composerImpl, setLocalMap, actionsContext);
-            KeyHashHelpers.setKeyHash(actionsHash, composerImpl, setKeyHash, composerImpl);
-            ComposeUtilsKt.setNodeProperty(composerImpl, setModifier, actionsModifier);
+            NodeUpdates.set(composerImpl, setMeasurePolicy, actionsRow);
+            NodeUpdates.set(composerImpl, setLocalMap, actionsContext);
+            KeyHashUpdater.updateKeyHash(actionsHash, composerImpl, setKeyHash, composerImpl);
+            NodeUpdates.set(composerImpl, setModifier, actionsModifier);
             composerImpl.startReplaceGroup(1506688522);
             composerImpl.end(false);
             if(onTestClick != null) {
                 composerImpl.startReplaceGroup(1506775260);
-                RepeatingTransition pulseTransition = UiHelpers.rememberInfiniteTransition("pulse", composerImpl, 0);
+                InfiniteTransition pulseTransition = ComposeFunctions.infiniteTransition("pulse", composerImpl, 0);
                 // While testing, the icon pulses to 1.2x scale and 0.4 alpha, taking 800 ms each
                 // way. Otherwise start and target are equal, so it stays still.
                 float targetPulse = testing ? 1.2f : 1.0f;
-                EasingCurve easing = Easings.STANDARD;
-                TweenAnimation shared = AnimationSpecs.tween(800, 2, easing);
-                RepeatBehavior reverse = RepeatBehavior.Reverse;
-                FloatAnimationState pulseScale = UiHelpers.animateFloat(pulseTransition, 1.0f, targetPulse, AnimationSpecs.infiniteRepeatable(shared, reverse, 0L, 4), "scale", composerImpl, 28728, 0);
-                FloatAnimationState pulseAlpha = UiHelpers.animateFloat(pulseTransition, 1.0f, testing ? 0.4f : 1.0f, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(800, 2, easing), reverse, 0L, 4), "alpha", composerImpl, 28728, 0);
-                ComposeComponents.iconButton(onTestClick, SizeModifiers.size(companion, 36.0f), testEnabled, null, null, ComposableLambdas.rememberComposableLambda(-1251907416, new PulseIconContent(testEnabled, pulseScale, pulseAlpha, 1), composerImpl), composerImpl,
+                Easing easing = EasingDefaults.linear;
+                DurationBasedAnimationSpec shared = UiUtils.tween(800, 2, easing);
+                RepeatMode reverse = RepeatMode.Reverse;
+                State pulseScale = ComposeFunctions.animateFloat(pulseTransition, 1.0f, targetPulse, UiUtils.infiniteRepeatable(shared, reverse, 0L, 4), "scale", composerImpl, 28728, 0);
+                State pulseAlpha = ComposeFunctions.animateFloat(pulseTransition, 1.0f, testing ? 0.4f : 1.0f, UiUtils.infiniteRepeatable(UiUtils.tween(800, 2, easing), reverse, 0L, 4), "alpha", composerImpl, 28728, 0);
+                ComposeHelpers.iconButton(onTestClick, SizeModifiers.size(companion, 36.0f), testEnabled, null, null, ComposableLambdas.rememberComposableLambda(-1251907416, new TestIconContent(null, testEnabled, pulseScale, pulseAlpha), composerImpl), composerImpl,
                         dirty >> 12 & 0xe | 0x180030 | dirty1 << 6 & 0x380, 56);
                 composerImpl.end(false);
             }
@@ -503,9 +486,9 @@ public abstract class TypefaceCompatBase {
         else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope0 = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope0 = composerImpl.endRestartGroup();
         if(recomposeScope0 != null) {
-            recomposeScope0.updateBlock = new NodeDetailsRestart(node, onTestClick, latency, testing, testEnabled, selected, verticalPadding, i, i1);
+            recomposeScope0.updateScope(restart(again -> NodeDetails(node, onTestClick, latency, testing, testEnabled, selected, verticalPadding, again, i | 1, i1)));
         }
     }
 
@@ -513,7 +496,7 @@ public abstract class TypefaceCompatBase {
      * Read-only field that shows selected, or defaultValue when selected is empty. Tapping it
      * opens a dialog listing options, with the choice reported through onSelect.
      */
-    public static final void SearchField(String selected, Function1 onSelect, String label, List options, ComposeModifier modifier, String defaultValue, Composer composer, int i) {
+    public static final void SearchField(String selected, Function1 onSelect, String label, List options, Modifier modifier, String defaultValue, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1192583282);
         String current = selected;
@@ -521,13 +504,13 @@ public abstract class TypefaceCompatBase {
         int dirty1 = ((i & 0xc00) == 0 ? dirty | (composerImpl.changed(options) ? 2048 : 1024) : dirty) | 0x6000;
         String shown = defaultValue;
         int dirty2 = dirty1 | (composerImpl.changed(defaultValue) ? 131072 : 65536);
-        ComposeModifier modifier4;
+        Modifier modifier4;
         if(composerImpl.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
-            FocusController focusManager = (FocusController) composerImpl.consume(CompositionLocals.LOCAL_FOCUS_MANAGER);
+            FocusManager focusManager = composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             Object rememberLauncher = composerImpl.rememberedValue();
-            EmptyState empty = Composables.EMPTY;
+            Object empty = Composables.EMPTY;
             if(rememberLauncher == empty) {
-                rememberLauncher = ComposeLayouts.mutableStateOf(Boolean.FALSE);
+                rememberLauncher = UiRuntime.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberLauncher);
             }
             MutableState showDialog = (MutableState) rememberLauncher;
@@ -535,42 +518,42 @@ public abstract class TypefaceCompatBase {
                 shown = current;
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier boxModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            LayoutPolicy boxPolicy = Boxes.rememberBoxMeasurePolicy(ComposeTokens.TOP_START, false);
+            Modifier boxModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(ComposeTokens.TOP_START, false);
             int hash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap context = composerImpl.currentCompositionLocalMap();
-            ComposeModifier layoutModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            Modifier layoutModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
-                composerImpl.createNode(LayoutNode2.CONSTRUCTOR);
+                composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
             }
             else {
                 composerImpl.useNode();
             }
-            ComposeUtilsKt.setNodeProperty(composerImpl, ComposeTokens.SET_MEASURE_POLICY, boxPolicy);
-            ComposeUtilsKt.setNodeProperty(composerImpl, ComposeTokens.SET_COMPOSITION_LOCAL_MAP, context);
+            NodeUpdates.set(composerImpl, ComposeTokens.SET_MEASURE_POLICY, boxPolicy);
+            NodeUpdates.set(composerImpl, ComposeTokens.SET_COMPOSITION_LOCAL_MAP, context);
             Integer hashValue = hash;
-            ComposeUtilsKt.setNodeProperty(composerImpl, ComposeTokens.SET_COMPOSITE_KEY_HASH, hashValue);
-            ComposeUtilsKt.finishNodeUpdate(composerImpl);
-            ComposeUtilsKt.setNodeProperty(composerImpl, ComposeTokens.SET_MODIFIER, layoutModifier);
-            ComposeTokens boxScope = ComposeTokens.BOX_SCOPE;
-            ComposeModifier fieldModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            NodeUpdates.set(composerImpl, ComposeTokens.SET_COMPOSITE_KEY_HASH, hashValue);
+            NodeUpdates.setDefaultDensity(composerImpl);
+            NodeUpdates.set(composerImpl, ComposeTokens.SET_MODIFIER, layoutModifier);
+            UiConstants boxScope = UiConstants.BOX_SCOPE;
+            Modifier fieldModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
             Object semanticsLambda = composerImpl.rememberedValue();
             if(semanticsLambda == empty) {
-                semanticsLambda = new TextFieldLambda(2);
+                semanticsLambda = new NoOpLambda(2);
                 composerImpl.updateRememberedValue(semanticsLambda);
             }
-            ComposeModifier semanticsModifier = Semantics.semanticsModifier(fieldModifier, (Function1) semanticsLambda);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(fieldModifier, false, (Function1) semanticsLambda);
             Object valueChangeLambda = composerImpl.rememberedValue();
             if(valueChangeLambda == empty) {
-                valueChangeLambda = new TextFieldLambda(3);
+                valueChangeLambda = new NoOpLambda(3);
                 composerImpl.updateRememberedValue(valueChangeLambda);
             }
-            TextFields.outlinedTextField(shown, (Function1) valueChangeLambda, semanticsModifier, false, true, null, ComposableLambdas.rememberComposableLambda(882305554, new LabelLambda(label, 13), composerImpl), null, null, ComposeValues.DROPDOWN_ICON, null,
+            TextFields.outlinedField(shown, (Function1) valueChangeLambda, semanticsModifier, false, true, null, ComposableLambdas.rememberComposableLambda(882305554, new TextContentLambda(label, 13), composerImpl), null, null, ComposeValues.DROPDOWN_ICON, null,
                     false, null, null, null, false, 0, 0, null, null, composerImpl, 806903856, 0, 8388008);
             // A box matching the field's size is laid over it and takes the click. Its merged
             // semantics describe the label and the shown value.
-            ComposeModifier overlayModifier = boxScope.matchParentSize();
+            Modifier overlayModifier = boxScope.matchParentSize(companion);
             // A label slot of 256 means label changed, which rebuilds the description.
             boolean labelChanged = (dirty2 & 0x380) == 256;
             boolean invalidDescription = composerImpl.changed(shown) | labelChanged;
@@ -579,15 +562,15 @@ public abstract class TypefaceCompatBase {
                 descriptionLambda = new DescriptionSemanticsLambda(3, label, shown);
                 composerImpl.updateRememberedValue(descriptionLambda);
             }
-            ComposeModifier overlaySemantics = Semantics.mergedSemantics(overlayModifier, true, (Function1) descriptionLambda);
-            RoleValue role = new RoleValue(0);
+            Modifier overlaySemantics = SemanticsModifiers.semantics(overlayModifier, true, (Function1) descriptionLambda);
+            ClickHandler role = new ClickHandler(0);
             boolean focusChanged = composerImpl.changedInstance(focusManager);
             Object openLambda = composerImpl.rememberedValue();
             if(focusChanged || openLambda == empty) {
                 openLambda = new OpenDialogLambda(18, focusManager, showDialog);
                 composerImpl.updateRememberedValue(openLambda);
             }
-            Boxes.box(ClickableModifiers.clickable(overlaySemantics, false, null, role, (Function0) openLambda, 11), composerImpl, 0);
+            BoxLayouts.box(Clickables.clickable(overlaySemantics, false, null, role, (Function0) openLambda, 11), composerImpl, 0);
             composerImpl.end(true);
             // The dialog is composed only while showDialog is true.
             if((Boolean) showDialog.getValue()) {
@@ -597,7 +580,12 @@ public abstract class TypefaceCompatBase {
                     dismissLambda = new StateLambda(showDialog, 1);
                     composerImpl.updateRememberedValue(dismissLambda);
                 }
-                Objects2.dialog((Function0) dismissLambda, null, ComposableLambdas.rememberComposableLambda(-2119018588, new OptionsDialogContent(label, options, selected, onSelect, showDialog, defaultValue, 1), composerImpl), composerImpl, 390, 2);
+                // A pick also closes the dialog.
+                Function1 selectAndClose = option -> {
+                    showDialog.setValue(Boolean.FALSE);
+                    return onSelect.invoke(option);
+                };
+                AndroidDialog_androidKt.Dialog((Function0) dismissLambda, null, (Function2) ComposableLambdas.rememberComposableLambda(-2119018588, new SectionContent(label, options, selected, selectAndClose, null, defaultValue, 1), composerImpl), ComposerImpl.unwrap(composerImpl), 0, 2);
                 composerImpl.end(false);
             }
             else {
@@ -610,13 +598,13 @@ public abstract class TypefaceCompatBase {
             composerImpl.skipToGroupEnd();
             modifier4 = modifier;
         }
-        RecomposeScope recomposeScope0 = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope0 = composerImpl.endRestartGroup();
         if(recomposeScope0 != null) {
-            recomposeScope0.updateBlock = new SearchFieldRestart(selected, onSelect, label, options, modifier4, defaultValue, i, 4);
+            recomposeScope0.updateScope(restart(again -> SearchField(selected, onSelect, label, options, modifier4, defaultValue, again, i | 1)));
         }
     }
 
-    public static final void TextInputField(String value, Function1 onValueChange, String label, ComposeModifier modifier, int keyboardType, boolean isPassword, boolean singleLine, boolean isError, Composer composer, int i, int i1) {
+    public static final void TextInputField(String value, Function1 onValueChange, String label, Modifier modifier, int keyboardType, boolean isPassword, boolean singleLine, boolean isError, Composer composer, int i, int i1) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1615064626);
         int dirty = (composerImpl.changed(value) ? 4 : 2) | i | (composerImpl.changedInstance(onValueChange) ? 32 : 16) | (composerImpl.changed(label) ? 256 : 128);
@@ -654,7 +642,7 @@ public abstract class TypefaceCompatBase {
         else {
             dirty3 = dirty2 | (composerImpl.changedBoolean(isError) ? 8388608 : 4194304);
         }
-        ComposeModifier composeModifier;
+        Modifier composeModifier;
         if(composerImpl.shouldExecute(dirty3 & 1, (dirty3 & 0x492493) != 4793490)) {
             if(keyboardTypeDefault != 0) {
                 keyboardType = 1;
@@ -670,18 +658,18 @@ public abstract class TypefaceCompatBase {
             }
             Object showClear = composerImpl.rememberedValue();
             if(showClear == Composables.EMPTY) {
-                showClear = ComposeLayouts.mutableStateOf(Boolean.FALSE);
+                showClear = UiRuntime.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(showClear);
             }
             MutableState passwordVisible = (MutableState) showClear;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier fieldModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            Modifier fieldModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
             // Password fields always use keyboard type 7.
             int effectiveKeyboardType = isPassword ? 7 : keyboardType;
-            KeyboardConfig keyboardOptions = new KeyboardConfig(effectiveKeyboardType, 0, 121);
+            KeyboardSettings keyboardOptions = new KeyboardSettings(effectiveKeyboardType, 0, 121);
             // Input is masked only for passwords, and only while the visibility toggle is off,
             // which is its starting state.
-            TextTransformation transformation = isPassword && !((Boolean) passwordVisible.getValue()).booleanValue() ? new MaskedTransformation() : TextTransformations.NONE;
+            VisualTransformation transformation = isPassword && !((Boolean) passwordVisible.getValue()).booleanValue() ? new PasswordVisualTransformation((char) 0x2022) : VisualTransformation.Companion.getNone();
             ComposableLambda trailingIcon;
             // Only password fields get the visibility toggle icon.
             if(isPassword) {
@@ -694,7 +682,7 @@ public abstract class TypefaceCompatBase {
                 composerImpl.end(false);
                 trailingIcon = null;
             }
-            TextFields.outlinedTextField(value, onValueChange, fieldModifier, false, false, null, ComposableLambdas.rememberComposableLambda(-610638604, new LabelLambda(label, 14), composerImpl), null, null, trailingIcon, null, isError, transformation,
+            TextFields.outlinedField(value, onValueChange, fieldModifier, false, false, null, ComposableLambdas.rememberComposableLambda(-610638604, new TextContentLambda(label, 14), composerImpl), null, null, trailingIcon, null, isError, transformation,
                     keyboardOptions, null, singleLine, 0, 0, null, null, composerImpl, dirty3 & 0xe | 0x180000 | dirty3 & 0x70,
                     dirty3 >> 12 & 0x1c00 | dirty3 << 3 & 0x1c00000, 8199608);
             composeModifier = companion;
@@ -703,9 +691,11 @@ public abstract class TypefaceCompatBase {
             composerImpl.skipToGroupEnd();
             composeModifier = modifier;
         }
-        RecomposeScope recomposeScope0 = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope0 = composerImpl.endRestartGroup();
         if(recomposeScope0 != null) {
-            recomposeScope0.updateBlock = new TextInputFieldRestart(value, onValueChange, label, composeModifier, keyboardType, isPassword, singleLine, isError, i, i1);
+            int restartKeyboardType = keyboardType;
+            boolean restartPassword = isPassword, restartSingleLine = singleLine, restartError = isError;
+            recomposeScope0.updateScope(restart(again -> TextInputField(value, onValueChange, label, composeModifier, restartKeyboardType, restartPassword, restartSingleLine, restartError, again, i | 1, i1)));
         }
     }
 
@@ -719,34 +709,39 @@ public abstract class TypefaceCompatBase {
         if(composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
             // A cancel action is offered only while downloading and when onCancel is provided.
             boolean cancellable = downloading && onCancel != null;
-            RepeatingTransition geoLiteDownloadInfiniteTransition = UiHelpers.rememberInfiniteTransition("geoLiteDownload", composerImpl, 0);
-            // The angle repeats 0 to 360 every 1000 ms while downloading. When idle the target is
-            // 0, so nothing turns.
-            float targetAngle = downloading ? 360.0f : 0.0f;
-            TweenAnimation shared = AnimationSpecs.tween(1000, 2, Easings.STANDARD);
+            // The angle repeats 0 to 360 every 1000 ms while downloading. When idle nothing turns (and no
+            // transition runs: one that never settles keeps asking for frames).
+            State geoLiteDownloadAngle = NOT_TURNING;
             ComposableLambda leadingContent = null;
-            FloatAnimationState geoLiteDownloadAngle = UiHelpers.animateFloat(geoLiteDownloadInfiniteTransition, 0.0f, targetAngle, AnimationSpecs.infiniteRepeatable(shared, null, 0L, 6), "geoLiteDownloadAngle", composerImpl, 28728, 0);
+            if(downloading) {
+            composerImpl.startReplaceGroup(1578619807);
+            InfiniteTransition geoLiteDownloadInfiniteTransition = ComposeFunctions.infiniteTransition("geoLiteDownload", composerImpl, 0);
+            float targetAngle = downloading ? 360.0f : 0.0f;
+            DurationBasedAnimationSpec shared = UiUtils.tween(1000, 2, EasingDefaults.linear);
+            geoLiteDownloadAngle = ComposeFunctions.animateFloat(geoLiteDownloadInfiniteTransition, 0.0f, targetAngle, UiUtils.infiniteRepeatable(shared, RepeatMode.Restart, 0L, 6), "geoLiteDownloadAngle", composerImpl, 28728, 0);
+            composerImpl.end(false);
+            }
             long titleColor;
             // Disabled state dims the title and description to 38% alpha.
             if(enabled) {
                 composerImpl.startReplaceGroup(-1228409591);
-                titleColor = ((ThemeColors)composerImpl.consume(ThemeLocals.LOCAL_THEME)).colorScheme.onSurface;
+                titleColor = ((ThemeColors)composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.onSurface;
                 composerImpl.end(false);
             }
             else {
                 composerImpl.startReplaceGroup(-1228344491);
-                titleColor = Colors.withAlpha(0.38f, ((ThemeColors)composerImpl.consume(ThemeLocals.LOCAL_THEME)).colorScheme.onSurface);
+                titleColor = Colors.withAlpha(0.38f, ((ThemeColors)composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.onSurface);
                 composerImpl.end(false);
             }
             long descriptionColor;
             if(enabled) {
                 composerImpl.startReplaceGroup(-1228216926);
-                descriptionColor = ((ThemeColors)composerImpl.consume(ThemeLocals.LOCAL_THEME)).colorScheme.onSurfaceVariant;
+                descriptionColor = ((ThemeColors)composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.onSurfaceVariant;
                 composerImpl.end(false);
             }
             else {
                 composerImpl.startReplaceGroup(-1228144882);
-                descriptionColor = Colors.withAlpha(0.38f, ((ThemeColors)composerImpl.consume(ThemeLocals.LOCAL_THEME)).colorScheme.onSurfaceVariant);
+                descriptionColor = Colors.withAlpha(0.38f, ((ThemeColors)composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.onSurfaceVariant);
                 composerImpl.end(false);
             }
             ComposableLambda headlineContent = ComposableLambdas.rememberComposableLambda(118657536, new GeoLiteHeadline(titleColor, title), composerImpl);
@@ -762,18 +757,18 @@ public abstract class TypefaceCompatBase {
             }
             ComposableLambda trailingContent = ComposableLambdas.rememberComposableLambda(-554255909, new GeoLiteTrailingContent(cancellable, onCancel, onClick, showProgress, downloading, statusText, title, geoLiteDownloadAngle), composerImpl);
             int defaultElevation = ListItemStyles.DEFAULT_ELEVATION;
-            ListItems.listItem(headlineContent, null, supportingContent, leadingContent, trailingContent, ListItemStyles.colors(Colors.TRANSPARENT, composerImpl), composerImpl, 199686, 390);
+            SettingItems.listItem(headlineContent, null, supportingContent, leadingContent, trailingContent, ListItemStyles.colors(ColorValue.transparent, composerImpl), composerImpl, 199686, 390);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if(recomposeScope != null) {
-            recomposeScope.updateBlock = new GeoLiteDownloadRestart(title, description, enabled, downloading, progress, showProgress, progressText, onClick, icon, onCancel, statusText, i);
+            recomposeScope.updateScope(restart(again -> GeoLiteDownloadProgress(title, description, enabled, downloading, progress, showProgress, progressText, onClick, icon, onCancel, statusText, again, i | 1)));
         }
     }
 
-    public static final void SectionTitle(String s, ComposeModifier modifier, ComposableLambda composableLambda, Composer composer, int i, int i1) {
+    public static final void SectionTitle(String s, Modifier modifier, ComposableLambda composableLambda, Composer composer, int i, int i1) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1837651611);
         int dirty;
@@ -786,7 +781,7 @@ public abstract class TypefaceCompatBase {
         // Bit 2 of i1 means modifier was omitted; it is then replaced by the empty modifier before
         // use.
         int modifierDefault = i1 & 2;
-        ComposeModifier composeModifier;
+        Modifier composeModifier;
         if(modifierDefault != 0) {
             dirty |= 0x30;
             composeModifier = modifier;
@@ -806,40 +801,41 @@ public abstract class TypefaceCompatBase {
             if(modifierDefault != 0) {
                 composeModifier = companion;
             }
-            ComposeModifier columnModifier = MathUtils.paddingDefault(SizeModifiers.fillMaxWidth(composeModifier, 1.0f), 0.0f, 8.0f, 1);
-            ColumnPolicy sectionTitle = Columns.columnMeasurePolicy(Arrangements.VERTICAL_TOP, ComposeTokens.START, composerImpl, 0);
+            Modifier columnModifier = MathUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(composeModifier, 1.0f), 0.0f, 8.0f, 1);
+            MeasurePolicy sectionTitle = ColumnLayouts.columnPolicy(LayoutDefaults.top, ComposeTokens.START, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap context = composerImpl.currentCompositionLocalMap();
-            ComposeModifier layoutModifier = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier layoutModifier = ModifierMaterializer.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
-                composerImpl.createNode(LayoutNode2.CONSTRUCTOR);
+                composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
             }
             else {
                 composerImpl.useNode();
             }
-            ComposeUtilsKt.setNodeProperty(composerImpl, ComposeTokens.SET_MEASURE_POLICY, sectionTitle);
-            ComposeUtilsKt.setNodeProperty(composerImpl, ComposeTokens.SET_COMPOSITION_LOCAL_MAP, context);
+            NodeUpdates.set(composerImpl, ComposeTokens.SET_MEASURE_POLICY, sectionTitle);
+            NodeUpdates.set(composerImpl, ComposeTokens.SET_COMPOSITION_LOCAL_MAP, context);
             Integer num = hash;
-            ComposeUtilsKt.setNodeProperty(composerImpl, ComposeTokens.SET_COMPOSITE_KEY_HASH, num);
-            ComposeUtilsKt.finishNodeUpdate(composerImpl);
-            ComposeUtilsKt.setNodeProperty(composerImpl, ComposeTokens.SET_MODIFIER, layoutModifier);
-            ProvidableLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            TextAppearance sectionTitleStyle = ((ThemeColors)composerImpl.consume(themeLocal)).typography.titleSmall;
-            FontWeightValue bold = FontWeightValue.BOLD;
-            long primary = ((ThemeColors)composerImpl.consume(themeLocal)).colorScheme.primary;
-            Texts.text(s, MathUtils.padding(companion, 24.0f, 8.0f), primary, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, sectionTitleStyle, composerImpl, dirty & 0xe | 0x180030,
+            NodeUpdates.set(composerImpl, ComposeTokens.SET_COMPOSITE_KEY_HASH, num);
+            NodeUpdates.setDefaultDensity(composerImpl);
+            NodeUpdates.set(composerImpl, ComposeTokens.SET_MODIFIER, layoutModifier);
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            TextStyle sectionTitleStyle = ((ThemeColors)composerImpl.consume(themeLocal)).typography.titleSmall;
+            FontWeight bold = FontWeights.STRONG;
+            long primary = ((ThemeColors)composerImpl.consume(themeLocal)).colors.primary;
+            TextUtils2.text(s, Paddings.padding(companion, 24.0f, 8.0f), primary, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, sectionTitleStyle, composerImpl, dirty & 0xe | 0x180030,
                     0, 131000);
-            ComposeComponents.card(MathUtils.paddingDefault(SizeModifiers.fillMaxWidth(companion, 1.0f), 12.0f, 0.0f, 2), Shapes.roundedCornerShape(24.0f), CardStyles.cardColors(((ThemeColors)composerImpl.consume(themeLocal)).colorScheme.surfaceDim, composerImpl), CardStyles.cardElevation(60, 1.0f),
+            ComposeComponents.card(MathUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), 12.0f, 0.0f, 2), Shapes.roundedCorner(24.0f), CardStyles.cardColors(((ThemeColors)composerImpl.consume(themeLocal)).colors.surfaceDim, composerImpl), CardStyles.cardElevation(60, 1.0f, composerImpl),
                     ComposableLambdas.rememberComposableLambda(-1516991212, new CardContentLambda(composableLambda, 6), composerImpl), composerImpl, 24582, 0);
             composerImpl.end(true);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope0 = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope0 = composerImpl.endRestartGroup();
         if(recomposeScope0 != null) {
-            recomposeScope0.updateBlock = new SectionTitleRestart(s, composeModifier, composableLambda, i, i1, 4);
+            Modifier restartModifier = composeModifier;
+            recomposeScope0.updateScope(restart(again -> SectionTitle(s, restartModifier, composableLambda, again, i | 1, i1)));
         }
     }
 
@@ -854,9 +850,9 @@ public abstract class TypefaceCompatBase {
                 | (composerImpl.changedInstance(onSelect) ? 16384 : 8192) | (composerImpl.changed(icon) ? 131072 : 65536);
         if(composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object rememberIsExpanded = composerImpl.rememberedValue();
-            EmptyState empty = Composables.EMPTY;
+            Object empty = Composables.EMPTY;
             if(rememberIsExpanded == empty) {
-                rememberIsExpanded = ComposeLayouts.mutableStateOf(Boolean.FALSE);
+                rememberIsExpanded = UiRuntime.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberIsExpanded);
             }
             MutableState isExpanded = (MutableState) rememberIsExpanded;
@@ -872,23 +868,23 @@ public abstract class TypefaceCompatBase {
                 composerImpl.end(false);
             }
             int defaultElevation = ListItemStyles.DEFAULT_ELEVATION;
-            ListItemColorSet colors = ListItemStyles.colors(Colors.TRANSPARENT, composerImpl);
+            ListItemColors colors = ListItemStyles.colors(ColorValue.transparent, composerImpl);
             Object expandLambda = composerImpl.rememberedValue();
             if(expandLambda == empty) {
                 expandLambda = new StateLambda(isExpanded, 14);
                 composerImpl.updateRememberedValue(expandLambda);
             }
             Function0 onClick = (Function0) expandLambda;
-            ComposeModifier itemModifier = ClickableModifiers.clickable(ModifierCompanion.INSTANCE, false, null, null, onClick, 15);
-            ListItems.listItem(ComposableLambdas.rememberComposableLambda(-1622070634, new TextContentLambda(s, 4), composerImpl), itemModifier, ComposableLambdas.rememberComposableLambda(561307737, new TextContentLambda(s1, 0), composerImpl), leadingContent,
+            Modifier itemModifier = Clickables.clickable(ModifierCompanion.INSTANCE, false, null, null, onClick, 15);
+            SettingItems.listItem(ComposableLambdas.rememberComposableLambda(-1622070634, new TextContentLambda(s, 4), composerImpl), itemModifier, ComposableLambdas.rememberComposableLambda(561307737, new TextContentLambda(s1, 0), composerImpl), leadingContent,
                     ComposableLambdas.rememberComposableLambda(-846418213, new SelectionTrailingContent(isExpanded, s2, map, onSelect, 14), composerImpl), colors, composerImpl, 199686, 388);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope routeDescription = composerImpl.endRestartGroup();
+        ScopeUpdateScope routeDescription = composerImpl.endRestartGroup();
         if(routeDescription != null) {
-            routeDescription.updateBlock = new SettingsCardRestart(s, s1, s2, map, onSelect, icon, j, 4);
+            routeDescription.updateScope(restart(again -> SettingsCard(s, s1, s2, map, onSelect, icon, again, j | 1)));
         }
     }
 
@@ -938,10 +934,10 @@ public abstract class TypefaceCompatBase {
                 composerImpl.end(false);
             }
             int defaultElevation = ListItemStyles.DEFAULT_ELEVATION;
-            ListItemColorSet colors = ListItemStyles.colors(Colors.TRANSPARENT, composerImpl);
+            ListItemColors colors = ListItemStyles.colors(ColorValue.transparent, composerImpl);
             // When disabled, the row is drawn at 38% alpha and its click is turned off.
             float switchAlpha = z2 ? 1.0f : 0.38f;
-            ComposeModifier switchModifier = AlphaModifiers.alpha(ModifierCompanion.INSTANCE, switchAlpha);
+            Modifier switchModifier = AlphaKt.alpha(ModifierCompanion.INSTANCE, switchAlpha);
             // The click lambda captures onCheckedChange and z, so it is rebuilt when either slot
             // reads changed (2048 and 256).
             boolean invalid = (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256;
@@ -950,17 +946,25 @@ public abstract class TypefaceCompatBase {
                 toggleLambda = new ToggleClickLambda(onCheckedChange, z, 1);
                 composerImpl.updateRememberedValue(toggleLambda);
             }
-            ComposeModifier itemModifier = ClickableModifiers.clickable(switchModifier, z2, null, null, (Function0) toggleLambda, 14);
-            ListItems.listItem(ComposableLambdas.rememberComposableLambda(-396362161, new TextContentLambda(s, 1), composerImpl), itemModifier, ComposableLambdas.rememberComposableLambda(1845914220, new TextContentLambda(s1, 2), composerImpl), showInfoDialog,
+            Modifier itemModifier = Clickables.clickable(switchModifier, z2, null, null, (Function0) toggleLambda, 14);
+            SettingItems.listItem(ComposableLambdas.rememberComposableLambda(-396362161, new TextContentLambda(s, 1), composerImpl), itemModifier, ComposableLambdas.rememberComposableLambda(1845914220, new TextContentLambda(s1, 2), composerImpl), showInfoDialog,
                     ComposableLambdas.rememberComposableLambda(477453610, new SwitchContent(z, onCheckedChange, s, z2, 1), composerImpl), colors, composerImpl, 199686, 388);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope0 = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope0 = composerImpl.endRestartGroup();
         if(recomposeScope0 != null) {
-            recomposeScope0.updateBlock = new ToggleLabelRestart(s, s1, z, onCheckedChange, icon, z2, i, i1);
+            boolean restartEnabled = z2;
+            recomposeScope0.updateScope(restart(again -> ToggleLabel(s, s1, z, onCheckedChange, icon, restartEnabled, again, i | 1, i1)));
         }
     }
 
+    /** A restart block (ScopeUpdateScope.updateScope) that composes body again. */
+    private static Function2 restart(java.util.function.Consumer<ComposerImpl> body) {
+        return (composer, changed) -> {
+            body.accept(ComposerImpl.of(composer));
+            return Unit.INSTANCE;
+        };
+    }
 }

@@ -1,6 +1,6 @@
 // Moved from TypefaceCompatBase, unchanged: the library bodies (androidx.core TypefaceCompat base, Ktor, text layout,
 // lifecycle/pooling-container view lookups, byte reading, vector path parsing, a LazyColumn copy, RecyclerView
-// orientation helper) that nothing in the build calls; kept apart, out of the build.
+// orientation helper), awaitSuspendBlock and toNodeSettings (over names in no file) that nothing in the build calls; kept apart, out of the build.
 package unnamed;
 
 import android.app.appsearch.SearchResult;
@@ -754,5 +754,27 @@ public abstract class UncreatedTypefaceCompatBase {
      */
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {
         throw (T) throwable;
+    }
+
+    public static final Object awaitSuspendBlock(ServiceScopeHolder serviceScopeHolder, ProxyTarget proxyTarget, Continuation continuation) {
+        Object result = CoroutineScopeKt.coroutineScope(new SuspendActionLambda(serviceScopeHolder, proxyTarget, null, 3), continuation);
+        // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends and is resumed
+        // later. Any completed result is replaced by Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    public static final NodeSettings toNodeSettings(AppSettings settings) {
+        // The stored flag is phrased negatively, so it is inverted here.
+        boolean allow = !settings.disallowed;
+        int vpnMtu = settings.vpnMtu;
+        String vpnCidr = settings.vpnCidr;
+        String socksPort = settings.socksPort;
+        boolean useHev = settings.useHev;
+        List defaultUrls = DnsOverHttpsUtils.DEFAULT_URLS;
+        // DoH URLs and bootstrap IPs are stored as text and parsed here.
+        List dohUrls = DnsOverHttpsUtils.parseDohUrls(settings.dohUrls);
+        List bootstrapIps = DnsOverHttpsUtils.parseBootstrapIps(settings.bootstrapIps);
+        boolean ipv6Enabled = settings.ipv6Enabled;
+        return new NodeSettings(allow, vpnMtu, vpnCidr, socksPort, useHev, dohUrls, bootstrapIps, ipv6Enabled);
     }
 }
