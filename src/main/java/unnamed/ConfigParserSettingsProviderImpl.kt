@@ -8,6 +8,8 @@ import com.android.xrayfa.common.repository.ConfigParserSettingsProvider
 import com.android.xrayfa.common.routing.RoutingSerialization
 import com.android.xrayfa.model.Node
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -204,6 +206,14 @@ class ConfigStore(
         }
     }
 
+    /** The connect map's origin; both coordinates go in one edit. */
+    suspend fun setMapOrigin(location: GeoLocation) {
+        dataStore.edit { preferences ->
+            preferences[wp2.mapOriginLatitude] = location.latitude
+            preferences[wp2.mapOriginLongitude] = location.longitude
+        }
+    }
+
     suspend fun setSettingFlagPair1(first: Boolean, second: Boolean) {
         dataStore.edit { preferences ->
             preferences[wp2.settingPair1First] = first
@@ -242,6 +252,18 @@ class ConfigStore(
 
     suspend fun saveNode(node: Node) {
         dataStore.edit { preferences -> preferences[wp2.node] = node.toString() }
+    }
+
+    /**
+     * Adds the package names [keys] to the apps chosen for the VPN ([enabled]) or takes them out. The edit runs in the
+     * store's scope, so it ends even when the caller stops waiting; the result is the new choice.
+     */
+    fun updateSelection(keys: Set<*>, enabled: Boolean): Deferred<Set<String>> = scope.async {
+        val names = keys.filterIsInstance<String>()
+        dataStore.edit { preferences ->
+            val chosen = preferences[wp2.selectedApps].orEmpty()
+            preferences[wp2.selectedApps] = if (enabled) chosen + names else chosen - names.toSet()
+        }[wp2.selectedApps].orEmpty()
     }
 
     /** The DNS a lookup of the app's own uses (CityLookup). */
@@ -325,10 +347,12 @@ class ConfigStore(
             liveUpdate = preferences[wp2.liveUpdate] ?: d.liveUpdate,
             connectMapEnabled = preferences[wp2.settingPair0First] ?: d.connectMapEnabled,
             connectMapHttpExitEnabled = preferences[wp2.settingPair0Second] ?: d.connectMapHttpExitEnabled,
+            location = preferences[wp2.mapOriginLatitude]?.let { latitude -> preferences[wp2.mapOriginLongitude]?.let { GeoLocation(latitude, it) } },
             agentFunctionsEnabled = preferences[wp2.settingFlag5] ?: d.agentFunctionsEnabled,
             developerMode = preferences[wp2.settingFlag8] ?: d.developerMode,
             sendHwid = preferences[wp2.sendHwid] ?: d.sendHwid,
             deviceId = preferences[CameraSupport.DEVICE_ID] ?: d.deviceId,
+            selectedApps = preferences[wp2.selectedApps] ?: d.selectedApps,
         )
     }
 

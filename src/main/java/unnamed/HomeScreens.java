@@ -1,19 +1,34 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import com.android.xrayfa.model.Node;
 import com.android.xrayfa.shared.navigation.HomeComponent;
 import com.android.xrayfa.shared.navigation.HomeState;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -33,6 +48,16 @@ public final class HomeScreens {
     private static final TextResource RETRY = (TextResource) new StartupErrorResources(15).invoke();
     private static final TextResource RESTORE = (TextResource) new StartupErrorResources(12).invoke();
 
+    // The connect map's: home_map_from, home_map_to, and the reasons by ErrorCode's order (database missing, invalid, origin missing,
+    // server, DNS, exit unavailable, timeout, service error, rate limited).
+    private static final TextResource ORIGIN_TITLE = (TextResource) new StringResourceProvider2(9).invoke();
+    private static final TextResource EXIT_TITLE = (TextResource) new StringResourceProvider2(11).invoke();
+    private static final TextResource[] EXIT_REASONS = {(TextResource) new StringResourceProvider4(20).invoke(),
+            (TextResource) new StringResourceProvider4(19).invoke(), (TextResource) new StringResourceProvider3(14).invoke(),
+            (TextResource) new StringResourceProvider3(18).invoke(), (TextResource) new StringResourceProvider4(21).invoke(),
+            (TextResource) new StringResourceProvider3(10).invoke(), (TextResource) new StringResourceProvider3(9).invoke(),
+            (TextResource) new StringResourceProvider3(7).invoke(), (TextResource) new StringResourceProvider3(6).invoke()};
+
     private HomeScreens() {
     }
 
@@ -41,7 +66,19 @@ public final class HomeScreens {
         ComposerImpl impl = (ComposerImpl) composer;
         CronetManager texts = new CronetManager(UiSupport.text(TITLE, impl), UiSupport.text(CONNECTED, impl), UiSupport.text(NOT_CONNECTED, impl),
                 UiSupport.text(NO_NODE, impl), UiSupport.text(TEST_DELAY, impl), UiSupport.text(SETTINGS, impl));
-        HomeScreenContent content = new HomeScreenContent(flag, state, new ModifierHolder(onAction), texts, true, new HomeActions(component), true, 0);
+        // The system's VPN consent, which a connect or retry asks for first when the VPN may not start yet:
+        // granted, the connect goes on; refused, the component is told.
+        Context context = (Context) ComposerImpl.unwrap(impl).consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        ManagedActivityResultLauncher consent = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                (Function1) result -> {
+                    if (((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
+                        component.onConnectToggle();
+                    } else {
+                        component.onVpnPermissionDenied();
+                    }
+                    return Unit.INSTANCE;
+                }, ComposerImpl.unwrap(impl), 0);
+        HomeScreenContent content = new HomeScreenContent(flag, state, new ModifierHolder(onAction), texts, true, new HomeActions(component, context, consent), true, 0);
         ComposableLambdas.container(SizeModifiers.fillMaxSize, Alignment.Companion.getTopCenter(), (Function3) ComposableLambdas.rememberLambda(-1188364741, content, impl), impl, 3072, 4);
     }
 
@@ -49,6 +86,51 @@ public final class HomeScreens {
     public static void HomePage(HomeComponent component, Function0 onSettings, Composer composer, int changed) {
         State state = DecomposeCompose.subscribeAsState(component.getState(), null, composer, 0, 1);
         HomeContent((HomeState) state.getValue(), component, false, onSettings, composer, HomeState.$stable);
+    }
+
+    /**
+     * The connect map (HomeBodyLambda, with it on in the settings): the origin of the settings (else "origin missing"),
+     * and the exit location, NetworkStatusPoller's latest result for the selected node. With the HTTP exit on it asks
+     * the exit service through the running VPN, else it locates the node's server in the city database; its place,
+     * else the reason there is none.
+     */
+    static void connectMap(HomeState state, ComposerImpl composer) {
+        androidx.compose.runtime.Composer c = ComposerImpl.unwrap(composer);
+        ConfigStore store = (ConfigStore) ExtraScreenContent.koin(ConfigStore.class);
+        OperationResult settings = (OperationResult) SnapshotStateKt.collectAsState(store.getSettingsFlow(), new OperationResult(), EmptyCoroutineContext.INSTANCE, c, 0, 0).getValue();
+        composer.startReplaceGroup(settings.connectMapEnabled ? 5 : 6);
+        if (settings.connectMapEnabled) {
+            GeoLocation origin = settings.location;
+            composer.startReplaceGroup(origin != null ? 9 : 10);
+            String from = origin != null ? RangeFormatter.format(origin) : UiSupport.text(EXIT_REASONS[ErrorCode.ORIGIN_MISSING.ordinal()], composer);
+            composer.endReplaceGroup();
+            label(UiSupport.text(ORIGIN_TITLE, composer) + " " + from, null, null, composer);
+            MutableState status = (MutableState) ExtraScreenContent.remember(c, () -> SnapshotStateKt.mutableStateOf(new ExitInfoState(), SnapshotStateKt.structuralEqualityPolicy()));
+            // The poller reads the profile from this state on each poll.
+            MutableState profile = (MutableState) ExtraScreenContent.remember(c, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+            Node node = state.getSelectedNode();
+            ProxyProfile current = node == null ? null : new ProxyProfile(node.getProtocolPrefix(), node.getAddress(), node.getPort(), settings.routingMode,
+                    settings.delayTestTimeout, state.isConnected());
+            profile.setValue(current);
+            Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            // It starts again when the HTTP exit is turned on or off and when the profile changes (another node, the VPN started or stopped).
+            EffectsKt.LaunchedEffect(settings.connectMapHttpExitEnabled, current, (Function2) (new NetworkStatusPoller(settings.connectMapHttpExitEnabled,
+                    context.getSystemService(ConnectivityManager.class), (ExitLocationCache) ExtraScreenContent.koin(ExitLocationCache.class),
+                    (Connector) ExtraScreenContent.koin(Connector.class), "", status, profile, null)), c, 0);
+            ExitInfoState exit = (ExitInfoState) status.getValue();
+            CityResult place = exit.getInfo();
+            String shown;
+            composer.startReplaceGroup(place == null && exit.getReason() != null ? 7 : 8);
+            if (place != null) {
+                String name = place.getCity() == null ? place.getCountry() : place.getCountry() == null ? place.getCity() : place.getCity() + ", " + place.getCountry();
+                shown = name != null ? name : RangeFormatter.format(new GeoLocation(place.getLatitude(), place.getLongitude()));
+            } else {
+                shown = exit.getReason() != null ? UiSupport.text(EXIT_REASONS[exit.getReason().ordinal()], composer) : "\u2014";
+            }
+            composer.endReplaceGroup();
+            label(UiSupport.text(EXIT_TITLE, composer) + " " + shown, null, null, composer);
+        }
+        composer.endReplaceGroup();
     }
 
     /**

@@ -32,11 +32,13 @@ data class OperationResult(
     @JvmField val liveUpdate: Boolean = false,
     @JvmField val connectMapEnabled: Boolean = false,
     @JvmField val connectMapHttpExitEnabled: Boolean = false,
-    // The connect map's origin: no setting stores one yet, so the screen shows its fallback text.
+    // The connect map's origin (its row's dialog sets it); without one the screen shows its fallback text.
     @JvmField val location: GeoLocation? = null,
     @JvmField val agentFunctionsEnabled: Boolean = false,
     @JvmField val developerMode: Boolean = false,
     // Subscription fetches send the device id (stored at start-up) as x-hwid when asked to.
     @JvmField val sendHwid: Boolean = false,
     @JvmField val deviceId: String = "",
+    // The package names chosen on the apps screen; none: every app but this one uses the VPN.
+    @JvmField val selectedApps: Set<String> = emptySet(),
 )

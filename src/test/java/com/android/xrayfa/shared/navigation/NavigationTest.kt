@@ -6,7 +6,11 @@ import com.android.xrayfa.model.Node
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import androidx.appfunctions.AppFunctionContext
+import androidx.appfunctions.service.internal.ServiceDependencies
+import com.android.xrayfa.agent.appfunctions.XrayFAAppFunctionsIds
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import com.android.xrayfa.database.XrayFADatabase
 import org.junit.After
@@ -18,8 +22,13 @@ import org.koin.mp.KoinPlatform
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.ConfigStore
 import unnamed.Encoder2
+import unnamed.OpenQrScanner
+import unnamed.Reporter
 import java.net.InetSocketAddress
+import java.net.ServerSocket
+import unnamed.GeoTestData
 
 /**
  * Issue 6 from the app's start: XrayFAApplication starts Koin, XrayAppCompatFactory builds
@@ -78,6 +87,21 @@ class NavigationTest {
     }
 
     @Test
+    fun theAgentsAndTheAppsScreenRequestsNavigateTheStartedActivity() {
+        val reporter = KoinPlatform.getKoin().get<Reporter>()
+        runBlocking {
+            KoinPlatform.getKoin().get<ConfigStore>().setSettingFlag5(true) // the agent functions are on
+            ServiceDependencies.createAggregatedAppFunctionInvoker()
+                .unsafeInvoke(AppFunctionContext(activity.application), XrayFAAppFunctionsIds.OPEN_SCREEN_ID, mapOf("target" to "subscriptions"))
+        }
+        until { root.stack.value.active.instance is RootComponent.StackChild.Subscriptions }
+        assertEquals(RootTab.Config, root.pages.value.items[root.pages.value.selectedIndex].configuration)
+        assertNull(reporter.stateFlow.value)
+        reporter.setState(OpenQrScanner)
+        until { root.stack.value.active.instance == RootComponent.StackChild.QrScanner }
+    }
+
+    @Test
     fun homeShowsTheSelectedNode() {
         store(Node(protocolPrefix = "vless", address = "a.example", port = 443, remark = "A", url = "vless://id@a.example:443"))
         runBlocking { nodes.refresh(nodes.nodes().first().single().id) }
@@ -115,25 +139,28 @@ class NavigationTest {
     }
 
     @Test
-    fun testingAllDelaysFillsInTimesFromALoopbackServer() {
+    fun testingAllDelaysGivesATimeThroughAReachableServerAndAFailureForAClosedPort() {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { it.sendResponseHeaders(204, -1); it.close() }
         server.start()
+        val closedPort = ServerSocket(0).use { it.localPort }
         try {
-            root.settingsComponent.onSetDelayTestUrl("http://127.0.0.1:${server.address.port}/")
-            store(Node(protocolPrefix = "socks", address = "127.0.0.1", port = 1, remark = "S", url = "socks://127.0.0.1:1"))
-            val config = config()
-            until { config.state.value.nodes.size == 1 }
-            config.onTestAllDelays()
-            until { !config.state.value.isTestingAllDelays }
-            assertTrue(config.state.value.nodeDelayMap.values.single() >= 0L)
+            GeoTestData.SocksRelay().use { relay ->
+                root.settingsComponent.onSetDelayTestUrl("http://127.0.0.1:${server.address.port}/")
+                store(
+                    Node(protocolPrefix = "socks", address = "127.0.0.1", port = relay.port, remark = "Open", url = "socks://127.0.0.1:${relay.port}"),
+                    Node(protocolPrefix = "trojan", address = "127.0.0.1", port = closedPort, remark = "Closed", url = "trojan://pw@127.0.0.1:$closedPort"),
+                )
+                val config = config()
+                until { config.state.value.nodes.size == 2 }
+                config.onTestAllDelays()
+                until { !config.state.value.isTestingAllDelays }
+                val delays = config.state.value.nodes.associate { it.remark to config.state.value.nodeDelayMap[it.id] }
+                assertTrue(delays["Open"]!! >= 0L)
+                assertEquals(-1L, delays["Closed"])
+            }
         } finally {
             server.stop(0)
         }
-        // The port is closed now: the probe gives the failure value
-        val config = config()
-        config.onTestAllDelays()
-        until { !config.state.value.isTestingAllDelays }
-        assertEquals(-1L, config.state.value.nodeDelayMap.values.single())
     }
 }
