@@ -65,7 +65,7 @@ public final class HomeScreens {
     public static void HomeContent(HomeState state, HomeComponent component, boolean flag, Function0 onAction, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         CronetManager texts = new CronetManager(UiSupport.text(TITLE, impl), UiSupport.text(CONNECTED, impl), UiSupport.text(NOT_CONNECTED, impl),
-                UiSupport.text(NO_NODE, impl), UiSupport.text(TEST_DELAY, impl), UiSupport.text(SETTINGS, impl));
+                UiSupport.text(NO_NODE, impl), UiSupport.text(SETTINGS, impl));
         // The system's VPN consent, which a connect or retry asks for first when the VPN may not start yet:
         // granted, the connect goes on; refused, the component is told.
         Context context = (Context) ComposerImpl.unwrap(impl).consume(AndroidCompositionLocals_androidKt.getLocalContext());
