@@ -4,18 +4,20 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import com.android.xrayfa.shared.navigation.ConfigComponent;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
  * A merged one-argument lambda over one captured state, chosen by kind. Kind 8 (the node list's share action)
- * stores its argument, the node to share, in the captured MutableState. The other kinds that callers create
- * (1, 14, 23, 24) belong to files still out of the build. The four-capture kind 2 is composable content (Function3):
+ * stores its argument, the node to share, in the captured MutableState. Kinds 1 and 14 (TypefaceCompatBase's
+ * dismiss and expand) set the captured flag off and on. Kinds 23 and 24 belong to files still out of the build. The
+ * four-capture kind 2 is composable content (Function3):
  * the nodes page import menu's further items: the JSON config import (onEditJson(0): the page's document picker, whose
  * document opens the JSON config editor for a new config), and delete all, which opens its confirmation dialog
  * (onShowDeleteAll).
  */
-public final class StateLambda implements Function1, Function3 {
+public final class StateLambda implements Function0, Function1, Function3 {
     public final Object state;
     public final int kind;
     public final Function1 onEditJson;
@@ -58,6 +60,12 @@ public final class StateLambda implements Function1, Function3 {
             component.onShowDeleteAll();
             return Unit.INSTANCE;
         }, expanded, 707211581, c);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((MutableState) state).setValue(kind == 14);
         return Unit.INSTANCE;
     }
 
