@@ -30,10 +30,10 @@ public final class MessageTextLambda implements Function2 {
     public Object invoke(Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
         if (c.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
-            Modifier modifier = component == null ? ModifierRoot.instance : SettingsContentPartsKt.clickableRow(ModifierRoot.instance, true, () -> {
+            Modifier modifier = component == null ? ModifierRoot.instance : Clickables.clickable(ModifierRoot.instance, true, null, null, () -> {
                 component.dismissSubscribeError();
                 return Unit.INSTANCE;
-            });
+            }, 0);
             TextUtils2.text(text, PaddingModifiers.paddingSymmetric(modifier, 16.0F, 12.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0,
                     262140);
         } else {
