@@ -136,7 +136,7 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun bootAutoStartCardStoresTheSwitch() {
+    fun bootAutoStartCardDnsOverHttpsAndAgentFunctionsSwitchesAreStored() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val store = KoinPlatform.getKoin().get<ConfigStore>()
         activity.rootComponent.openSettings()
@@ -144,14 +144,6 @@ class SettingsScreenTest {
         until { nodes(view).firstOrNull { "Boot auto start" in texts(it) } }
         click(view, "Boot auto start")
         stored(store) { it.bootAutoStart }
-    }
-
-    @Test
-    fun dnsOverHttpsAndAgentFunctionsSwitchesAreStored() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val store = KoinPlatform.getKoin().get<ConfigStore>()
-        activity.rootComponent.openSettings()
-        val view = activity.findViewById<View>(android.R.id.content)!!
         until { nodes(view).firstOrNull { "Enable doh title" in texts(it) } }
         click(view, "Enable doh title")
         stored(store) { it.usesDoh }
