@@ -64,6 +64,15 @@ class SettingsScreenTest {
         }
     }
 
+    // The edit dialog that a row opened: [text] typed into its field, then confirmed
+    private fun confirmInDialog(text: String) {
+        val dialog = until { ShadowDialog.getLatestDialog() }.window!!.decorView
+        val field = until { nodes(dialog).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+        click(dialog, "Confirm")
+    }
+
     private fun stored(store: ConfigStore, check: (OperationResult) -> Boolean) = until { runBlocking { store.settingsFlow.first() }.takeIf(check) }
 
     @Test
@@ -82,11 +91,7 @@ class SettingsScreenTest {
 
         // The HTTP port row opens the edit dialog; "abc" is no port, so the component stores 10809.
         click(view, "10900")
-        val dialog = until { ShadowDialog.getLatestDialog() }.window!!.decorView
-        val field = until { nodes(dialog).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("abc"))
-        shadowOf(Looper.getMainLooper()).idle()
-        click(dialog, "Confirm")
+        confirmInDialog("abc")
         stored(store) { it.httpPort == "10809" }
 
         // Taps 5 and 6 show how many are left; the seventh turns developer mode on.
@@ -124,11 +129,7 @@ class SettingsScreenTest {
 
         // The origin row opens its dialog; the origin typed there is stored and shown, there and on home.
         click(view, "Origin unset")
-        val dialog = until { ShadowDialog.getLatestDialog() }.window!!.decorView
-        val field = until { nodes(dialog).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("12.5, 34.25"))
-        shadowOf(Looper.getMainLooper()).idle()
-        click(dialog, "Confirm")
+        confirmInDialog("12.5, 34.25")
         stored(store) { it.location == GeoLocation(12.5, 34.25) }
         until { nodes(view).flatMap { texts(it) }.takeIf { "12.5\u00b0, 34.3\u00b0" in it } }
         activity.rootComponent.navigateBack()
