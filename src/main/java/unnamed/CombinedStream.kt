@@ -54,7 +54,8 @@ class Combiner(@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Conti
             bounds = session,
             flags = Flags(
                 connecting = !running && attempts.lastError == null && attempts.sessionId > settledAttempt,
-                error = values[3] ?: attempts.lastError,
+                // as on home, a missing node no longer counts once one is selected
+                error = (values[3] as ClassifiedError? ?: attempts.lastError)?.takeUnless { it.status == ErrorType.NO_NODE && node != null },
             ),
             traffic = TrafficSnapshot(
                 connectedAt = connectedAt,

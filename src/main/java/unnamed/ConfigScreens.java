@@ -4,6 +4,8 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -44,6 +46,8 @@ public final class ConfigScreens {
             c.updateRememberedValue(query);
         }
         MutableState queryState = (MutableState) query;
+        // Closing the search (a pick or back) leaves the nodes page unfiltered.
+        EffectsKt.DisposableEffect(component, (Function1) effect -> (DisposableEffectResult) () -> component.onSearch(""), ComposerImpl.unwrap(c), 0);
         List<Node> nodes = current.getNodes();
         Function1 onQueryChange = text -> {
             queryState.setValue(text);

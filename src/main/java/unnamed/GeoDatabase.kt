@@ -66,6 +66,10 @@ public class GeoDatabase(mmdbBytes: ByteArray) {
     )
   }
 
+  /** The ISO code of [clientIp]'s country (the node list shows it), or null without a record. */
+  public fun countryCode(clientIp: String): String? =
+    ((parseIpLiteral(clientIp)?.let(reader::lookup)?.entries?.get("country") as? MetadataMap)?.entries?.get("iso_code") as? StringValue)?.value
+
   public companion object {
     @JvmStatic
     public fun getLocalizedName(

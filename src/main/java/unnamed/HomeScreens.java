@@ -109,8 +109,11 @@ public final class HomeScreens {
             // The poller reads the profile from this state on each poll.
             MutableState profile = (MutableState) ExtraScreenContent.remember(c, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
             Node node = state.getSelectedNode();
+            // The VPN counts as connected for the poll once its start has completed (the start-up tracker's running
+            // attempt), not when the connect intent is sent: its lookups go through the core's SOCKS inbound.
+            StartupState startup = (StartupState) SnapshotStateKt.collectAsState(((NodeSaver) ExtraScreenContent.koin(NodeSaver.class)).getStartup(), null, c, 0, 1).getValue();
             ProxyProfile current = node == null ? null : new ProxyProfile(node.getProtocolPrefix(), node.getAddress(), node.getPort(), settings.routingMode,
-                    settings.delayTestTimeout, state.isConnected());
+                    settings.delayTestTimeout, state.isConnected() && startup.current != null);
             profile.setValue(current);
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // It starts again when the HTTP exit is turned on or off and when the profile changes (another node, the VPN started or stopped).

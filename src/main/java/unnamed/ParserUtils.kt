@@ -9,7 +9,6 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
-import java.io.File
 import java.util.Base64
 import org.koin.mp.KoinPlatform
 
@@ -73,29 +72,16 @@ object ParserUtils {
     }
 
     /**
-     * The country code shown beside a node: the ISO code of its address (an IP) in the GeoLite
-     * country database of the data directory when it is installed, as lookupCity reads the city
-     * database; empty without the database, for a host name, or with no record.
+     * The country code shown beside a node: the ISO code of its address (an IP) in the city database of the data
+     * directory (GeoLite2-City.mmdb, which the downloads install), read through the reader that lookupCity opens
+     * and keeps; empty without the database, for a host name, or with no record.
      */
     suspend fun countryOf(address: String, dispatcher: CoroutineDispatcher): String = withContext(dispatcher) {
-        val ip = parseIpLiteral(address) ?: return@withContext ""
+        parseIpLiteral(address) ?: return@withContext ""
         runCatching {
-            val file = File(KoinPlatform.getKoin().get<DataRepository>().dataDir() + "/GeoLite2-Country.mmdb")
-            val record = countryDatabase(file)?.lookup(ip)
-            ((record?.entries?.get("country") as? MetadataMap)?.entries?.get("iso_code") as? StringValue)?.value
+            val connector = KoinPlatform.getKoin().get<Connector>()
+            lookupCity(address, connector, null, false)
+            (connector.cachedReader as? GeoDatabase)?.countryCode(address)
         }.getOrNull().orEmpty()
-    }
-
-    /** The opened country database and the (modified time, length) of the file it was read from. */
-    private var countryReader: kotlin.Pair<kotlin.Pair<Long, Long>, MaxMindDbReader>? = null
-
-    @Synchronized
-    private fun countryDatabase(file: File): MaxMindDbReader? {
-        if (!file.isFile) return null
-        val stamp = file.lastModified() to file.length()
-        countryReader?.takeIf { it.first == stamp }?.let { return it.second }
-        // Like the city database: refuse empty files and anything larger than 256 MiB.
-        require(file.length() in 1L..268435456L)
-        return MaxMindDbReader(file.readBytes()).also { countryReader = stamp to it }
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Jobs 3 and 4 from the app's start: the settings screen downloads the city database from the URL of
  * the settings (through the local SOCKS inbound) with progress, finds it installed, and a host is then
- * located in it; an imported node's country comes from the installed GeoLite country database.
+ * located in it; an imported node's country comes from the installed database.
  */
 @RunWith(RobolectricTestRunner::class)
 class GeoDatabaseTest {
@@ -53,6 +53,8 @@ class GeoDatabaseTest {
                 settings.geoLiteDownload.subscribe { progress.add(it.progress) }
                 settings.onDownloadGeoLite()
                 until { !settings.geoLiteDownload.value.downloading && settings.state.value.geoLiteAvailable }
+                // the connect map finds the database that the GeoLite row installed
+                assertTrue(settings.cityDatabase.value.installed)
                 assertEquals(1f, progress.last())
                 assertTrue(File(path).readBytes().contentEquals(mmdb))
 
@@ -75,8 +77,8 @@ class GeoDatabaseTest {
     }
 
     @Test
-    fun importedNodesTakeTheirCountryFromTheCountryDatabase() = runBlocking {
-        File(koin.get<DataRepository>().dataDir() + "/GeoLite2-Country.mmdb").writeBytes(GeoTestData.cityMmdb("GeoLite2-Country"))
+    fun importedNodesTakeTheirCountryFromTheCityDatabase() = runBlocking {
+        File(koin.get<DataRepository>().dataDir() + "/GeoLite2-City.mmdb").writeBytes(GeoTestData.cityMmdb())
         koin.get<NodeStore>().importFromLink("trojan://secret@1.2.3.4:8443#T1\ntrojan://secret@5.6.7.8:443#T2\ntrojan://secret@t3.example:443#T3")
         assertEquals(listOf("TL", "", ""), koin.get<Encoder2>().nodes().first().map { it.countryISO })
     }

@@ -11,8 +11,8 @@ import kotlin.concurrent.thread
 /** Small inputs the geo tests make themselves: a City .mmdb, a loopback HTTP server and a SOCKS5 relay. */
 object GeoTestData {
 
-    /** A MaxMind DB (IPv4, 24-bit records) of [databaseType] holding one record for 1.2.3.0/24. */
-    fun cityMmdb(databaseType: String = "GeoLite2-City"): ByteArray {
+    /** A GeoLite2-City MaxMind DB (IPv4, 24-bit records) holding one record for 1.2.3.0/24. */
+    fun cityMmdb(): ByteArray {
         val nodeCount = 24
         val target = byteArrayOf(1, 2, 3, 0)
         val tree = ByteArrayOutputStream()
@@ -32,7 +32,7 @@ object GeoTestData {
             "node_count" to uint(6, nodeCount.toLong(), 4),
             "record_size" to uint(5, 24, 2),
             "ip_version" to uint(5, 4, 2),
-            "database_type" to text(databaseType),
+            "database_type" to text("GeoLite2-City"),
         )
         return tree.toByteArray() + ByteArray(16) + data + MaxMindDbReader.METADATA_MARKER + metadata
     }

@@ -69,8 +69,10 @@ public final class MainActivity extends ComponentActivity {
         // component, on the main thread while this activity lives.
         CoroutineBuilders.launch(CoroutineScopeWithLifecycleKt.withLifecycle(CoroutineScopeKt.MainScope(), AndroidExtKt.essentyLifecycle(this)), null, null,
                 (scope, continuation) -> reporter.emit(new SuspendActionLambda(rootComponent, reporter, null, 0), (Continuation) continuation), 3);
-        // Opened by the launcher shortcut or the widget to toggle the VPN.
-        ShortcutActionKt.handleShortcutAction(this, getIntent());
+        // Opened by the launcher shortcut or the widget to toggle the VPN; a re-creation (rotation) keeps the launch intent.
+        if (savedInstanceState == null) {
+            ShortcutActionKt.handleShortcutAction(this, getIntent());
+        }
     }
 
     @Override

@@ -255,7 +255,12 @@ class VpnConnectionTest {
         connect()
         val shortcut = app.getSystemService(ShortcutManager::class.java)!!.dynamicShortcuts.single()
         assertEquals("shortcut_toggle", shortcut.id)
-        org.robolectric.Robolectric.buildActivity(com.android.xrayfa.MainActivity::class.java, shortcut.intent).setup()
+        val activity = org.robolectric.Robolectric.buildActivity(com.android.xrayfa.MainActivity::class.java, shortcut.intent).setup()
         assertEquals("disconnect", runServiceIntent().action)
+        // A rotation re-creates the activity from its saved state with the same intent, and toggles nothing
+        val saved = android.os.Bundle().also { activity.saveInstanceState(it) }
+        org.robolectric.Robolectric.buildActivity(com.android.xrayfa.MainActivity::class.java, shortcut.intent).setup(saved)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(app as Application).nextStartedService)
     }
 }

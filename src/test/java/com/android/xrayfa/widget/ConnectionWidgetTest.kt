@@ -75,9 +75,15 @@ class ConnectionWidgetTest {
         val widget = addWidget()
         assertEquals("Add a node", text(widget, R.id.widget_node) { it == "Add a node" })
         assertEquals(app.getString(R.string.widget_setup_hint), text(widget, R.id.widget_hint))
+        // A tap before any node exists fails for the missing node, which no longer counts once one is selected
+        ShadowVpnService.setPrepareResult(null)
+        app.sendBroadcast(Intent(app, ConnectionWidgetActionReceiver::class.java).setAction(ConnectionWidgetActionReceiver.ACTION_CONNECT))
+        val tracker = GlobalContext.get().get<unnamed.Dispatcher>()
+        repeat(100) { if (tracker.state.value.lastError == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        assertEquals(unnamed.ErrorType.NO_NODE, tracker.state.value.lastError?.status)
         storeSelectedNode()
         assertEquals("Tokyo 1", text(widget, R.id.widget_node) { it == "Tokyo 1" })
-        assertTrue(text(widget, R.id.widget_status).startsWith(app.getString(R.string.not_connected)))
+        assertTrue(text(widget, R.id.widget_status) { it.startsWith(app.getString(R.string.not_connected)) }.startsWith(app.getString(R.string.not_connected)))
     }
 
     @Test

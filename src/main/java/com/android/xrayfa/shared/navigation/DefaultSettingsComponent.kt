@@ -152,7 +152,9 @@ class DefaultSettingsComponent(
                 downloadGeoLite()
             } finally {
                 _geoLiteDownload.value = _geoLiteDownload.value.copy(downloading = false)
+                // Both downloads install the one city database: the connect map's state follows either
                 _state.value = _state.value.copy(geoLiteAvailable = isGeoLiteInstalled())
+                _cityDatabase.value = _cityDatabase.value.copy(installed = _state.value.geoLiteAvailable)
             }
         }
     }
@@ -169,6 +171,7 @@ class DefaultSettingsComponent(
                 downloadCityDatabase()
             } finally {
                 _cityDatabase.value = _cityDatabase.value.copy(downloading = false)
+                _state.value = _state.value.copy(geoLiteAvailable = isGeoLiteInstalled())
             }
         }
     }

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowVpnService
 import java.io.File
 import unnamed.ConfigStore
 import unnamed.DataRepository
+import unnamed.Dispatcher
 import unnamed.Encoder2
 import unnamed.GeoTestData
 import unnamed.XrayCoreManager
@@ -91,7 +92,12 @@ class HomeScreenTest {
         GeoTestData.SocksRelay().use { socks ->
             GeoTestData.Server(mapOf("/" to kotlin.Pair(200, exit.toByteArray()))).use { server ->
                 runBlocking { store.setSettingInt1(socks.port); store.setExitIpServiceUrl(server.base + "/") }
+                // Connected is published when the connect intent is sent; the exit service is asked once the start has completed
                 XrayBaseService.updateRunning(true)
+                val later = android.os.SystemClock.uptimeMillis() + 2_000 // past the poll's first wait of a second
+                screen.until { "Connected" in screen.texts() && android.os.SystemClock.uptimeMillis() > later }
+                assertEquals(0, server.requests)
+                koin.get<Dispatcher>().run { markStarted(newAttemptId()) }
                 screen.until { "Home map to Exitville, Exitland" in screen.texts() }
             }
         }

@@ -116,6 +116,8 @@ class NodesScreenTest {
         screen.click("Paris 2")
         screen.until { runBlocking { KoinPlatform.getKoin().get<Encoder2>().nodes().first().single { it.remark == "Paris 2" }.selected } }
         screen.until { screen.root.stack.value.active.instance == RootComponent.StackChild.Idle && screen.root.pages.value.selectedIndex == 0 }
+        // the closed search leaves no query applied
+        screen.until { screen.config.state.value.let { it.searchQuery == "" && it.nodes.size == 2 } }
     }
 
     @Test
@@ -127,6 +129,9 @@ class NodesScreenTest {
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("tokyo"))
         screen.until { "Paris 2" !in screen.texts() && "Tokyo 1" in screen.texts() }
         screen.until { screen.config.state.value.searchQuery == "tokyo" }
+        // Back closes the search, and with it its query
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.until { screen.config.state.value.let { it.searchQuery == "" && it.nodes.size == 2 } }
     }
 
     @Test
