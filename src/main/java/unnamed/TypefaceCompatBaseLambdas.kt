@@ -18,8 +18,9 @@ import com.android.xrayfa.model.Node
 
 // The content and click lambdas that TypefaceCompatBase's composables create.
 
-private fun text(value: String, composer: Any?, color: Long = 0L) =
-    TextUtils2.text(value, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 262138)
+// Without a colour the text takes its default, the content colour (mask 262142).
+private fun text(value: String, composer: Any?, color: Long? = null) =
+    TextUtils2.text(value, null, color ?: 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, if (color == null) 262142 else 262138)
 
 class TextContentLambda(private val text: String, kind: Int) : Lambda2 {
     override fun invoke(composer: Any?, changed: Any?) = text(text, composer)

@@ -11,18 +11,21 @@ import com.android.xrayfa.shared.navigation.RootComponent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import unnamed.Encoder2
 
 /**
  * The JSON config editor opened from the root in the started MainActivity: a stored JSON config node's name and JSON show,
- * and an edited JSON is saved; a refused save's error shows in the editor until it is dismissed.
+ * under labels that draw, and an edited JSON is saved; a refused save's error shows in the editor until it is dismissed.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class JsonConfigEditorTest {
     @After
     fun reset() = resetAppStart(RuntimeEnvironment.getApplication())
@@ -38,6 +41,7 @@ class JsonConfigEditorTest {
         }
         screen.root.openJsonConfigEdit(runBlocking { repository.nodes().first().single() }.id)
         screen.until { screen.fields().containsAll(listOf("Lab config", "in-a", config(20000))) }
+        assertTrue(screen.drawn("Json config name"))
         screen.nodes().first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == config(20000) }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(config(20001)))
         screen.until { config(20001) in screen.fields() }

@@ -10,18 +10,21 @@ import com.android.xrayfa.shared.navigation.RootComponent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import unnamed.Encoder2
 
 /**
  * The node editor opened from the root in the started MainActivity: a stored node's address and port show, its top
- * bar's back button closes it, and a changed port is saved and closes it.
+ * bar's back button closes it, its field labels draw, and a changed port is saved and closes it.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NodeEditorScreenTest {
     @After
     fun reset() = resetAppStart(RuntimeEnvironment.getApplication())
@@ -38,6 +41,7 @@ class NodeEditorScreenTest {
         screen.until { root.pages.value.items.firstNotNullOf { (it.instance as? RootComponent.Child.Config)?.component }.nodeById(node.id) != null }
         root.openNodeEdit(node.id)
         screen.until { screen.fields().containsAll(listOf("Tokyo", "example.org", "443")) }
+        assertTrue(screen.drawn("Address"))
         screen.bareClickables().first().config[SemanticsActions.OnClick].action!!.invoke()
         screen.until { root.stack.value.active.instance == RootComponent.StackChild.Idle }
         root.openNodeEdit(node.id)

@@ -1,5 +1,7 @@
 package com.android.xrayfa.shared.ui
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -75,6 +77,9 @@ class RootScreen {
         return views.mapNotNull { root(it as View) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
+    /** Whether the innermost node showing [label] has pixels in a drawing of the window (needs GraphicsMode NATIVE). */
+    fun drawn(label: String) = drawn(activity.window.decorView, nodes().last { label in texts(it) })
+
     fun until(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!condition()) {
@@ -85,4 +90,13 @@ class RootScreen {
             Thread.sleep(20)
         }
     }
+}
+
+/** Whether [node]'s bounds in a drawing of [window] hold more than one colour: more than the background behind it. */
+fun drawn(window: View, node: SemanticsNode): Boolean {
+    val bitmap = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
+    val bounds = node.boundsInWindow
+    val (width, height) = bounds.width.toInt() to bounds.height.toInt()
+    val pixels = IntArray(width * height).also { bitmap.getPixels(it, 0, width, bounds.left.toInt(), bounds.top.toInt(), width, height) }
+    return pixels.distinct().size > 1
 }

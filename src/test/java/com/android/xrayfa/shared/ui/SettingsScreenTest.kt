@@ -23,6 +23,7 @@ import org.koin.mp.KoinPlatform
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ConfigStore
@@ -34,10 +35,10 @@ import unnamed.OperationResult
  * activity's own content: it shows the stored
  * ports and DNS servers, a bad HTTP port typed in its edit dialog is stored as the fallback 10809, and seven taps on
  * the version row turn developer mode on in the store, whose bug report then opens the issue page; the boot auto-start
- * card's switch, the DNS over HTTPS switch and the agent functions switch are stored; the connect map's origin typed in its
- * row's dialog is stored and shown on home.
+ * card's switch (its text drawn), the DNS over HTTPS switch and the agent functions switch are stored; the connect map's origin typed in its row's dialog is stored and shown on home, its switch's text drawn.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsScreenTest {
     @After
     fun reset() = resetAppStart(RuntimeEnvironment.getApplication())
@@ -124,6 +125,7 @@ class SettingsScreenTest {
         val view = activity.findViewById<View>(android.R.id.content)!!
         // The switches, the unset map origin and the city database row with its download button.
         until { nodes(view).flatMap { texts(it) }.takeIf { it.containsAll(listOf("Connect map desc", "Origin unset", "Database title", "Data")) } }
+        assertTrue(drawn(activity.window.decorView, nodes(view).last { "Connect map desc" in texts(it) }))
         click(view, "Connect map desc")
         stored(store) { it.connectMapEnabled }
 
@@ -143,6 +145,7 @@ class SettingsScreenTest {
         activity.rootComponent.openSettings()
         val view = activity.findViewById<View>(android.R.id.content)!!
         until { nodes(view).firstOrNull { "Boot auto start" in texts(it) } }
+        assertTrue(drawn(activity.window.decorView, nodes(view).last { "Boot auto start" in texts(it) }))
         click(view, "Boot auto start")
         stored(store) { it.bootAutoStart }
         until { nodes(view).firstOrNull { "Enable doh title" in texts(it) } }
