@@ -35,7 +35,8 @@ import unnamed.OperationResult
  * activity's own content: it shows the stored
  * ports and DNS servers, a bad HTTP port typed in its edit dialog is stored as the fallback 10809, and seven taps on
  * the version row turn developer mode on in the store, whose bug report then opens the issue page; the boot auto-start
- * card's switch (its text drawn), the DNS over HTTPS switch and the agent functions switch are stored; the connect map's origin typed in its row's dialog is stored and shown on home, its switch's text drawn.
+ * card's switch (its text drawn), the DNS over HTTPS switch, the agent functions switch and the theme menu's "Dark" are
+ * stored; the connect map's origin typed in its row's dialog is stored and shown on home, its switch's text drawn.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -139,8 +140,9 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun bootAutoStartCardDnsOverHttpsAndAgentFunctionsSwitchesAreStored() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun bootAutoStartCardDnsOverHttpsAndAgentFunctionsSwitchesAndThemeAreStored() {
+        val screen = RootScreen()
+        val activity = screen.activity
         val store = KoinPlatform.getKoin().get<ConfigStore>()
         activity.rootComponent.openSettings()
         val view = activity.findViewById<View>(android.R.id.content)!!
@@ -153,5 +155,8 @@ class SettingsScreenTest {
         stored(store) { it.usesDoh }
         click(view, "Functions title")
         stored(store) { it.agentFunctionsEnabled }
+        // The theme card shows its choice (2: follow the system) and its menu's options read apart
+        screen.chooseFromMenu("Auto", "Dark")
+        stored(store) { it.darkMode == 1 }
     }
 }
