@@ -10,6 +10,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.MenuKt;
@@ -249,14 +250,14 @@ public final class ConfigContentKt {
     }
 
     /**
-     * The share dialog of the node whose share action was chosen (selectedNode; a JSON config node shows none): the QR code of
-     * its link (QrCodeTask kind 3 fills NodeShareViewModel), a button that copies that link (allowInsecure stripped) and one that
-     * copies the node's outbound as JSON (NodeFormEditor.toJsonConfig); it shows once the QR code is made, and closing it clears
-     * selectedNode.
+     * The share dialog of the node whose share action was chosen (selectedNode): the QR code of its link (QrCodeTask kind 3 fills
+     * NodeShareViewModel), a button that copies that link (allowInsecure stripped) and one under the QR code that copies the node's
+     * outbound as JSON (NodeFormEditor.toJsonConfig; a JSON config node's own config); it shows once the QR code is made, and
+     * closing it clears selectedNode.
      */
     private static void shareDialog(MutableState selectedNode, ConfigActions labels, ComposerImpl c) {
         Node node = (Node) selectedNode.getValue();
-        if (node == null || JsonConfigNodeKt.isJsonConfig(node)) {
+        if (node == null) {
             c.startReplaceGroup(-1505162347);
             c.endReplaceGroup();
             return;
@@ -285,14 +286,20 @@ public final class ConfigContentKt {
             };
             Function0 copyLink = () -> copy(context, share.getQrContent(), copied);
             Function0 copyJson = () -> {
+                if (JsonConfigNodeKt.isJsonConfig(node)) {
+                    return copy(context, node.getJsonData(), copied);
+                }
                 NodeFormEditor editor = (NodeFormEditor) koin(NodeFormEditor.class);
                 return copy(context, editor.toJsonConfig(editor.parseNodeForm(node.getProtocolPrefix(), node.getUrl(), node.getRemark())), copied);
             };
             Function2 content = ComposableLambdas.lambda(-1505162349, (Function2) (contentComposer, contentChanged) -> {
-                ComposerImpl inner = (ComposerImpl) contentComposer;
-                ImageKt.Image(new ImagePainter(AndroidImageBitmap_androidKt.asImageBitmap(bitmap)), String.valueOf(node.getRemark()),
-                        SizeModifiers.size(Modifier.Companion, 240.0F), null, null, 0.0F, null, ComposerImpl.unwrap(inner), 0, 120);
-                button(jsonLabel, copyJson, inner);
+                ColumnKt.Column(Modifier.Companion, null, null, (Function3) ComposerArgs.wrap((Function3) (scope, columnComposer, columnChanged) -> {
+                    ComposerImpl inner = (ComposerImpl) columnComposer;
+                    ImageKt.Image(new ImagePainter(AndroidImageBitmap_androidKt.asImageBitmap(bitmap)), String.valueOf(node.getRemark()),
+                            SizeModifiers.size(Modifier.Companion, 240.0F), null, null, 0.0F, null, ComposerImpl.unwrap(inner), 0, 120);
+                    button(jsonLabel, copyJson, inner);
+                    return Unit.INSTANCE;
+                }), ComposerImpl.unwrap((ComposerImpl) contentComposer), 0, 6);
                 return Unit.INSTANCE;
             });
             // Defaults: modifier, icon, shape, colours, elevation, properties.

@@ -1,7 +1,10 @@
 package com.android.xrayfa.shared.ui
 
 import android.content.ClipboardManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.RootForTest
@@ -12,9 +15,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.android.xrayfa.MainActivity
 import com.android.xrayfa.model.Node
+import com.android.xrayfa.model.jsonConfigIdentifier
 import com.android.xrayfa.resetAppStart
 import com.android.xrayfa.shared.navigation.RootComponent
 import com.android.xrayfa.shared.navigation.RootTab
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import java.util.Base64
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -28,6 +37,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ComposableLambdas
 import unnamed.ConfigActions
@@ -87,26 +98,58 @@ class NodeCardTest {
         until { runBlocking { repository.nodes().first().single().favorite } }
     }
 
+    /** The text of the QR code in a drawing of [view], read as from a camera (ZXing). */
+    private fun qrCodeText(view: View): String {
+        val drawing = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        val pixels = IntArray(drawing.width * drawing.height).also { drawing.getPixels(it, 0, drawing.width, 0, 0, drawing.width, drawing.height) }
+        return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(drawing.width, drawing.height, pixels)))).text
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    // At 2 pixels a dp the drawn QR code's modules are sharp enough to read back.
+    @Config(qualifiers = "xhdpi")
     fun shareDialogShowsTheQrCodeAndCopiesTheLinkAndTheJson() {
         val screen = RootScreen()
         val link = "vless://11111111-2222-3333-4444-555555555555@share.example:443?security=tls&allowInsecure=1&sni=share.example#Shared"
-        runBlocking { KoinPlatform.getKoin().get<Encoder2>().insertNodes(Node(protocolPrefix = "vless", address = "share.example", port = 443, remark = "Shared", url = link)) }
+        val vmess = "vmess://" + Base64.getEncoder().encodeToString(
+            "{\"v\":\"2\",\"ps\":\"Vm\",\"add\":\"vm.example\",\"port\":\"443\",\"id\":\"11111111-2222-3333-4444-555555555555\",\"aid\":\"0\",\"net\":\"ws\",\"tls\":\"tls\"}".toByteArray())
+        val ss = "ss://YWVzLTI1Ni1nY206c2VjcmV0@ss.example:8388#Ss"
+        val json = "{\"outbounds\":[{\"protocol\":\"freedom\"}]}"
+        runBlocking {
+            KoinPlatform.getKoin().get<Encoder2>().insertNodes(Node(protocolPrefix = "vless", address = "share.example", port = 443, remark = "Shared", url = link),
+                Node(protocolPrefix = "vmess", address = "vm.example", port = 443, remark = "Vm", url = vmess),
+                Node(protocolPrefix = "shadowsocks", address = "ss.example", port = 8388, remark = "Ss", url = ss),
+                Node(protocolPrefix = "json-config", remark = "Lab config", jsonData = json, url = jsonConfigIdentifier("c0ffee", "in-a")))
+        }
         screen.until { "Config" in screen.texts() }
         screen.click("Config")
-        screen.until { "Shared" in screen.texts() }
-        screen.click("Clipboard export")
-        // The dialog opens once the QR code of the node's link is made: its image, copy, JSON export and close.
-        screen.until { ShadowDialog.getLatestDialog()?.isShowing == true && "Copy" in screen.texts(screen.topWindowNodes().first()) }
-        val dialog = screen.topWindowNodes()
-        assertTrue(dialog.any { "Shared" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
         val clipboard = screen.activity.getSystemService(ClipboardManager::class.java)!!
-        screen.click("Copy", dialog)
-        assertEquals(link.replace("&allowInsecure=1", ""), clipboard.primaryClip!!.getItemAt(0).text)
-        screen.click("Json config title", dialog)
-        val json = clipboard.primaryClip!!.getItemAt(0).text.toString()
-        assertTrue(json, json.contains("\"share.example\"") && json.contains("\"vless\""))
-        screen.click("Window", dialog)
-        screen.until { ShadowDialog.getLatestDialog()?.isShowing != true }
+        for (remark in listOf("Shared", "Vm", "Ss", "Lab config")) {
+            screen.until { remark in screen.texts() }
+            screen.click("Clipboard export", all(screen.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && remark in screen.texts(it) }))
+            // The dialog opens once the QR code of the node's link is made: its image, copy, JSON export and close.
+            screen.until { ShadowDialog.getLatestDialog()?.isShowing == true && "Copy" in screen.texts(screen.topWindowNodes().first()) }
+            val dialog = screen.topWindowNodes()
+            assertTrue(dialog.any { remark in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+            when (remark) {
+                "Shared" -> {
+                    screen.click("Copy", dialog)
+                    assertEquals(link.replace("&allowInsecure=1", ""), clipboard.primaryClip!!.getItemAt(0).text)
+                    screen.click("Json config title", dialog)
+                    val copied = clipboard.primaryClip!!.getItemAt(0).text.toString()
+                    assertTrue(copied, copied.contains("\"share.example\"") && copied.contains("\"vless\""))
+                }
+                // The JSON button stands under the QR code, which reads from a drawing of the dialog's window.
+                "Vm", "Ss" -> assertEquals(if (remark == "Vm") vmess else ss, qrCodeText(ShadowDialog.getLatestDialog()!!.window!!.decorView))
+                // A JSON config node's JSON button copies its own config.
+                else -> {
+                    screen.click("Json config title", dialog)
+                    assertEquals(json, clipboard.primaryClip!!.getItemAt(0).text)
+                }
+            }
+            screen.click("Window", dialog)
+            screen.until { ShadowDialog.getLatestDialog()?.isShowing != true }
+        }
     }
 }
