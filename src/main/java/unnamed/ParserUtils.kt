@@ -80,7 +80,7 @@ object ParserUtils {
         parseIpLiteral(address) ?: return@withContext ""
         runCatching {
             val connector = KoinPlatform.getKoin().get<Connector>()
-            lookupCity(address, connector, null, false)
+            lookupCity(address, connector, null, false) // opens the database into the connector's cache, or keeps it
             (connector.cachedReader as? GeoDatabase)?.countryCode(address)
         }.getOrNull().orEmpty()
     }
