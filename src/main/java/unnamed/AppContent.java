@@ -4,13 +4,15 @@ import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.SnapshotStateKt;
 import com.android.xrayfa.shared.navigation.RootComponent;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The activity's content: the root screen (RootScreenContent kind 0 over the root component) in the
- * app's theme, material3's MaterialTheme with the light or dark scheme the system asks for, and
+ * app's theme, material3's MaterialTheme with the light or dark scheme the stored theme choice asks for, and
  * the same scheme as the app theme its composables read (ThemeLocals.LOCAL_THEME).
  */
 public final class AppContent implements Function2 {
@@ -31,7 +33,12 @@ public final class AppContent implements Function2 {
             c.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ColorScheme scheme = AppThemes.scheme(DarkThemeKt.isSystemInDarkTheme(ComposerImpl.unwrap(c), 0));
+        // The stored theme choice (OperationResult.darkMode): 0 light, 1 dark, 2 follows the system.
+        ConfigStore store = (ConfigStore) ExtraScreenContent.koin(ConfigStore.class);
+        int darkMode = ((OperationResult) SnapshotStateKt.collectAsState(store.getSettingsFlow(), new OperationResult(), EmptyCoroutineContext.INSTANCE,
+                ComposerImpl.unwrap(c), 0, 0).getValue()).darkMode;
+        boolean systemDark = DarkThemeKt.isSystemInDarkTheme(ComposerImpl.unwrap(c), 0);
+        ColorScheme scheme = AppThemes.scheme(darkMode == 2 ? systemDark : darkMode == 1);
         Typography typography = new Typography();
         AppTheme theme = AppThemes.theme(scheme, typography);
         Function2 themed = (Object inner, Object innerChanged) -> {

@@ -1,6 +1,9 @@
 package com.android.xrayfa.shared.ui
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -36,7 +39,7 @@ import unnamed.OperationResult
  * ports and DNS servers, a bad HTTP port typed in its edit dialog is stored as the fallback 10809, and seven taps on
  * the version row turn developer mode on in the store, whose bug report then opens the issue page; the boot auto-start
  * card's switch (its text drawn), the DNS over HTTPS switch, the agent functions switch and the theme menu's "Dark" are
- * stored; the connect map's origin typed in its row's dialog is stored and shown on home, its switch's text drawn.
+ * stored, "Dark" drawing the window dark; the connect map's origin typed in its row's dialog is stored and shown on home, its switch's text drawn.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -158,5 +161,12 @@ class SettingsScreenTest {
         // The theme card shows its choice (2: follow the system) and its menu's options read apart
         screen.chooseFromMenu("Auto", "Dark")
         stored(store) { it.darkMode == 1 }
+        // ...and the window turns dark: the colour most of its pixels have, its background, is dark
+        screen.until {
+            val window = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
+            val pixels = IntArray(window.width * window.height).also { bitmap.getPixels(it, 0, window.width, 0, 0, window.width, window.height) }
+            Color.luminance(pixels.toList().groupingBy { it }.eachCount().maxBy { it.value }.key) < 0.5f
+        }
     }
 }
