@@ -1,8 +1,6 @@
 package com.android.xrayfa.shared.ui
 
 import android.content.ClipboardManager
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -100,9 +98,7 @@ class NodeCardTest {
 
     /** The text of the QR code in a drawing of [view], read as from a camera (ZXing). */
     private fun qrCodeText(view: View): String {
-        val drawing = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
-        val pixels = IntArray(drawing.width * drawing.height).also { drawing.getPixels(it, 0, drawing.width, 0, 0, drawing.width, drawing.height) }
-        return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(drawing.width, drawing.height, pixels)))).text
+        return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(view.width, view.height, pixels(view))))).text
     }
 
     @Test

@@ -94,9 +94,15 @@ class RootScreen {
 
 /** Whether [node]'s bounds in a drawing of [window] hold more than one colour: more than the background behind it. */
 fun drawn(window: View, node: SemanticsNode): Boolean {
-    val bitmap = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
+    val bitmap = drawing(window)
     val bounds = node.boundsInWindow
     val (width, height) = bounds.width.toInt() to bounds.height.toInt()
     val pixels = IntArray(width * height).also { bitmap.getPixels(it, 0, width, bounds.left.toInt(), bounds.top.toInt(), width, height) }
     return pixels.distinct().size > 1
 }
+
+/** A drawing of [window] (needs GraphicsMode NATIVE). */
+fun drawing(window: View): Bitmap = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
+
+/** The pixels of a drawing of [window], row by row. */
+fun pixels(window: View): IntArray = drawing(window).let { d -> IntArray(d.width * d.height).also { d.getPixels(it, 0, d.width, 0, 0, d.width, d.height) } }

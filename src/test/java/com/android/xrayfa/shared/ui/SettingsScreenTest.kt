@@ -1,8 +1,6 @@
 package com.android.xrayfa.shared.ui
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
@@ -162,11 +160,6 @@ class SettingsScreenTest {
         screen.chooseFromMenu("Auto", "Dark")
         stored(store) { it.darkMode == 1 }
         // ...and the window turns dark: the colour most of its pixels have, its background, is dark
-        screen.until {
-            val window = activity.window.decorView
-            val bitmap = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
-            val pixels = IntArray(window.width * window.height).also { bitmap.getPixels(it, 0, window.width, 0, 0, window.width, window.height) }
-            Color.luminance(pixels.toList().groupingBy { it }.eachCount().maxBy { it.value }.key) < 0.5f
-        }
+        screen.until { Color.luminance(pixels(activity.window.decorView).toList().groupingBy { it }.eachCount().maxBy { it.value }.key) < 0.5f }
     }
 }
