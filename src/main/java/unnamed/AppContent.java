@@ -4,6 +4,8 @@ import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
 import com.android.xrayfa.shared.navigation.RootComponent;
 import kotlin.Unit;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The activity's content: the root screen (RootScreenContent kind 0 over the root component) in the
  * app's theme, material3's MaterialTheme with the light or dark scheme the stored theme choice asks for, and
- * the same scheme as the app theme its composables read (ThemeLocals.LOCAL_THEME).
+ * the same scheme as the app theme its composables read (ThemeLocals.LOCAL_THEME), with the scheme's ink as the content colour.
  */
 public final class AppContent implements Function2 {
     private final RootComponent root;
@@ -43,8 +45,8 @@ public final class AppContent implements Function2 {
         AppTheme theme = AppThemes.theme(scheme, typography);
         Function2 themed = (Object inner, Object innerChanged) -> {
             // Back handling stays on (flag false): the root's BackHandler navigates back.
-            LocalProviders.provide(ThemeLocals.LOCAL_THEME.provides(theme),
-                    ComposableLambdas.remember(-1489355327, new RootScreenContent(root, false, context, item), (ComposerImpl) inner), (ComposerImpl) inner, 0);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] {ThemeLocals.LOCAL_THEME.provides(theme), AppThemes.contentColor(scheme)},
+                    (Function2) ComposableLambdas.remember(-1489355327, new RootScreenContent(root, false, context, item), (ComposerImpl) inner), ComposerImpl.unwrap((ComposerImpl) inner), 0);
             return Unit.INSTANCE;
         };
         MaterialThemeKt.MaterialTheme(scheme, null, typography, (Function2) ComposableLambdas.remember(-1062271493, themed, c), ComposerImpl.unwrap(c), 0, 2);

@@ -72,7 +72,13 @@ public final class IdleScreen {
             }
             return Unit.INSTANCE;
         };
-        ColumnKt.Column(SizeModifiers.fillMaxSize, null, null, (Function3) ComposableLambdas.rememberLambda(-1002, column, impl), ComposerImpl.unwrap(impl), 6, 6);
+        // On the theme's screenBackground, as ScreenContent gives the other stack children, with its ink as content colour.
+        Function2 surfaceContent = (c, ch) -> {
+            ColumnKt.Column(SizeModifiers.fillMaxSize, null, null, (Function3) ComposableLambdas.rememberLambda(-1002, column, (ComposerImpl) c), ComposerImpl.unwrap((ComposerImpl) c), 6, 6);
+            return Unit.INSTANCE;
+        };
+        Surfaces.surface(SizeModifiers.fillMaxSize, ((ThemeColors) impl.consume(ThemeLocals.localTheme)).colors.screenBackground, 0L, 0L, 0.0f, 0.0f,
+                (Function2) ComposableLambdas.rememberLambda(-1006, surfaceContent, impl), impl, 0, 0);
     }
 
     private static void tab(RowScope scope, RootTab tab, ImageVector icon, String label, RootTab selected, RootComponent component, ComposerImpl composer) {

@@ -153,7 +153,8 @@ private fun ConfigActions?.label(kind: Int): String? = this?.buttonLabels?.getOr
 private fun showIcon(icon: ImageVector, description: String?, modifier: Modifier, composer: Any?, changed: Any?) {
     val c = composer as ComposerImpl
     if (c.shouldExecute((changed as Int) and 1, (changed and 3) != 2)) {
-        IconViews.icon(icon, description, modifier, Color.Unspecified.value.toLong(), c, 0, 0)
+        // The tint left at its default (bit 3): the content colour.
+        IconViews.icon(icon, description, modifier, 0L, c, 0, 8)
     } else {
         c.skipToGroupEnd()
     }

@@ -126,4 +126,9 @@ object AppThemes {
     @JvmStatic
     fun theme(scheme: androidx.compose.material3.ColorScheme, typography: androidx.compose.material3.Typography): AppTheme =
         AppTheme(ThemePalette(scheme), scheme, typography)
+
+    /** The root content's ink where no Surface of its own gives one: material3's LocalContentColor, the scheme's onBackground. */
+    @JvmStatic
+    fun contentColor(scheme: androidx.compose.material3.ColorScheme): androidx.compose.runtime.ProvidedValue<*> =
+        androidx.compose.material3.LocalContentColor provides scheme.onBackground
 }

@@ -37,7 +37,7 @@ import unnamed.OperationResult
  * ports and DNS servers, a bad HTTP port typed in its edit dialog is stored as the fallback 10809, and seven taps on
  * the version row turn developer mode on in the store, whose bug report then opens the issue page; the boot auto-start
  * card's switch (its text drawn), the DNS over HTTPS switch, the agent functions switch and the theme menu's "Dark" are
- * stored, "Dark" drawing the window dark; the connect map's origin typed in its row's dialog is stored and shown on home, its switch's text drawn.
+ * stored, "Dark" drawing the window and the home page dark; the connect map's origin typed in its row's dialog is stored and shown on home, its switch's text drawn.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -160,6 +160,10 @@ class SettingsScreenTest {
         screen.chooseFromMenu("Auto", "Dark")
         stored(store) { it.darkMode == 1 }
         // ...and the window turns dark: the colour most of its pixels have, its background, is dark
-        screen.until { Color.luminance(pixels(activity.window.decorView).toList().groupingBy { it }.eachCount().maxBy { it.value }.key) < 0.5f }
+        val dark = { Color.luminance(pixels(activity.window.decorView).toList().groupingBy { it }.eachCount().maxBy { it.value }.key) < 0.5f }
+        screen.until(dark)
+        // ...and so does the home page, back under it
+        activity.rootComponent.navigateBack()
+        screen.until { "Not connected" in screen.texts() && "Boot auto start" !in screen.texts() && dark() }
     }
 }
