@@ -98,7 +98,8 @@ class QrCodeTest {
             file.outputStream().use { picture(text).compress(Bitmap.CompressFormat.PNG, 100, it) }
             DispatchLambda2(27, activity, scanner()).invoke(Uri.fromFile(file))
         }
-        until { stored() == listOf("q1.example", "q2.example") }
+        // The two imports run side by side, so the nodes may be stored in either order
+        until { stored().sorted() == listOf("q1.example", "q2.example") }
         // The scanner closed after each code read and stays open on the picture without one
         assertEquals(listOf(RootComponent.StackChild.Idle, RootComponent.StackChild.QrScanner), root.stack.value.items.map { it.instance })
         assertEquals(activity.getString(R.string.decode_qr_failed), ShadowToast.getTextOfLatestToast())
