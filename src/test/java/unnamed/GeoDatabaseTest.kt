@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +53,9 @@ class GeoDatabaseTest {
                 val progress = CopyOnWriteArrayList<Float>()
                 settings.geoLiteDownload.subscribe { progress.add(it.progress) }
                 settings.onDownloadGeoLite()
+                // The connect map's download of the same file waits until this one has ended
+                settings.onDownloadCityDatabase()
+                assertFalse(settings.cityDatabase.value.downloading)
                 until { !settings.geoLiteDownload.value.downloading && settings.state.value.geoLiteAvailable }
                 // the connect map finds the database that the GeoLite row installed
                 assertTrue(settings.cityDatabase.value.installed)

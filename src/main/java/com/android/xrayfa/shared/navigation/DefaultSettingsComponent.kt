@@ -145,7 +145,7 @@ class DefaultSettingsComponent(
         store { setupRussiaRouting(countryCode.equals("RU", ignoreCase = true)) }
 
     override fun onDownloadGeoLite() {
-        if (_geoLiteDownload.value.downloading) return
+        if (_geoLiteDownload.value.downloading || _cityDatabase.value.downloading) return
         _geoLiteDownload.value = _geoLiteDownload.value.copy(downloading = true, progress = 0f)
         geoLiteJob = scope.launch {
             try {
@@ -164,7 +164,7 @@ class DefaultSettingsComponent(
     }
 
     override fun onDownloadCityDatabase() {
-        if (_cityDatabase.value.downloading) return
+        if (_cityDatabase.value.downloading || _geoLiteDownload.value.downloading) return
         _cityDatabase.value = _cityDatabase.value.copy(downloading = true, progress = 0f, failed = false)
         cityJob = scope.launch {
             try {
