@@ -20,7 +20,7 @@ public final class CachedResponse {
         if (this == other) return true;
         if (!(other instanceof CachedResponse)) return false;
         CachedResponse response = (CachedResponse) other;
-        if (!bytes.equals(response.bytes)) return false;
+        if (!Arrays.equals(bytes, response.bytes)) return false;
         if (!(ageSeconds == response.ageSeconds)) return false;
         return true;
     }
