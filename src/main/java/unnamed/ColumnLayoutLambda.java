@@ -39,11 +39,11 @@ public final class ColumnLayoutLambda implements Function1 {
     public final Object invoke(Object scope) {
         Placeable.PlacementScope scope2 = (Placeable.PlacementScope) scope;
         scope2.getClass();
-        // With topInset 8, headerHeight 40, headerGap 4 and bodyGap 12, the header sits at y 48
+        // With topInset 8, headerHeight 40, headerGap 4 and bodyGap 12, the header sits at y 8
         // and the title at y 64.
-        int headerY = this.topInset + this.headerHeight;
+        int headerY = this.topInset;
         scope2.placeRelative(this.header, 0, headerY, 0.0F);
-        int titleY = this.headerGap + this.bodyGap + headerY;
+        int titleY = this.headerGap + this.bodyGap + headerY + this.headerHeight;
         Placeable title = this.title;
         int width = this.width;
         // Integer division rounds toward zero, and a child wider than width gets a negative x.
