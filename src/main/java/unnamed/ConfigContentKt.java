@@ -97,8 +97,9 @@ public final class ConfigContentKt {
         Object empty = Composables.EMPTY;
         State state = DecomposeCompose.subscribeAsState(component.getState(), null, c, 0, 1);
         LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, ComposerImpl.unwrap(c), 0, 3);
+        boolean listChanged = c.changed(listState);
         Object presenter = c.rememberedValue();
-        if (c.changed(listState) || presenter == empty) {
+        if (listChanged || presenter == empty) {
             presenter = new ConfigPresenter(listState);
             c.updateRememberedValue(presenter);
         }

@@ -77,8 +77,9 @@ public final class SettingsScreens {
         String appsSummary = chosenApps == 0 ? "" : appsCount;
         MutableState tapCount = (MutableState) remember(composer, 0);
         MutableState message = (MutableState) remember(composer, "");
+        boolean componentChanged = composer.changed(settingsComponent);
         Object tapSlot = composer.rememberedValue();
-        if (composer.changed(settingsComponent) || tapSlot == Composer.Companion.getEmpty()) {
+        if (componentChanged || tapSlot == Composer.Companion.getEmpty()) {
             tapSlot = new DeferredAction(labels, settingsComponent, settings, tapCount, message, 2);
             composer.updateRememberedValue(tapSlot);
         }
