@@ -28,10 +28,10 @@ public final class FilteredKeyMap extends MapBuilder {
     @Override
     public final ContextHolder buildEntrySet() {
         MapNode map = this.node;
-        // cachedEntrySet must be non-null, since its node is read before any check.
+        // cachedEntrySet is null until the first build, so it is checked before its node is read.
         ContextHolder map2 = this.cachedEntrySet;
         // the cached map is reused while the root node is unchanged
-        if (map != map2.node) {
+        if (map2 == null || map != map2.node) {
             // A fresh cache starts whenever a new snapshot is built.
             this.cache = new Cache2(20);
             map2 = new ContextHolder(this.node, this.count);
