@@ -48,10 +48,9 @@ class FlowWrapper(
                     ax.Q(streamFactory, collector, continuation)
                 } as Throwable?
                 if (result != null) {
-                    // The handler's result is not awaited.
+                    // The handler's result is awaited.
                     suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
                         mapper.invoke(collector, result, continuation)
-                        Unit
                     }
                 }
             }
