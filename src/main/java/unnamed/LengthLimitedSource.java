@@ -34,7 +34,7 @@ public final class LengthLimitedSource extends BaseBodySource {
             }
             // Each read asks for at most 8192 bytes, e.g. 10000 remaining are read as 8192 and
             // then 1808.
-            long readCount = super.read(Math.min(j, 8192L), sink);
+            long readCount = super.read(Math.min(Math.min(j, byteCount), 8192L), sink);
             // A source that ends before the declared length stops reuse of the connection before
             // the exception is thrown.
             if (readCount == -1) {
