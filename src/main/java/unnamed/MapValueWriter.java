@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MapValueWriter extends ValueWriterBase {
     public String pendingKey;
-    public boolean expectingKey;
+    public boolean expectingKey = true;
 
     public MapValueWriter(WriterState topLevelValueHandler, Function1 cb, int initialState) {
         super(topLevelValueHandler, cb, initialState);
