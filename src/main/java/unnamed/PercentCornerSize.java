@@ -16,9 +16,9 @@ public final class PercentCornerSize implements CornerSize {
 
     @Override // unnamed.CornerSize
     public final float toPx(long shapeSize, Density density) {
-        // Scales by the shape's height only. For example, 25 percent of a 200-pixel-high shape
-        // gives 50.
-        return this.percent / 100.0f * SizeUtils.height(shapeSize);
+        // Scales by the shape's smaller dimension. For example, 25 percent of a 200-pixel-high,
+        // 400-pixel-wide shape gives 50.
+        return this.percent / 100.0f * SizeUtils.minDimension(shapeSize);
     }
 
     @Override
