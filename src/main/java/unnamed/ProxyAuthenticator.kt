@@ -11,6 +11,9 @@ import java.net.PasswordAuthentication
 class ProxyAuthenticator(private val credentials: () -> Any?) : Authenticator() {
 
     override fun getPasswordAuthentication(): PasswordAuthentication? {
+        if (requestorType != Authenticator.RequestorType.PROXY &&
+            !"SOCKS5".equals(requestingProtocol, ignoreCase = true)
+        ) return null
         val proxy = credentials() as ProxyConfig
         if (proxy.username.isEmpty()) return null
         return PasswordAuthentication(proxy.username, proxy.password.toCharArray())

@@ -5,6 +5,8 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import com.android.xrayfa.MainActivity
 import com.android.xrayfa.widget.ConnectionWidgetProvider
+import java.net.Authenticator
+import java.net.URL
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -14,6 +16,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +24,7 @@ import org.koin.mp.KoinPlatform
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.ArchiveExtractor
 import unnamed.ConfigStore
 import unnamed.DomainStrategy
 import unnamed.OperationResult
@@ -75,6 +79,10 @@ class SettingsComponentTest {
         assertEquals("https://dns.example/dns-query", saved.dohUrls)
         assertEquals("IPIfNonMatch", saved.domainStrategy)
         until { settings.state.value.takeIf { it.httpPort == 8118 && it.username == "user" && it.dns == saved.dohUrls } }
+        // The app's clients install the SOCKS login for java.net: it answers the SOCKS handshake, not a web server's challenge
+        KoinPlatform.getKoin().get<ArchiveExtractor>()
+        assertEquals("user", Authenticator.requestPasswordAuthentication("127.0.0.1", null, 1081, "SOCKS5", "SOCKS authentication", null).userName)
+        assertNull(Authenticator.requestPasswordAuthentication(null, null, 443, "https", "Login", "basic", URL("https://site.example/"), Authenticator.RequestorType.SERVER))
 
         val config = coreConfig()
         val (socks, http) = config["inbounds"]!!.jsonArray.map { it.jsonObject }
