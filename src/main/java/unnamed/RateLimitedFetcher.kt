@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
+import java.util.concurrent.ConcurrentHashMap
 
 /** A service host's cooldown: no request before [cooldownUntilMs]; [activeBackoff] doubles the next one. */
 data class CooldownState(val cooldownUntilMs: Long, val activeBackoff: Boolean)
@@ -33,6 +34,7 @@ class RateLimitedFetcher(
 ) {
     private val inFlight = HashMap<String, Deferred<FetchEntry>>()
     private var lastHost: String? = null
+    private val lastWait = ConcurrentHashMap<String, Long>()
 
     fun getOrStart(key: String, fetch: suspend () -> FetchOutcome): Deferred<FetchEntry> = synchronized(inFlight) {
         inFlight[key]?.takeIf { it.isActive } ?: scope.async {
@@ -55,12 +57,14 @@ class RateLimitedFetcher(
         if (outcome.failure == LookupFailure.RATE_LIMITED) {
             val (_, backoff) = readCooldown(outcome.host)
             val base = outcome.retryAfterMs ?: 60_000L
-            val wait = if (backoff) (base * 2).coerceAtMost(3_600_000L) else base
+            val wait = if (backoff) ((lastWait[outcome.host] ?: base) * 2).coerceAtMost(3_600_000L) else base
+            lastWait[outcome.host] = wait
             val until = now() + wait
             writeCooldown(outcome.host, CooldownState(until, true))
             return FetchEntry(null, LookupFailure.RATE_LIMITED, until)
         }
         writeCooldown(outcome.host, CooldownState(0L, false))
+        lastWait.remove(outcome.host)
         val payload = outcome.payload ?: return FetchEntry(null, outcome.failure, null)
         writeCache(key, payload)
         return FetchEntry(payload, null, null)
