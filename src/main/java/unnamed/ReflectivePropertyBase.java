@@ -17,9 +17,9 @@ public abstract class ReflectivePropertyBase extends PropertyReference0 {
 
     @Override
     public KCallable computeReflected() {
-        // Reflection's factory gives the reference itself back as its reflected form.
-        Reflection.property0(this);
-        return this;
+        // Reflection's factory gives the reflected form, the reference itself without full
+        // reflection support.
+        return Reflection.property0(this);
     }
 
     @Override
@@ -29,8 +29,7 @@ public abstract class ReflectivePropertyBase extends PropertyReference0 {
 
     @Override
     public KProperty0.Getter getGetter() {
-        ((KProperty0) getReflected()).getGetter();
-        return null;
+        return ((KProperty0) getReflected()).getGetter();
     }
 
     @Override
@@ -39,7 +38,6 @@ public abstract class ReflectivePropertyBase extends PropertyReference0 {
     }
 
     public KProperty.Getter getBaseGetter() {
-        getGetter();
-        return null;
+        return getGetter();
     }
 }
