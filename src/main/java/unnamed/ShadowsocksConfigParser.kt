@@ -24,8 +24,9 @@ class ShadowsocksConfigParser(
             var body = link.trim().substring(5)
             val remark = body.substringAfter('#', "").takeIf { it.isNotEmpty() }?.let(LinkParseResult::decode)
             body = body.substringBefore('#').substringBefore('?').trimEnd('/')
-            if (!body.contains('@')) body = String(ParserUtils.decodeBase64(body))
-            var userInfo = LinkParseResult.decode(body.substringBeforeLast('@'))
+            val legacy = !body.contains('@')
+            if (legacy) body = String(ParserUtils.decodeBase64(body))
+            var userInfo = body.substringBeforeLast('@').let { if (legacy) it else LinkParseResult.decode(it) }
             if (!userInfo.contains(':')) userInfo = String(ParserUtils.decodeBase64(userInfo))
             val method = userInfo.substringBefore(':')
             val password = userInfo.substringAfter(':', "")

@@ -77,6 +77,9 @@ class ShareLinkParsersTest {
             assertEquals(link, outbound, parsers.handlerFor(link).parseOutbound(link).protocol)
         }
         assertEquals("hysteria2", node("hy2://auth2@h2.example#H2").protocolPrefix)
+        // A legacy link's credentials are plain text once decoded: a percent sign in the password stays
+        val legacy = "ss://" + Base64.getEncoder().encodeToString("aes-128-gcm:p%41ss@s3.example:8388".toByteArray())
+        assertEquals("p%41ss", ShadowsocksConfigParser.parseShadowsocksLink(legacy).password)
     }
 
     @Test
