@@ -138,10 +138,11 @@ public final class SliderContent implements Function3 {
             }
             EmptySerializers.bindGauge(gauge, initialStepBoxed, (Function2) syncCoroutineObj, composer);
 
-            boolean scopeChanged2 = composer.changed(scope);
+            boolean scopeChanged2 = composer.changed(scope) | composer.changedInstance(gauge)
+                    | composer.changed(derivedOffset);
             Object dragBindingObj = composer.rememberedValue();
-            // Keyed on the scope alone, so it keeps the gauge, direction, step width and offset
-            // captured when it was built.
+            // Keyed on the scope, the gauge and the offset, so it is rebuilt whenever the gauge or
+            // offset it captures is replaced.
             if (scopeChanged2 || dragBindingObj == empty) {
                 dragBindingObj = new DragBinding(scope,
                         new SwitchLambda2(gauge, isLtrState, stepWidthState, derivedOffset, 9));
