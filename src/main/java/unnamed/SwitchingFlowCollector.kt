@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-class SwitchingFlowCollector(val state: Any?, val upstream: Any?, val transform: Any?, val kind: Int) : FlowCollector {
+class SwitchingFlowCollector(val state: Any?, val upstream: Any?, val transform: Any?, val kind: Int) : FlowCollector<Any?> {
 
     /**
      * This constructor always selects the default branch: state holds the context and upstream
      * holds its element count.
      */
-    constructor(downstream: FlowCollector, context: CoroutineContext) :
+    constructor(downstream: FlowCollector<Any?>, context: CoroutineContext) :
         this(context, countContextElements(context), EmitBlock(downstream, null, 11), 4)
 
     override suspend fun emit(value: Any?) {
@@ -52,7 +52,7 @@ class SwitchingFlowCollector(val state: Any?, val upstream: Any?, val transform:
             2 -> {
                 // Drops values until the predicate first fails, then passes everything through
                 val matched = state as BooleanFlag
-                val downstream = upstream as FlowCollector
+                val downstream = upstream as FlowCollector<Any?>
                 if (matched.value) {
                     downstream.emit(value)
                 } else if (!(transform as suspend (Any?) -> Boolean)(value)) {
@@ -63,7 +63,7 @@ class SwitchingFlowCollector(val state: Any?, val upstream: Any?, val transform:
             }
 
             3 -> {
-                val downstream = state as FlowCollector
+                val downstream = state as FlowCollector<Any?>
                 // Every upstream value triggers a new query, and the value itself is not used.
                 val result = performQuery(transform as (Any?) -> Any?, upstream as Database, true, false)
                 downstream.emit(result)
