@@ -23,8 +23,8 @@ public abstract class TextStyleMerger {
         if (weight == 0 || weight == marker.weight) {
             TextUnitType[] unitTypes = TextUnits.TYPES;
             // A spacing with bits 32 to 39 all clear counts as unset; otherwise it matches only
-            // when it has the same unit as marker's spacing.
-            if (((spacing & 1095216660480L) == 0 || TextUnits.sameUnit(spacing, marker.spacing))
+            // when it equals marker's spacing in both unit and value.
+            if (((spacing & 1095216660480L) == 0 || spacing == marker.spacing)
                     && (indent == null || indent.equals(marker.indent))
                     && (style == 0 || style == marker.style)
                     && (paragraph == null || paragraph.equals(marker.paragraph))

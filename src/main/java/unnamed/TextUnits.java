@@ -18,9 +18,4 @@ public final class TextUnits {
     public static long sp(int value) {
         return TextUnitKt.getSp(value);
     }
-
-    /** TextUnit equality of two packed units (same unit type and value). */
-    public static boolean sameUnit(long first, long second) {
-        return TextUnitValue.rawEquals(first, second);
-    }
 }
