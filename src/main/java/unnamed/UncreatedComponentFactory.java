@@ -44,7 +44,7 @@ public final class UncreatedComponentFactory implements Function0 {
             case 9:
                 // Returns another factory rather than a value; invoking that one gives 1.0F after
                 // touching the alpha holder.
-                return new ComponentFactory(10);
+                return new UncreatedComponentFactory(10);
             case 10: {
                 // Reading the holder's field runs its static initialiser first
                 StaticLocal local = AlphaLocalHolder.local;
