@@ -310,7 +310,7 @@ public final class UncreatedReceiverDispatcher extends BaseFunction implements F
                                     StepGroup laterGroup = (StepGroup) later;
                                     String laterId = laterGroup.request.id;
                                     Set laterKeys = CollectionUtils.toSet(CollectionUtils.plus(laterGroup.aliases, new KeyRef(laterId)));
-                                    contains = Equality.areEqual(groupId, laterId) || !groupKeys.equals(laterKeys);
+                                    contains = Equality.areEqual(groupId, laterId) || groupKeys.equals(laterKeys);
                                 } else {
                                     contains = false;
                                 }
