@@ -263,7 +263,7 @@ public abstract class UncreatedTypefaceCompatBase {
             RangeChecks.checkOffsetAndCount(count = byteCount, 0L, count);
             int read;
             for(int offset = 0; offset < byteCount; offset += read) {
-                read = buffer.read(bytes, offset, byteCount);
+                read = buffer.read(bytes, offset, byteCount - offset);
                 // -1 means the buffer ran dry before byteCount bytes were copied. The message
                 // reports the count wanted and the last read result.
                 if(read == -1) {
