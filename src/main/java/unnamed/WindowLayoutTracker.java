@@ -111,7 +111,8 @@ public final class WindowLayoutTracker implements se5 {
 
     @Override
     public final void b(ip4 consumer) {
-        synchronized (lock) {
+        lock.lock();
+        try {
             if (this.windowTracker != null) {
                 ArrayList toRemove = new ArrayList<>();
                 Iterator iterator = this.listeners.iterator();
@@ -145,6 +146,8 @@ public final class WindowLayoutTracker implements se5 {
                     }
                 }
             }
+        } finally {
+            lock.unlock();
         }
     }
 }
