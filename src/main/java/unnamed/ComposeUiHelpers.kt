@@ -486,21 +486,22 @@ public abstract class ComposeUiHelpers {
         }
 
         @JvmStatic
-        public fun setLightStatusBars(window: Window, isLightBg: Boolean) {
+        public fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
             val sdk = Build.VERSION.SDK_INT
             // API 35 and API 30 each have their own path. Older versions use the decor view's
-            // system UI visibility flags, cleared for a light background and set otherwise.
+            // layout flags (stable, hide navigation and fullscreen: 1792), cleared when the decor
+            // fits the system windows and set otherwise.
             if (sdk >= 35) {
-                WindowInsetsHelper.setLightStatusBars35(window, isLightBg)
+                WindowInsetsHelper.setDecorFitsSystemWindows35(window, decorFitsSystemWindows)
                 return
             }
             if (sdk >= 30) {
-                WindowInsetsHelper.setLightStatusBars30(window, isLightBg)
+                WindowInsetsHelper.setDecorFitsSystemWindows30(window, decorFitsSystemWindows)
                 return
             }
             val decorView: View = window.decorView
             val visibility: Int = decorView.systemUiVisibility
-            decorView.systemUiVisibility = if (isLightBg) visibility and 1792.inv() else visibility or 1792
+            decorView.systemUiVisibility = if (decorFitsSystemWindows) visibility and 1792.inv() else visibility or 1792
         }
 
     }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Build
 import android.view.Window
-import android.view.WindowInsetsController
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.InfiniteRepeatableSpec
@@ -134,16 +133,15 @@ object EasingDefaults {
 /** A TextUnit in sp (unit type in the high word, the float's bits in the low one), as TextUnit packs it. */
 fun packFloatBits(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xFFFFFFFFL)
 
-/** Light or dark status bar icons through the window's insets controller (API 30 and later). */
+/** Whether the window's content fits the system windows, through the window itself (API 30 and later). */
 object WindowInsetsHelper {
     @JvmStatic
-    fun setLightStatusBars35(window: Window, isLightBg: Boolean) = setLightStatusBars30(window, isLightBg)
+    fun setDecorFitsSystemWindows35(window: Window, decorFitsSystemWindows: Boolean) = setDecorFitsSystemWindows30(window, decorFitsSystemWindows)
 
     @JvmStatic
-    fun setLightStatusBars30(window: Window, isLightBg: Boolean) {
+    fun setDecorFitsSystemWindows30(window: Window, decorFitsSystemWindows: Boolean) {
         if (Build.VERSION.SDK_INT < 30) return
-        val flag = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
-        window.insetsController?.setSystemBarsAppearance(if (isLightBg) flag else 0, flag)
+        window.setDecorFitsSystemWindows(decorFitsSystemWindows)
     }
 }
 
