@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 12 job 1 from the app's start: the app's package list (AppInfoRepository, a Koin single) holds
+ * From the app's start: the app's package list (AppInfoRepository, a Koin single) holds
  * the installed packages once QUERY_ALL_PACKAGES is granted; the per-app list shows those that request
  * INTERNET, by label ignoring case, icons at most 48 px; an added package reaches both.
  */

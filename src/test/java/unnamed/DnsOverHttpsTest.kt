@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 4's DNS path from the app's start: a host resolved through the app's resolver (the connect map's
+ * The DNS path from the app's start: a host resolved through the app's resolver (the connect map's
  * Connector) as DNS over HTTPS (dns-message POST, through the local SOCKS inbound), following a CNAME
  * to its address, then served from the resolver's cache; a plain-DNS server name is refused.
  */

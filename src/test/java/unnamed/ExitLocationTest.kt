@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 5 from the app's start: the exit IP and its location from the service of the settings (through
+ * From the app's start: the exit IP and its location from the service of the settings (through
  * the local SOCKS inbound), then from the cache of 32 entries; a rate limit's own code.
  */
 @RunWith(RobolectricTestRunner::class)

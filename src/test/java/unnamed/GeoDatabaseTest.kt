@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 3 and 4 from the app's start: the settings screen downloads the city database from the URL of
+ * From the app's start: the settings screen downloads the city database from the URL of
  * the settings (through the local SOCKS inbound) with progress, finds it installed, and a host is then
  * located in it; an imported node's country comes from the installed database.
  */

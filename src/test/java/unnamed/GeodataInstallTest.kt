@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 6 from the app's start: the home screen's restore installs the core's geodata files from the
+ * From the app's start: the home screen's restore installs the core's geodata files from the
  * app's assets (src/test/assets stands in for the APK's) over a broken copy.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 12 job 2 from the app's start: the log viewer (the LogcatComponent of the app's Koin) records
+ * From the app's start: the log viewer (the LogcatComponent of the app's Koin) records
  * what the app logs while it records (logcat is the stand-in in stubs/bin) and stops by itself at the
  * chosen duration.
  */

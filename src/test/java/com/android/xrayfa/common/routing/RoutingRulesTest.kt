@@ -28,7 +28,7 @@ import unnamed.RuleMatcher
 import unnamed.dataStore
 
 /**
- * Job 2 from the app's start: the settings component's routing set-up writes the default Russia rules
+ * From the app's start: the settings component's routing set-up writes the default Russia rules
  * once; in routing mode ROUTE they are the rules of the next core config, in GLOBAL mode there are none.
  */
 @RunWith(RobolectricTestRunner::class)

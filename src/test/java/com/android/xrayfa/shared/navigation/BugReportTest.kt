@@ -19,7 +19,7 @@ import unnamed.BugReportLabels
 import unnamed.BugReportLauncher
 import unnamed.DeferredAction
 
-/** Issue 9 job 1: the settings screen's bug report is sent as an issue page opened by a VIEW Intent, its fields encoded. */
+/** The settings screen's bug report is sent as an issue page opened by a VIEW Intent, its fields encoded. */
 @RunWith(RobolectricTestRunner::class)
 class BugReportTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -31,7 +31,7 @@ import java.net.ServerSocket
 import unnamed.GeoTestData
 
 /**
- * Issue 6 from the app's start: XrayFAApplication starts Koin, XrayAppCompatFactory builds
+ * From the app's start: XrayFAApplication starts Koin, XrayAppCompatFactory builds
  * MainActivity, which creates the root component. (Kept out of src/test/java until the start
  * compiles: MainActivity, XrayFAApplication and the components' dependencies.)
  */

@@ -31,7 +31,7 @@ import unnamed.OperationResult
 import unnamed.ProtocolParsers
 import unnamed.RoutingMode
 
-/** Issue 9 job 1: settings changed on the settings screen's component are stored and reach the next core config. */
+/** Settings changed on the settings screen's component are stored and reach the next core config. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsComponentTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
