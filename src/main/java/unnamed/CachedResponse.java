@@ -13,7 +13,6 @@ public final class CachedResponse {
     public CachedResponse(byte[] image, long timeSec) {
         bytes = image;
         ageSeconds = timeSec;
-        return;
     }
 
     public boolean equals(Object other) {
@@ -27,8 +26,7 @@ public final class CachedResponse {
 
     public int hashCode() {
         // The hash is 31 times the array's content hash plus the age hash.
-        int hashCode = (Arrays.hashCode(bytes) * 31);
-        return Long.hashCode(ageSeconds) + hashCode;
+        return Arrays.hashCode(bytes) * 31 + Long.hashCode(ageSeconds);
     }
 
     public String toString() {

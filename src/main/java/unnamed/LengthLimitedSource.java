@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.IOException;
 import java.net.ProtocolException;
-import java.util.concurrent.TimeUnit;
 
 public final class LengthLimitedSource extends BaseBodySource {
     public final HttpStreamCodec source;
@@ -26,15 +25,15 @@ public final class LengthLimitedSource extends BaseBodySource {
                 CoroutineErrors.throwIllegalState("closed");
                 return 0L;
             }
-            long j = this.bytesRemaining;
-            if (j == 0) {
+            long remaining = this.bytesRemaining;
+            if (remaining == 0) {
                 // Once the declared length is consumed, reads return -1 without touching the
                 // source.
                 return -1L;
             }
             // Each read asks for at most 8192 bytes, e.g. 10000 remaining are read as 8192 and
             // then 1808.
-            long readCount = super.read(Math.min(Math.min(j, byteCount), 8192L), sink);
+            long readCount = super.read(Math.min(Math.min(remaining, byteCount), 8192L), sink);
             // A source that ends before the declared length stops reuse of the connection before
             // the exception is thrown.
             if (readCount == -1) {
@@ -43,10 +42,9 @@ public final class LengthLimitedSource extends BaseBodySource {
                 finishBody();
                 throw e;
             }
-            long j2 = this.bytesRemaining - readCount;
-            this.bytesRemaining = j2;
+            this.bytesRemaining -= readCount;
             // The body is finished as soon as the last byte arrives, without waiting for close.
-            if (j2 == 0) {
+            if (this.bytesRemaining == 0) {
                 finishBody();
             }
             return readCount;
@@ -63,9 +61,6 @@ public final class LengthLimitedSource extends BaseBodySource {
         // Unread bytes are drained for up to 100 ms; if that fails, the connection takes no new
         // exchanges.
         if (this.bytesRemaining != 0) {
-            byte[] emptyBytes = TransportUtils.EMPTY_BYTES;
-            TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            timeUnit.getClass();
             boolean discarded = false;
             try {
                 if (false) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.text.style.LineHeightStyle;
 import androidx.compose.ui.text.style.TextMotion;
-import androidx.compose.ui.unit.TextUnitType;
 
 public abstract class TextStyleMerger {
 
@@ -11,7 +10,6 @@ public abstract class TextStyleMerger {
 
     static {
         UNSET_INT = 0;
-        TextUnitType[] types = TextUnits.TYPES;
         DEFAULT_UNIT = TextUnits.DEFAULT_UNIT;
     }
 
@@ -21,7 +19,6 @@ public abstract class TextStyleMerger {
      */
     public static final Marker merge(Marker marker, int weight, int style, long spacing, TextIndent indent, ParagraphPlatformStyle paragraph, LineHeightStyle decoration, int alignment, int lineSpacing, TextMotion shadow) {
         if (weight == 0 || weight == marker.weight) {
-            TextUnitType[] unitTypes = TextUnits.TYPES;
             // A spacing with bits 32 to 39 all clear counts as unset; otherwise it matches only
             // when it equals marker's spacing in both unit and value.
             if (((spacing & 1095216660480L) == 0 || spacing == marker.spacing)
@@ -35,7 +32,6 @@ public abstract class TextStyleMerger {
                 return marker;
             }
         }
-        TextUnitType[] types = TextUnits.TYPES;
         // Each field falls back independently, so a call that sets only the style copies every
         // other field from marker.
         long spacing2 = (spacing & 1095216660480L) == 0 ? marker.spacing : spacing;

@@ -247,8 +247,7 @@ public abstract class UncreatedTypefaceCompatBase {
                 // cannot be copied out. For example, a 10-byte source makes request return false,
                 // the loop ends, and byteCount becomes 10.
                 if(source.getBuffer().size >= 2147483647L) {
-                    String s = "Can't create an array of size " + source.getBuffer().size;
-                    throw new IllegalStateException(s.toString());
+                    throw new IllegalStateException("Can't create an array of size " + source.getBuffer().size);
                 }
                 byteCount = (int) source.getBuffer().size;
             }
@@ -259,8 +258,7 @@ public abstract class UncreatedTypefaceCompatBase {
             }
             byte[] bytes = new byte[byteCount];
             DataBuffer buffer = source.getBuffer();
-            long count;
-            RangeChecks.checkOffsetAndCount(count = byteCount, 0L, count);
+            RangeChecks.checkOffsetAndCount(byteCount, 0L, byteCount);
             int read;
             for(int offset = 0; offset < byteCount; offset += read) {
                 read = buffer.read(bytes, offset, byteCount - offset);
