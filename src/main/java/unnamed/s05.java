@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSerializer;
 import com.google.gson.internal.bind.TreeTypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -14,7 +15,7 @@ public final class s05 extends w15 {
     public final TreeTypeAdapter adapter;
     public final v25 factory;
 
-    public s05(ur1 serializer, Gson gson, TypeToken type, v25 factory, boolean nullSafe) {
+    public s05(JsonSerializer serializer, Gson gson, TypeToken type, v25 factory, boolean nullSafe) {
         this.adapter = new TreeTypeAdapter(serializer, null, gson, type, null, nullSafe);
         this.factory = factory;
     }

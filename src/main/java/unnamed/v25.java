@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSerializer;
 import com.google.gson.reflect.TypeToken;
 
 public final class v25 implements x15 {
@@ -21,7 +22,7 @@ public final class v25 implements x15 {
     /**
      * Always uses kind 2, with sa2 as the target type.
      */
-    public v25(ur1 delegate) {
+    public v25(JsonSerializer delegate) {
         this.kind = 2;
         this.delegate = delegate;
         this.type = sa2.class;
@@ -51,7 +52,7 @@ public final class v25 implements x15 {
                 if (this.type.isAssignableFrom(cls)) {
                     // For any assignable class, wraps the delegate together with gson and the
                     // requested type.
-                    return new s05((ur1) adapter, gson, type, this, true);
+                    return new s05((JsonSerializer) adapter, gson, type, this, true);
                 }
                 break;
         }
