@@ -6,7 +6,7 @@ import java.io.IOException;
  * The adapter that v25's kind 1 (Gson's TypeAdapters.newTypeHierarchyFactory) gives for a subtype
  * of its type: writing hands on to the registered adapter.
  */
-public final class cg0 extends w15 {
+public final class cg0 extends JsonValueAdapter {
     public final v25 factory;
     public final Class requestedType;
 
@@ -16,7 +16,7 @@ public final class cg0 extends w15 {
     }
 
     @Override
-    public void a(JsonValueWriter writer, Object obj) throws IOException {
-        ((w15) factory.delegate).a(writer, obj);
+    public void write(JsonValueWriter writer, Object obj) throws IOException {
+        ((JsonValueAdapter) factory.delegate).write(writer, obj);
     }
 }

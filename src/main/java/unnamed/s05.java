@@ -11,7 +11,7 @@ import java.io.IOException;
  * Gson's TreeTypeAdapter as v25's kind 2 builds it: the value is written through the served
  * TreeTypeAdapter over the registered serializer.
  */
-public final class s05 extends w15 {
+public final class s05 extends JsonValueAdapter {
     public final TreeTypeAdapter adapter;
     public final v25 factory;
 
@@ -21,7 +21,7 @@ public final class s05 extends w15 {
     }
 
     @Override
-    public void a(JsonValueWriter writer, Object obj) throws IOException {
+    public void write(JsonValueWriter writer, Object obj) throws IOException {
         adapter.write(writer.out, obj);
     }
 }

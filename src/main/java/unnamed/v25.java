@@ -13,7 +13,7 @@ public final class v25 implements x15 {
     /**
      * Kind 0 matches the exact class only. Kind 1 matches any subtype.
      */
-    public v25(Class type, w15 delegate, int kind) {
+    public v25(Class type, JsonValueAdapter delegate, int kind) {
         this.kind = kind;
         this.type = type;
         this.delegate = delegate;
@@ -30,7 +30,7 @@ public final class v25 implements x15 {
 
 
     @Override
-    public final w15 a(Gson gson, TypeToken type) {
+    public final JsonValueAdapter a(Gson gson, TypeToken type) {
         Class cls;
         Object adapter;
         switch (kind) {
@@ -38,7 +38,7 @@ public final class v25 implements x15 {
                 cls = type.getRawType();
                 adapter = delegate;
                 // Only the identical class matches. Subclasses get null.
-                return cls == this.type ? (w15) adapter : null;
+                return cls == this.type ? (JsonValueAdapter) adapter : null;
             case 1:
                 cls = type.getRawType();
                 if (this.type.isAssignableFrom(cls)) {
@@ -63,9 +63,9 @@ public final class v25 implements x15 {
     public String toString() {
         switch (kind) {
             case 0:
-                return "Factory[type=" + type.getName() + ",adapter=" + (w15) delegate + "]";
+                return "Factory[type=" + type.getName() + ",adapter=" + (JsonValueAdapter) delegate + "]";
             case 1:
-                return "Factory[typeHierarchy=" + type.getName() + ",adapter=" + (w15) delegate + "]";
+                return "Factory[typeHierarchy=" + type.getName() + ",adapter=" + (JsonValueAdapter) delegate + "]";
             default:
                 // Kind 2 has no custom description.
                 return super.toString();

@@ -5,8 +5,8 @@ import com.google.gson.reflect.TypeToken;
 
 /**
  * Gson's TypeAdapterFactory (com.google.gson.TypeAdapterFactory) as v25 implements it: a gives the
- * write-side adapter (w15) for the type, or null when the factory does not handle it.
+ * write-side adapter (JsonValueAdapter) for the type, or null when the factory does not handle it.
  */
 public interface x15 {
-    w15 a(Gson gson, TypeToken type);
+    JsonValueAdapter a(Gson gson, TypeToken type);
 }
