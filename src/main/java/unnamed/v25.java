@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSerializer;
 import com.google.gson.reflect.TypeToken;
 
-public final class v25 implements x15 {
+public final class v25 implements JsonValueAdapterFactory {
     public final int kind;
 
     public final Class type;
@@ -30,7 +30,7 @@ public final class v25 implements x15 {
 
 
     @Override
-    public final JsonValueAdapter a(Gson gson, TypeToken type) {
+    public final JsonValueAdapter create(Gson gson, TypeToken type) {
         Class cls;
         Object adapter;
         switch (kind) {
