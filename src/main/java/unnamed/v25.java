@@ -43,7 +43,7 @@ public final class v25 implements JsonValueAdapterFactory {
                 cls = type.getRawType();
                 if (this.type.isAssignableFrom(cls)) {
                     // Matches type itself and any subclass or implementation of it.
-                    return new cg0(this, cls);
+                    return new TypeHierarchyAdapter(this, cls);
                 }
                 break;
             default:
