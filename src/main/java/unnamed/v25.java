@@ -52,7 +52,7 @@ public final class v25 implements JsonValueAdapterFactory {
                 if (this.type.isAssignableFrom(cls)) {
                     // For any assignable class, wraps the delegate together with gson and the
                     // requested type.
-                    return new s05((JsonSerializer) adapter, gson, type, this, true);
+                    return new SerializerTreeAdapter((JsonSerializer) adapter, gson, type, this, true);
                 }
                 break;
         }

@@ -11,11 +11,11 @@ import java.io.IOException;
  * Gson's TreeTypeAdapter as v25's kind 2 builds it: the value is written through the served
  * TreeTypeAdapter over the registered serializer.
  */
-public final class s05 extends JsonValueAdapter {
+public final class SerializerTreeAdapter extends JsonValueAdapter {
     public final TreeTypeAdapter adapter;
     public final v25 factory;
 
-    public s05(JsonSerializer serializer, Gson gson, TypeToken type, v25 factory, boolean nullSafe) {
+    public SerializerTreeAdapter(JsonSerializer serializer, Gson gson, TypeToken type, v25 factory, boolean nullSafe) {
         this.adapter = new TreeTypeAdapter(serializer, null, gson, type, null, nullSafe);
         this.factory = factory;
     }
