@@ -8,14 +8,14 @@ import com.google.gson.reflect.TypeToken;
 import java.io.IOException;
 
 /**
- * Gson's TreeTypeAdapter as v25's kind 2 builds it: the value is written through the served
- * TreeTypeAdapter over the registered serializer.
+ * Gson's TreeTypeAdapter as ClassAdapterFactory's kind 2 builds it: the value is written through
+ * the served TreeTypeAdapter over the registered serializer.
  */
 public final class SerializerTreeAdapter extends JsonValueAdapter {
     public final TreeTypeAdapter adapter;
-    public final v25 factory;
+    public final ClassAdapterFactory factory;
 
-    public SerializerTreeAdapter(JsonSerializer serializer, Gson gson, TypeToken type, v25 factory, boolean nullSafe) {
+    public SerializerTreeAdapter(JsonSerializer serializer, Gson gson, TypeToken type, ClassAdapterFactory factory, boolean nullSafe) {
         this.adapter = new TreeTypeAdapter(serializer, null, gson, type, null, nullSafe);
         this.factory = factory;
     }

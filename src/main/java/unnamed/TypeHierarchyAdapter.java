@@ -3,14 +3,14 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * The adapter that v25's kind 1 (Gson's TypeAdapters.newTypeHierarchyFactory) gives for a subtype
- * of its type: writing hands on to the registered adapter.
+ * The adapter that ClassAdapterFactory's kind 1 (Gson's TypeAdapters.newTypeHierarchyFactory) gives
+ * for a subtype of its type: writing hands on to the registered adapter.
  */
 public final class TypeHierarchyAdapter extends JsonValueAdapter {
-    public final v25 factory;
+    public final ClassAdapterFactory factory;
     public final Class requestedType;
 
-    public TypeHierarchyAdapter(v25 factory, Class requestedType) {
+    public TypeHierarchyAdapter(ClassAdapterFactory factory, Class requestedType) {
         this.factory = factory;
         this.requestedType = requestedType;
     }

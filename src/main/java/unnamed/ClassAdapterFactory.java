@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSerializer;
 import com.google.gson.reflect.TypeToken;
 
-public final class v25 implements JsonValueAdapterFactory {
+public final class ClassAdapterFactory implements JsonValueAdapterFactory {
     public final int kind;
 
     public final Class type;
@@ -13,7 +13,7 @@ public final class v25 implements JsonValueAdapterFactory {
     /**
      * Kind 0 matches the exact class only. Kind 1 matches any subtype.
      */
-    public v25(Class type, JsonValueAdapter delegate, int kind) {
+    public ClassAdapterFactory(Class type, JsonValueAdapter delegate, int kind) {
         this.kind = kind;
         this.type = type;
         this.delegate = delegate;
@@ -22,7 +22,7 @@ public final class v25 implements JsonValueAdapterFactory {
     /**
      * Always uses kind 2, with sa2 as the target type.
      */
-    public v25(JsonSerializer delegate) {
+    public ClassAdapterFactory(JsonSerializer delegate) {
         this.kind = 2;
         this.delegate = delegate;
         this.type = sa2.class;
