@@ -2,12 +2,14 @@ package unnamed;
 
 import java.nio.channels.WritableByteChannel;
 
+import okio.ByteString;
+
 /**
  * okio's BufferedSink as the copy xl3 (RealBufferedSink) implements it, under R8's names: W =
  * write(ByteString), c0 = writeUtf8, o = writeDecimalLong.
  */
 public interface iz extends fe4, WritableByteChannel {
-    iz W(d10 byteString);
+    iz W(ByteString byteString);
 
     iz c0(String string);
 

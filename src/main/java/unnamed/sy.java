@@ -5,6 +5,7 @@ import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
 
 import okio.Buffer;
+import okio.ByteString;
 import okio.Segment;
 
 /**
@@ -28,8 +29,8 @@ public final class sy {
         source.sync();
     }
 
-    public final void M(d10 byteString) {
-        buffer.write(byteString.bytes);
+    public final void M(ByteString byteString) {
+        buffer.write(byteString);
         sync();
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
+import okio.ByteString;
+
 /**
  * Buffers writes in V and forwards them to U. Once W is set, every write and flush calls
  * dn.s("closed") instead.
@@ -26,7 +28,7 @@ public final class xl3 implements iz {
     }
 
     @Override
-    public final iz W(d10 byteString) {
+    public final iz W(ByteString byteString) {
         if (this.W) {
             dn.s("closed");
             return null;
