@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Timeout;
+
 /**
  * okio's Sink as the buffered-sink copy (xl3) calls it: S = write(source, byteCount) with its
  * arguments swapped, h = timeout.
@@ -11,5 +13,5 @@ public interface fe4 {
 
     void close();
 
-    ix4 h();
+    Timeout h();
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 import okio.ByteString;
+import okio.Timeout;
 
 /**
  * Buffers writes in V and forwards them to U. Once W is set, every write and flush calls
@@ -99,7 +100,7 @@ public final class xl3 implements iz {
     }
 
     @Override
-    public final ix4 h() {
+    public final Timeout h() {
         return this.U.h();
     }
 
