@@ -10,17 +10,17 @@ import okio.Segment;
 
 /**
  * okio's Buffer as the copy xl3 uses it: each call hands on to a served okio.Buffer, after which V
- * holds its size and U its head segment (see xy3).
+ * holds its size and U its head segment (see SegmentSnapshot).
  */
 public final class sy {
     public final Buffer buffer = new Buffer();
     public long V;
-    public xy3 U;
+    public SegmentSnapshot U;
 
     private void sync() {
         V = buffer.size();
         Segment head = buffer.head;
-        U = head == null ? null : new xy3(head);
+        U = head == null ? null : new SegmentSnapshot(head);
     }
 
     public final void S(long byteCount, sy source) {

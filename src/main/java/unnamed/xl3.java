@@ -182,7 +182,7 @@ public final class xl3 implements iz {
 
     /**
      * Forwards only bytes outside a writable partial tail. Example: with 10000 bytes buffered and
-     * a tail with b 0 and c 1808, 8192 bytes go to U and 1808 stay.
+     * a tail with pos 0 and limit 1808, 8192 bytes go to U and 1808 stay.
      */
     public final iz c() {
         if (this.W) {
@@ -193,10 +193,10 @@ public final class xl3 implements iz {
         long byteCount = buffer.V;
         if (byteCount != 0L) {
             // Bytes of a partly filled, still writable tail segment are held back.
-            xy3 tail = buffer.U.g;
-            int limit = tail.c;
-            if (limit < 8192 && tail.e) {
-                byteCount -= (long) (limit - tail.b);
+            SegmentSnapshot tail = buffer.U.prev;
+            int limit = tail.limit;
+            if (limit < 8192 && tail.owner) {
+                byteCount -= (long) (limit - tail.pos);
             }
         }
         // When every byte sits in the held-back tail, nothing is written and U is not touched.
