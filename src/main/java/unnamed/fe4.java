@@ -7,7 +7,7 @@ import okio.Timeout;
  * arguments swapped, h = timeout.
  */
 public interface fe4 {
-    void S(long byteCount, sy source);
+    void S(long byteCount, SinkBuffer source);
 
     void flush();
 

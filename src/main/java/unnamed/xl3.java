@@ -11,7 +11,7 @@ import okio.Timeout;
  */
 public final class xl3 implements iz {
     public final fe4 U;
-    public final sy V = new sy();
+    public final SinkBuffer V = new SinkBuffer();
     public boolean W;
 
     public xl3(fe4 sink) {
@@ -19,12 +19,12 @@ public final class xl3 implements iz {
     }
 
     @Override
-    public final void S(long byteCount, sy source) {
+    public final void S(long byteCount, SinkBuffer source) {
         if (this.W) {
             dn.s("closed");
             return;
         }
-        this.V.S(byteCount, source);
+        this.V.write(byteCount, source);
         c();
     }
 
@@ -34,7 +34,7 @@ public final class xl3 implements iz {
             dn.s("closed");
             return null;
         }
-        this.V.M(byteString);
+        this.V.write(byteString);
         c();
         return this;
     }
@@ -45,7 +45,7 @@ public final class xl3 implements iz {
             dn.s("closed");
             return null;
         }
-        this.V.a0(string);
+        this.V.writeUtf8(string);
         c();
         return this;
     }
@@ -62,8 +62,8 @@ public final class xl3 implements iz {
         }
         Throwable error = null;
         try {
-            sy buffer = this.V;
-            long byteCount = buffer.V;
+            SinkBuffer buffer = this.V;
+            long byteCount = buffer.size;
             if (byteCount > 0) {
                 sink.S(byteCount, buffer);
             }
@@ -90,11 +90,11 @@ public final class xl3 implements iz {
             dn.s("closed");
             return;
         }
-        sy buffer = this.V;
-        long byteCount = buffer.V;
+        SinkBuffer buffer = this.V;
+        long byteCount = buffer.size;
         fe4 sink = this.U;
         if (byteCount > 0) {
-            sink.S(buffer.V, buffer);
+            sink.S(buffer.size, buffer);
         }
         sink.flush();
     }
@@ -115,7 +115,7 @@ public final class xl3 implements iz {
             dn.s("closed");
             return null;
         }
-        this.V.Q(value);
+        this.V.writeDecimalLong(value);
         c();
         return this;
     }
@@ -142,7 +142,7 @@ public final class xl3 implements iz {
             dn.s("closed");
             return null;
         }
-        this.V.L(source.length, source);
+        this.V.write(source.length, source);
         c();
         return this;
     }
@@ -153,7 +153,7 @@ public final class xl3 implements iz {
             dn.s("closed");
             return null;
         }
-        this.V.O(i);
+        this.V.writeByte(i);
         c();
         return this;
     }
@@ -164,7 +164,7 @@ public final class xl3 implements iz {
             dn.s("closed");
             return null;
         }
-        this.V.T(i);
+        this.V.writeInt(i);
         c();
         return this;
     }
@@ -175,7 +175,7 @@ public final class xl3 implements iz {
             dn.s("closed");
             return null;
         }
-        this.V.U(i);
+        this.V.writeShort(i);
         c();
         return this;
     }
@@ -189,11 +189,11 @@ public final class xl3 implements iz {
             dn.s("closed");
             return null;
         }
-        sy buffer = this.V;
-        long byteCount = buffer.V;
+        SinkBuffer buffer = this.V;
+        long byteCount = buffer.size;
         if (byteCount != 0L) {
             // Bytes of a partly filled, still writable tail segment are held back.
-            SegmentSnapshot tail = buffer.U.prev;
+            SegmentSnapshot tail = buffer.head.prev;
             int limit = tail.limit;
             if (limit < 8192 && tail.owner) {
                 byteCount -= (long) (limit - tail.pos);

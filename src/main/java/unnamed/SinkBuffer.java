@@ -9,37 +9,37 @@ import okio.ByteString;
 import okio.Segment;
 
 /**
- * okio's Buffer as the copy xl3 uses it: each call hands on to a served okio.Buffer, after which V
- * holds its size and U its head segment (see SegmentSnapshot).
+ * okio's Buffer as the copy xl3 uses it: each call hands on to a served okio.Buffer, after which
+ * size holds its size and head its head segment (see SegmentSnapshot).
  */
-public final class sy {
+public final class SinkBuffer {
     public final Buffer buffer = new Buffer();
-    public long V;
-    public SegmentSnapshot U;
+    public long size;
+    public SegmentSnapshot head;
 
     private void sync() {
-        V = buffer.size();
+        size = buffer.size();
         Segment head = buffer.head;
-        U = head == null ? null : new SegmentSnapshot(head);
+        this.head = head == null ? null : new SegmentSnapshot(head);
     }
 
-    public final void S(long byteCount, sy source) {
+    public final void write(long byteCount, SinkBuffer source) {
         buffer.write(source.buffer, byteCount);
         sync();
         source.sync();
     }
 
-    public final void M(ByteString byteString) {
+    public final void write(ByteString byteString) {
         buffer.write(byteString);
         sync();
     }
 
-    public final void a0(String string) {
+    public final void writeUtf8(String string) {
         buffer.writeUtf8(string);
         sync();
     }
 
-    public final void Q(long value) {
+    public final void writeDecimalLong(long value) {
         buffer.writeDecimalLong(value);
         sync();
     }
@@ -55,22 +55,22 @@ public final class sy {
         }
     }
 
-    public final void L(int byteCount, byte[] source) {
+    public final void write(int byteCount, byte[] source) {
         buffer.write(source, 0, byteCount);
         sync();
     }
 
-    public final void O(int b) {
+    public final void writeByte(int b) {
         buffer.writeByte(b);
         sync();
     }
 
-    public final void T(int i) {
+    public final void writeInt(int i) {
         buffer.writeInt(i);
         sync();
     }
 
-    public final void U(int s) {
+    public final void writeShort(int s) {
         buffer.writeShort(s);
         sync();
     }
