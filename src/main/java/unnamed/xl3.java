@@ -10,16 +10,16 @@ import okio.Timeout;
  * dn.s("closed") instead.
  */
 public final class xl3 implements iz {
-    public final fe4 U;
+    public final Sink U;
     public final SinkBuffer V = new SinkBuffer();
     public boolean W;
 
-    public xl3(fe4 sink) {
+    public xl3(Sink sink) {
         this.U = sink;
     }
 
     @Override
-    public final void S(long byteCount, SinkBuffer source) {
+    public final void write(long byteCount, SinkBuffer source) {
         if (this.W) {
             dn.s("closed");
             return;
@@ -56,7 +56,7 @@ public final class xl3 implements iz {
      */
     @Override
     public final void close() {
-        fe4 sink = this.U;
+        Sink sink = this.U;
         if (this.W) {
             return;
         }
@@ -65,7 +65,7 @@ public final class xl3 implements iz {
             SinkBuffer buffer = this.V;
             long byteCount = buffer.size;
             if (byteCount > 0) {
-                sink.S(byteCount, buffer);
+                sink.write(byteCount, buffer);
             }
         } catch (Throwable e) {
             error = e;
@@ -92,16 +92,16 @@ public final class xl3 implements iz {
         }
         SinkBuffer buffer = this.V;
         long byteCount = buffer.size;
-        fe4 sink = this.U;
+        Sink sink = this.U;
         if (byteCount > 0) {
-            sink.S(buffer.size, buffer);
+            sink.write(buffer.size, buffer);
         }
         sink.flush();
     }
 
     @Override
-    public final Timeout h() {
-        return this.U.h();
+    public final Timeout timeout() {
+        return this.U.timeout();
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class xl3 implements iz {
         }
         // When every byte sits in the held-back tail, nothing is written and U is not touched.
         if (byteCount > 0L) {
-            this.U.S(byteCount, buffer);
+            this.U.write(byteCount, buffer);
         }
         return this;
     }
