@@ -9,7 +9,7 @@ import okio.Timeout;
  * Buffers writes in V and forwards them to U. Once W is set, every write and flush calls
  * dn.s("closed") instead.
  */
-public final class xl3 implements iz {
+public final class xl3 implements BufferedSink {
     public final Sink U;
     public final SinkBuffer V = new SinkBuffer();
     public boolean W;
@@ -29,7 +29,7 @@ public final class xl3 implements iz {
     }
 
     @Override
-    public final iz W(ByteString byteString) {
+    public final BufferedSink write(ByteString byteString) {
         if (this.W) {
             dn.s("closed");
             return null;
@@ -40,7 +40,7 @@ public final class xl3 implements iz {
     }
 
     @Override
-    public final iz c0(String string) {
+    public final BufferedSink writeUtf8(String string) {
         if (this.W) {
             dn.s("closed");
             return null;
@@ -110,7 +110,7 @@ public final class xl3 implements iz {
     }
 
     @Override
-    public final iz o(long value) {
+    public final BufferedSink writeDecimalLong(long value) {
         if (this.W) {
             dn.s("closed");
             return null;
@@ -137,7 +137,7 @@ public final class xl3 implements iz {
     }
 
     @Override
-    public final iz write(byte[] source) {
+    public final BufferedSink write(byte[] source) {
         if (this.W) {
             dn.s("closed");
             return null;
@@ -148,7 +148,7 @@ public final class xl3 implements iz {
     }
 
     @Override
-    public final iz writeByte(int i) {
+    public final BufferedSink writeByte(int i) {
         if (this.W) {
             dn.s("closed");
             return null;
@@ -159,7 +159,7 @@ public final class xl3 implements iz {
     }
 
     @Override
-    public final iz writeInt(int i) {
+    public final BufferedSink writeInt(int i) {
         if (this.W) {
             dn.s("closed");
             return null;
@@ -170,7 +170,7 @@ public final class xl3 implements iz {
     }
 
     @Override
-    public final iz writeShort(int i) {
+    public final BufferedSink writeShort(int i) {
         if (this.W) {
             dn.s("closed");
             return null;
@@ -184,7 +184,7 @@ public final class xl3 implements iz {
      * Forwards only bytes outside a writable partial tail. Example: with 10000 bytes buffered and
      * a tail with pos 0 and limit 1808, 8192 bytes go to U and 1808 stay.
      */
-    public final iz c() {
+    public final BufferedSink c() {
         if (this.W) {
             dn.s("closed");
             return null;
