@@ -5,7 +5,7 @@ import java.nio.channels.WritableByteChannel;
 import okio.ByteString;
 
 /**
- * okio's BufferedSink as the copy xl3 (RealBufferedSink) implements it.
+ * okio's BufferedSink as the copy RealBufferedSink implements it.
  */
 public interface BufferedSink extends Sink, WritableByteChannel {
     BufferedSink write(ByteString byteString);

@@ -3,8 +3,9 @@ package unnamed;
 import okio.Segment;
 
 /**
- * An okio Segment as xl3 reads it after a write: pos, limit, owner, and prev = the previous
- * segment (from the head, the tail). Read from the served segment when the buffer last changed.
+ * An okio Segment as RealBufferedSink reads it after a write: pos, limit, owner, and prev = the
+ * previous segment (from the head, the tail). Read from the served segment when the buffer last
+ * changed.
  */
 public final class SegmentSnapshot {
     public final int pos;

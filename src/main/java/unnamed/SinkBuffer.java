@@ -9,8 +9,8 @@ import okio.ByteString;
 import okio.Segment;
 
 /**
- * okio's Buffer as the copy xl3 uses it: each call hands on to a served okio.Buffer, after which
- * size holds its size and head its head segment (see SegmentSnapshot).
+ * okio's Buffer as the copy RealBufferedSink uses it: each call hands on to a served okio.Buffer,
+ * after which size holds its size and head its head segment (see SegmentSnapshot).
  */
 public final class SinkBuffer {
     public final Buffer buffer = new Buffer();

@@ -6,63 +6,63 @@ import okio.ByteString;
 import okio.Timeout;
 
 /**
- * Buffers writes in V and forwards them to U. Once W is set, every write and flush calls
- * dn.s("closed") instead.
+ * Buffers writes in buffer and forwards them to sink. Once closed is set, every write and flush
+ * calls dn.s("closed") instead.
  */
-public final class xl3 implements BufferedSink {
-    public final Sink U;
-    public final SinkBuffer V = new SinkBuffer();
-    public boolean W;
+public final class RealBufferedSink implements BufferedSink {
+    public final Sink sink;
+    public final SinkBuffer buffer = new SinkBuffer();
+    public boolean closed;
 
-    public xl3(Sink sink) {
-        this.U = sink;
+    public RealBufferedSink(Sink sink) {
+        this.sink = sink;
     }
 
     @Override
     public final void write(long byteCount, SinkBuffer source) {
-        if (this.W) {
+        if (this.closed) {
             dn.s("closed");
             return;
         }
-        this.V.write(byteCount, source);
-        c();
+        this.buffer.write(byteCount, source);
+        emitCompleteSegments();
     }
 
     @Override
     public final BufferedSink write(ByteString byteString) {
-        if (this.W) {
+        if (this.closed) {
             dn.s("closed");
             return null;
         }
-        this.V.write(byteString);
-        c();
+        this.buffer.write(byteString);
+        emitCompleteSegments();
         return this;
     }
 
     @Override
     public final BufferedSink writeUtf8(String string) {
-        if (this.W) {
+        if (this.closed) {
             dn.s("closed");
             return null;
         }
-        this.V.writeUtf8(string);
-        c();
+        this.buffer.writeUtf8(string);
+        emitCompleteSegments();
         return this;
     }
 
     /**
-     * A repeated close returns at once. Buffered bytes are written before U is closed, U is closed
-     * even if that write throws, and only the first throwable is rethrown.
+     * A repeated close returns at once. Buffered bytes are written before sink is closed, sink is
+     * closed even if that write throws, and only the first throwable is rethrown.
      */
     @Override
     public final void close() {
-        Sink sink = this.U;
-        if (this.W) {
+        Sink sink = this.sink;
+        if (this.closed) {
             return;
         }
         Throwable error = null;
         try {
-            SinkBuffer buffer = this.V;
+            SinkBuffer buffer = this.buffer;
             long byteCount = buffer.size;
             if (byteCount > 0) {
                 sink.write(byteCount, buffer);
@@ -77,8 +77,8 @@ public final class xl3 implements BufferedSink {
                 error = e;
             }
         }
-        // W is set before rethrowing, so a later call does not retry a failed close.
-        this.W = true;
+        // closed is set before rethrowing, so a later call does not retry a failed close.
+        this.closed = true;
         if (error != null) {
             throw sneakyThrow(error);
         }
@@ -86,13 +86,13 @@ public final class xl3 implements BufferedSink {
 
     @Override
     public final void flush() {
-        if (this.W) {
+        if (this.closed) {
             dn.s("closed");
             return;
         }
-        SinkBuffer buffer = this.V;
+        SinkBuffer buffer = this.buffer;
         long byteCount = buffer.size;
-        Sink sink = this.U;
+        Sink sink = this.sink;
         if (byteCount > 0) {
             sink.write(buffer.size, buffer);
         }
@@ -101,95 +101,95 @@ public final class xl3 implements BufferedSink {
 
     @Override
     public final Timeout timeout() {
-        return this.U.timeout();
+        return this.sink.timeout();
     }
 
     @Override
     public final boolean isOpen() {
-        return !this.W;
+        return !this.closed;
     }
 
     @Override
     public final BufferedSink writeDecimalLong(long value) {
-        if (this.W) {
+        if (this.closed) {
             dn.s("closed");
             return null;
         }
-        this.V.writeDecimalLong(value);
-        c();
+        this.buffer.writeDecimalLong(value);
+        emitCompleteSegments();
         return this;
     }
 
     @Override
     public final String toString() {
-        return "buffer(" + this.U + ")";
+        return "buffer(" + this.sink + ")";
     }
 
     @Override
     public final int write(ByteBuffer byteBuffer) {
-        if (this.W) {
+        if (this.closed) {
             dn.s("closed");
             return 0;
         }
-        int write = this.V.write(byteBuffer);
-        c();
+        int write = this.buffer.write(byteBuffer);
+        emitCompleteSegments();
         return write;
     }
 
     @Override
     public final BufferedSink write(byte[] source) {
-        if (this.W) {
+        if (this.closed) {
             dn.s("closed");
             return null;
         }
-        this.V.write(source.length, source);
-        c();
+        this.buffer.write(source.length, source);
+        emitCompleteSegments();
         return this;
     }
 
     @Override
     public final BufferedSink writeByte(int i) {
-        if (this.W) {
+        if (this.closed) {
             dn.s("closed");
             return null;
         }
-        this.V.writeByte(i);
-        c();
+        this.buffer.writeByte(i);
+        emitCompleteSegments();
         return this;
     }
 
     @Override
     public final BufferedSink writeInt(int i) {
-        if (this.W) {
+        if (this.closed) {
             dn.s("closed");
             return null;
         }
-        this.V.writeInt(i);
-        c();
+        this.buffer.writeInt(i);
+        emitCompleteSegments();
         return this;
     }
 
     @Override
     public final BufferedSink writeShort(int i) {
-        if (this.W) {
+        if (this.closed) {
             dn.s("closed");
             return null;
         }
-        this.V.writeShort(i);
-        c();
+        this.buffer.writeShort(i);
+        emitCompleteSegments();
         return this;
     }
 
     /**
      * Forwards only bytes outside a writable partial tail. Example: with 10000 bytes buffered and
-     * a tail with pos 0 and limit 1808, 8192 bytes go to U and 1808 stay.
+     * a tail with pos 0 and limit 1808, 8192 bytes go to sink and 1808 stay.
      */
-    public final BufferedSink c() {
-        if (this.W) {
+    public final BufferedSink emitCompleteSegments() {
+        if (this.closed) {
             dn.s("closed");
             return null;
         }
-        SinkBuffer buffer = this.V;
+        SinkBuffer buffer = this.buffer;
         long byteCount = buffer.size;
         if (byteCount != 0L) {
             // Bytes of a partly filled, still writable tail segment are held back.
@@ -199,9 +199,9 @@ public final class xl3 implements BufferedSink {
                 byteCount -= (long) (limit - tail.pos);
             }
         }
-        // When every byte sits in the held-back tail, nothing is written and U is not touched.
+        // When every byte sits in the held-back tail, nothing is written and sink is not touched.
         if (byteCount > 0L) {
-            this.U.write(byteCount, buffer);
+            this.sink.write(byteCount, buffer);
         }
         return this;
     }
