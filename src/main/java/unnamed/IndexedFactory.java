@@ -21,6 +21,7 @@ import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -52,19 +53,19 @@ public final class IndexedFactory implements Function2 {
                     parametersHolder.getClass();
                     // Arguments are resolved left to right, so a failing lookup stops the later
                     // ones and no MainActivity is built.
-                    return new MainActivity((SettingsStore) scope.get(in3.a(SettingsStore.class), null, null), (Publisher) scope.get(in3.a(Publisher.class), null, null), (Timer) scope.get(in3.a(Timer.class), null, null), (Reporter) scope.get(in3.a(Reporter.class), null, null), (ConfigStore) scope.get(in3.a(ConfigStore.class), null, null));
+                    return new MainActivity((SettingsStore) scope.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null), (Publisher) scope.get(Reflection.getOrCreateKotlinClass(Publisher.class), null, null), (Timer) scope.get(Reflection.getOrCreateKotlinClass(Timer.class), null, null), (Reporter) scope.get(Reflection.getOrCreateKotlinClass(Reporter.class), null, null), (ConfigStore) scope.get(Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null));
                 case 1:
                     Scope scope2 = (Scope) obj;
                     ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                     scope2.getClass();
                     parametersHolder2.getClass();
-                    return new XrayBaseService((Navigator) scope2.get(in3.a(Navigator.class), null, null), (Binder) scope2.get(in3.a(Binder.class), null, null), (ConfigStore) scope2.get(in3.a(ConfigStore.class), null, null), (Resolver) scope2.get(in3.a(Resolver.class), null, null), (Encoder2) scope2.get(in3.a(Encoder2.class), null, null), (Dispatcher) scope2.get(in3.a(Dispatcher.class), null, null));
+                    return new XrayBaseService((Navigator) scope2.get(Reflection.getOrCreateKotlinClass(Navigator.class), null, null), (Binder) scope2.get(Reflection.getOrCreateKotlinClass(Binder.class), null, null), (ConfigStore) scope2.get(Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null), (Resolver) scope2.get(Reflection.getOrCreateKotlinClass(Resolver.class), null, null), (Encoder2) scope2.get(Reflection.getOrCreateKotlinClass(Encoder2.class), null, null), (Dispatcher) scope2.get(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null));
                 case 2:
                     Scope scope3 = (Scope) obj;
                     ParametersHolder parametersHolder3 = (ParametersHolder) obj2;
                     scope3.getClass();
                     parametersHolder3.getClass();
-                    return new QuickStartTileService((NodeSaver) scope3.get(in3.a(NodeSaver.class), null, null));
+                    return new QuickStartTileService((NodeSaver) scope3.get(Reflection.getOrCreateKotlinClass(NodeSaver.class), null, null));
                 case 3:
                     Scope scope4 = (Scope) obj;
                     ParametersHolder parametersHolder4 = (ParametersHolder) obj2;
@@ -73,7 +74,7 @@ public final class IndexedFactory implements Function2 {
                     // The "BackgroundScope" qualifier must match the name the qq0 definition was
                     // registered under, or Koin finds no definition. Cases 7, 8, 10 and 15 use the
                     // same name.
-                    return new BootBroadcastReceiver((NodeSaver) scope4.get(in3.a(NodeSaver.class), null, null), (CoroutineScope) scope4.get(in3.a(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (ConfigStore) scope4.get(in3.a(ConfigStore.class), null, null));
+                    return new BootBroadcastReceiver((NodeSaver) scope4.get(Reflection.getOrCreateKotlinClass(NodeSaver.class), null, null), (CoroutineScope) scope4.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (ConfigStore) scope4.get(Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null));
                 case 4:
                     Scope registryScope = (Scope) obj;
                     ParametersHolder registryHolder = (ParametersHolder) obj2;
@@ -99,7 +100,7 @@ public final class IndexedFactory implements Function2 {
                     parametersHolder5.getClass();
                     // The XrayCoreManager the scope returns is handed out as a Mapper, so it must be a
                     // Mapper or this throws ClassCastException. Case 16 does the same for Binder.
-                    return (Mapper) scope5.get(in3.a(XrayCoreManager.class), null, null);
+                    return (Mapper) scope5.get(Reflection.getOrCreateKotlinClass(XrayCoreManager.class), null, null);
                 case 6:
                     Scope scope6 = (Scope) obj;
                     ParametersHolder parametersHolder6 = (ParametersHolder) obj2;
@@ -111,25 +112,25 @@ public final class IndexedFactory implements Function2 {
                     ParametersHolder parametersHolder7 = (ParametersHolder) obj2;
                     scope7.getClass();
                     parametersHolder7.getClass();
-                    return new Resolver((ConfigStore) scope7.get(in3.a(ConfigStore.class), null, null), (CoroutineScope) scope7.get(in3.a(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), ModuleExtKt.androidContext(scope7));
+                    return new Resolver((ConfigStore) scope7.get(Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null), (CoroutineScope) scope7.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), ModuleExtKt.androidContext(scope7));
                 case 8:
                     Scope scope8 = (Scope) obj;
                     ParametersHolder parametersHolder8 = (ParametersHolder) obj2;
                     scope8.getClass();
                     parametersHolder8.getClass();
-                    return new ConnectionWidgetUpdater(ModuleExtKt.androidContext(scope8), (CoroutineScope) scope8.get(in3.a(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (Encoder2) scope8.get(in3.a(Encoder2.class), null, null), (Dispatcher) scope8.get(in3.a(Dispatcher.class), null, null), (TrafficStatsRepository) scope8.get(in3.a(XrayCoreManager.class), null, null), (XrayBaseServiceManager) scope8.get(in3.a(XrayBaseServiceManager.class), null, null), (Tracker) scope8.get(in3.a(Tracker.class), null, null));
+                    return new ConnectionWidgetUpdater(ModuleExtKt.androidContext(scope8), (CoroutineScope) scope8.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (Encoder2) scope8.get(Reflection.getOrCreateKotlinClass(Encoder2.class), null, null), (Dispatcher) scope8.get(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null), (TrafficStatsRepository) scope8.get(Reflection.getOrCreateKotlinClass(XrayCoreManager.class), null, null), (XrayBaseServiceManager) scope8.get(Reflection.getOrCreateKotlinClass(XrayBaseServiceManager.class), null, null), (Tracker) scope8.get(Reflection.getOrCreateKotlinClass(Tracker.class), null, null));
                 case 9:
                     Scope scope9 = (Scope) obj;
                     ParametersHolder parametersHolder9 = (ParametersHolder) obj2;
                     scope9.getClass();
                     parametersHolder9.getClass();
-                    return new XrayBaseServiceManager((Encoder2) scope9.get(in3.a(Encoder2.class), null, null), (Decoder2) scope9.get(in3.a(Decoder2.class), null, null), (Mapper) scope9.get(in3.a(Mapper.class), null, null), ModuleExtKt.androidContext(scope9), (ConfigStore) scope9.get(in3.a(ConfigStore.class), null, null), (Dispatcher) scope9.get(in3.a(Dispatcher.class), null, null));
+                    return new XrayBaseServiceManager((Encoder2) scope9.get(Reflection.getOrCreateKotlinClass(Encoder2.class), null, null), (Decoder2) scope9.get(Reflection.getOrCreateKotlinClass(Decoder2.class), null, null), (Mapper) scope9.get(Reflection.getOrCreateKotlinClass(Mapper.class), null, null), ModuleExtKt.androidContext(scope9), (ConfigStore) scope9.get(Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null), (Dispatcher) scope9.get(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null));
                 case 10:
                     Scope scope10 = (Scope) obj;
                     ParametersHolder parametersHolder10 = (ParametersHolder) obj2;
                     scope10.getClass();
                     parametersHolder10.getClass();
-                    return new NodeSaver((XrayBaseServiceManager) scope10.get(in3.a(XrayBaseServiceManager.class), null, null), (CoroutineScope) scope10.get(in3.a(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (Dispatcher) scope10.get(in3.a(Dispatcher.class), null, null), (GeodataAssetInstaller) scope10.get(in3.a(GeodataAssetInstaller.class), null, null));
+                    return new NodeSaver((XrayBaseServiceManager) scope10.get(Reflection.getOrCreateKotlinClass(XrayBaseServiceManager.class), null, null), (CoroutineScope) scope10.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (Dispatcher) scope10.get(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null), (GeodataAssetInstaller) scope10.get(Reflection.getOrCreateKotlinClass(GeodataAssetInstaller.class), null, null));
                 case 11:
                     Scope scope11 = (Scope) obj;
                     ParametersHolder parametersHolder11 = (ParametersHolder) obj2;
@@ -141,7 +142,7 @@ public final class IndexedFactory implements Function2 {
                     ParametersHolder parametersHolder12 = (ParametersHolder) obj2;
                     scope12.getClass();
                     parametersHolder12.getClass();
-                    return new GeodataAssetInstaller((DataRepository) scope12.get(in3.a(DataRepository.class), null, null), new ContextLambda(ModuleExtKt.androidContext(scope12), 0), new LambdaDispatcher(20));
+                    return new GeodataAssetInstaller((DataRepository) scope12.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null), new ContextLambda(ModuleExtKt.androidContext(scope12), 0), new LambdaDispatcher(20));
                 case 13:
                     Scope scope13 = (Scope) obj;
                     ParametersHolder parametersHolder13 = (ParametersHolder) obj2;
@@ -159,13 +160,13 @@ public final class IndexedFactory implements Function2 {
                     ParametersHolder parametersHolder15 = (ParametersHolder) obj2;
                     scope15.getClass();
                     parametersHolder15.getClass();
-                    return new XrayCoreManager(ModuleExtKt.androidContext(scope15), (CoroutineScope) scope15.get(in3.a(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (ProtocolParsers) scope15.get(in3.a(ProtocolParsers.class), null, null), (ConfigStore) scope15.get(in3.a(ConfigStore.class), null, null), (DataRepository) scope15.get(in3.a(DataRepository.class), null, null), (Keeper) scope15.get(in3.a(Keeper.class), null, null), (GeodataAssetInstaller) scope15.get(in3.a(GeodataAssetInstaller.class), null, null), (Dispatcher) scope15.get(in3.a(Dispatcher.class), null, null));
+                    return new XrayCoreManager(ModuleExtKt.androidContext(scope15), (CoroutineScope) scope15.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), QualifierKt.named("BackgroundScope"), null), (ProtocolParsers) scope15.get(Reflection.getOrCreateKotlinClass(ProtocolParsers.class), null, null), (ConfigStore) scope15.get(Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null), (DataRepository) scope15.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null), (Keeper) scope15.get(Reflection.getOrCreateKotlinClass(Keeper.class), null, null), (GeodataAssetInstaller) scope15.get(Reflection.getOrCreateKotlinClass(GeodataAssetInstaller.class), null, null), (Dispatcher) scope15.get(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null));
                 case 16:
                     Scope scope16 = (Scope) obj;
                     ParametersHolder parametersHolder16 = (ParametersHolder) obj2;
                     scope16.getClass();
                     parametersHolder16.getClass();
-                    return (Binder) scope16.get(in3.a(XrayCoreManager.class), null, null);
+                    return (Binder) scope16.get(Reflection.getOrCreateKotlinClass(XrayCoreManager.class), null, null);
                 case 17:
                     Scope scope17 = (Scope) obj;
                     ParametersHolder parametersHolder17 = (ParametersHolder) obj2;
@@ -201,13 +202,13 @@ public final class IndexedFactory implements Function2 {
                     ParametersHolder parametersHolder22 = (ParametersHolder) obj2;
                     scope22.getClass();
                     parametersHolder22.getClass();
-                    return new NodeRepository((RequestBatcher) scope22.get(in3.a(RequestBatcher.class), null, null));
+                    return new NodeRepository((RequestBatcher) scope22.get(Reflection.getOrCreateKotlinClass(RequestBatcher.class), null, null));
                 case 23:
                     Scope scope23 = (Scope) obj;
                     ParametersHolder parametersHolder23 = (ParametersHolder) obj2;
                     scope23.getClass();
                     parametersHolder23.getClass();
-                    return new SubscriptionRepository((WidgetStateHolder) scope23.get(in3.a(WidgetStateHolder.class), null, null), (Monitor) scope23.get(in3.a(Monitor.class), null, null), (Encoder2) scope23.get(in3.a(Encoder2.class), null, null), (Receiver) scope23.get(in3.a(Receiver.class), null, null), (ProtocolParsers) scope23.get(in3.a(ProtocolParsers.class), null, null), (ConfigStore) scope23.get(in3.a(ConfigStore.class), null, null), (RequestBatcher) scope23.get(in3.a(RequestBatcher.class), null, null));
+                    return new SubscriptionRepository((WidgetStateHolder) scope23.get(Reflection.getOrCreateKotlinClass(WidgetStateHolder.class), null, null), (Monitor) scope23.get(Reflection.getOrCreateKotlinClass(Monitor.class), null, null), (Encoder2) scope23.get(Reflection.getOrCreateKotlinClass(Encoder2.class), null, null), (Receiver) scope23.get(Reflection.getOrCreateKotlinClass(Receiver.class), null, null), (ProtocolParsers) scope23.get(Reflection.getOrCreateKotlinClass(ProtocolParsers.class), null, null), (ConfigStore) scope23.get(Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null), (RequestBatcher) scope23.get(Reflection.getOrCreateKotlinClass(RequestBatcher.class), null, null));
                 case 24:
                     Scope scope24 = (Scope) obj;
                     ParametersHolder parametersHolder24 = (ParametersHolder) obj2;
@@ -215,7 +216,7 @@ public final class IndexedFactory implements Function2 {
                     parametersHolder24.getClass();
                     // "widgetExitIpHttpClient" must match the qualifier the HttpClient definition is
                     // registered under. Case 28 and the default case use it too.
-                    return new Connector((DataRepository) scope24.get(in3.a(DataRepository.class), null, null), (ConfigStore) scope24.get(in3.a(ConfigStore.class), null, null), (HttpClient) scope24.get(in3.a(HttpClient.class), QualifierKt.named("widgetExitIpHttpClient"), null));
+                    return new Connector((DataRepository) scope24.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null), (ConfigStore) scope24.get(Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null), (HttpClient) scope24.get(Reflection.getOrCreateKotlinClass(HttpClient.class), QualifierKt.named("widgetExitIpHttpClient"), null));
                 case 25:
                     Scope scope25 = (Scope) obj;
                     ParametersHolder parametersHolder25 = (ParametersHolder) obj2;
@@ -233,7 +234,7 @@ public final class IndexedFactory implements Function2 {
                     parametersHolder26.getClass();
                     Context context26 = ModuleExtKt.androidContext(scope26);
                     final String str2 = context26.getPackageManager().getPackageInfo(context26.getPackageName(), 0).versionName;
-                    final ConfigStore configStore = (ConfigStore) scope26.get(in3.a(ConfigStore.class), null, null);
+                    final ConfigStore configStore = (ConfigStore) scope26.get(Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null);
                     String q = "xrayFA/" + str2;
                     CredentialsProvider defaultCredentials = new CredentialsProvider(configStore, 0);
                     // Authenticator.setDefault replaces the process-wide default for java.net.
@@ -248,7 +249,7 @@ public final class IndexedFactory implements Function2 {
                     parametersHolder27.getClass();
                     Context context27 = ModuleExtKt.androidContext(scope27);
                     final String str3 = context27.getPackageManager().getPackageInfo(context27.getPackageName(), 0).versionName;
-                    final ConfigStore configStore2 = (ConfigStore) scope27.get(in3.a(ConfigStore.class), null, null);
+                    final ConfigStore configStore2 = (ConfigStore) scope27.get(Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null);
                     // Unlike cases 25 and 26, a null versionName becomes "unknown" here, giving
                     // "xrayFA/unknown".
                     String concat = "xrayFA/".concat(str3 == null ? "unknown" : str3);
@@ -262,14 +263,14 @@ public final class IndexedFactory implements Function2 {
                     ParametersHolder parametersHolder28 = (ParametersHolder) obj2;
                     scope28.getClass();
                     parametersHolder28.getClass();
-                    return new ExitLocationCache(ModuleExtKt.androidContext(scope28), (HttpClient) scope28.get(in3.a(HttpClient.class), QualifierKt.named("widgetExitIpHttpClient"), null));
+                    return new ExitLocationCache(ModuleExtKt.androidContext(scope28), (HttpClient) scope28.get(Reflection.getOrCreateKotlinClass(HttpClient.class), QualifierKt.named("widgetExitIpHttpClient"), null));
                 // Index 29 and any other value land here.
                 default:
                     Scope scope29 = (Scope) obj;
                     ParametersHolder parametersHolder29 = (ParametersHolder) obj2;
                     scope29.getClass();
                     parametersHolder29.getClass();
-                    return new Tracker((HttpClient) scope29.get(in3.a(HttpClient.class), QualifierKt.named("widgetExitIpHttpClient"), null));
+                    return new Tracker((HttpClient) scope29.get(Reflection.getOrCreateKotlinClass(HttpClient.class), QualifierKt.named("widgetExitIpHttpClient"), null));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
