@@ -11,12 +11,13 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.text.CharsKt;
 
 public abstract class DnsOverHttpsUtils {
     public static final List DEFAULT_URLS = StringUtils2.split("https://dns.google/dns-query,https://cloudflare-dns.com/dns-query", new char[]{','});
     public static final List EMPTY_SERVERS = StringUtils2.split("", new char[]{','});
-    public static final Map BOOTSTRAP_MAP = vq2.Y(new Pair[]{new Pair("full:dns.google", ArrayLists.listOf(new String[]{"8.8.8.8", "8.8.4.4"})), new Pair("full:cloudflare-dns.com", ArrayLists.listOf(new String[]{"1.1.1.1", "1.0.0.1"}))});
+    public static final Map BOOTSTRAP_MAP = MapsKt.mapOf(new Pair[]{new Pair("full:dns.google", ArrayLists.listOf(new String[]{"8.8.8.8", "8.8.4.4"})), new Pair("full:cloudflare-dns.com", ArrayLists.listOf(new String[]{"1.1.1.1", "1.0.0.1"}))});
 
     public static final LinkedHashMap filterBootstrapByUrls(List list) {
         ArrayList arrayList = new ArrayList();

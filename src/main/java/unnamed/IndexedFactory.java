@@ -20,6 +20,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
@@ -87,7 +88,7 @@ public final class IndexedFactory implements Function2 {
                     Map singletonMap = Collections.singletonMap(MainActivity.class, new ComponentCreator(registryScope, 3));
                     singletonMap.getClass();
                     Pair[] pairs = {new Pair(XrayBaseService.class, new ComponentCreator(registryScope, 0)), new Pair(QuickStartTileService.class, new ComponentCreator(registryScope, 1))};
-                    Map serviceMap = vq2.Y(pairs);
+                    Map serviceMap = MapsKt.mapOf(pairs);
                     Map singletonMap2 = Collections.singletonMap(BootBroadcastReceiver.class, new ComponentCreator(registryScope, 2));
                     singletonMap2.getClass();
                     // The three maps go to ComponentRegistry in this order. The singletonMap
