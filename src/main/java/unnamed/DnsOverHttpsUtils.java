@@ -52,7 +52,7 @@ public abstract class DnsOverHttpsUtils {
                 arrayList.add(substring);
             }
         }
-        ArrayList arrayList2 = new ArrayList(fg0.h0(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Object obj : arrayList) {
             String lowerCase2 = ((String) obj).toLowerCase(Locale.ROOT);
             lowerCase2.getClass();
@@ -276,7 +276,7 @@ public abstract class DnsOverHttpsUtils {
         Collection urls;
         if (str != null) {
             Iterable<String> parts = StringUtils2.split(str, new char[]{','});
-            urls = new ArrayList(fg0.h0(parts, 10));
+            urls = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String str2 : parts) {
                 urls.add(StringUtils2.trim(str2).toString());
             }
@@ -313,7 +313,7 @@ public abstract class DnsOverHttpsUtils {
         List ips;
         if (str != null) {
             Iterable<String> parts = StringUtils2.split(str, new char[]{','});
-            ips = new ArrayList(fg0.h0(parts, 10));
+            ips = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String str2 : parts) {
                 ips.add(StringUtils2.trim(str2).toString());
             }
