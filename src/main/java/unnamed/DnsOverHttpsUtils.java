@@ -58,7 +58,7 @@ public abstract class DnsOverHttpsUtils {
             lowerCase2.getClass();
             arrayList2.add(lowerCase2);
         }
-        Set hostSet = eg0.c1(arrayList2);
+        Set hostSet = CollectionsKt.toSet(arrayList2);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) BOOTSTRAP_MAP.entrySet()) {
             String lowerCase3 = StringUtils2.removePrefix((String) entry.getKey(), "full:").toLowerCase(Locale.ROOT);

@@ -71,10 +71,10 @@ suspend fun CoroutineScope.domainLookupCoroutine(
         }
 
         // All DNS lookups executed
-        res = eg0.t0(e82.n(labels))
+        res = e82.n(labels).toList()
         // The cache holds at most 64 entries, so one is evicted before each insert.
         if (client.cache.size >= 64) {
-            client.cache.remove(eg0.w0(client.cache.keys))
+            client.cache.remove(client.cache.keys.first())
         }
 
         // adds data to CacheData

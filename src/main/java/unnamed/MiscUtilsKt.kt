@@ -1353,7 +1353,7 @@ fun joinToBlock(collection: Collection<*>): String {
     // An empty collection gives " }" with a leading space and no trailing comma, while a non-empty
     // one ends in "},".
     if (!collection.isEmpty()) {
-        return am4.O(eg0.E0(collection as Iterable<*>, ",\n", "\n", "\n", null, 56)) + "},"
+        return am4.O(collection.joinToString(",\n", "\n", "\n")) + "},"
     }
     return " }"
 }
