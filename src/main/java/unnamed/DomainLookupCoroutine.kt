@@ -34,7 +34,7 @@ suspend fun CoroutineScope.domainLookupCoroutine(
         val ttl = TtlHolder()
         ttl.seconds = lastTtl
 
-        val labels: MutableList<String> = e82.x()
+        val labels: MutableList<String> = mutableListOf()
 
         var res: List<String>? = null
 
@@ -71,7 +71,7 @@ suspend fun CoroutineScope.domainLookupCoroutine(
         }
 
         // All DNS lookups executed
-        res = e82.n(labels).toList()
+        res = labels.distinct().toList()
         // The cache holds at most 64 entries, so one is evicted before each insert.
         if (client.cache.size >= 64) {
             client.cache.remove(client.cache.keys.first())

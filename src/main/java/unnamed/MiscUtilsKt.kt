@@ -1341,7 +1341,7 @@ fun defaultValueEquals(current: String, other: String?): Boolean {
         }
         // Compare without the surrounding parentheses
         if (openCount == 0) {
-            return e82.j(zl4.T0(current.substring(1, current.length - 1)).toString(), other)
+            return zl4.T0(current.substring(1, current.length - 1)).toString() == other
         }
         return false
     }

@@ -4,6 +4,7 @@ import com.android.xrayfa.model.protocol.Protocol;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -163,8 +164,8 @@ public final class NodeEditForm {
         }
         NodeEditForm nodeForm = (NodeEditForm) other;
         // Both protocols are compared by reference with ==, and every other field goes through
-        // e82.j.
-        return this.selectedProtocol == nodeForm.selectedProtocol && this.importedProtocol == nodeForm.importedProtocol && e82.j(this.importedParams, nodeForm.importedParams) && e82.j(this.importedVmess, nodeForm.importedVmess) && e82.j(this.remarks, nodeForm.remarks) && e82.j(this.address, nodeForm.address) && e82.j(this.port, nodeForm.port) && e82.j(this.uuidOrPassword, nodeForm.uuidOrPassword) && e82.j(this.username, nodeForm.username) && e82.j(this.flow, nodeForm.flow) && e82.j(this.vlessEncryption, nodeForm.vlessEncryption) && e82.j(this.vmessSecurity, nodeForm.vmessSecurity) && e82.j(this.ssMethod, nodeForm.ssMethod) && e82.j(this.network, nodeForm.network) && e82.j(this.transportSecurity, nodeForm.transportSecurity) && e82.j(this.wsPath, nodeForm.wsPath) && e82.j(this.wsHost, nodeForm.wsHost) && e82.j(this.grpcServiceName, nodeForm.grpcServiceName) && e82.j(this.sni, nodeForm.sni) && e82.j(this.fingerprint, nodeForm.fingerprint) && e82.j(this.publicKey, nodeForm.publicKey) && e82.j(this.shortId, nodeForm.shortId) && e82.j(this.hysteria2Obfs, nodeForm.hysteria2Obfs) && e82.j(this.hysteria2ObfsPassword, nodeForm.hysteria2ObfsPassword) && e82.j(this.hysteria2Alpn, nodeForm.hysteria2Alpn) && e82.j(this.advancedParams, nodeForm.advancedParams);
+        // Intrinsics.areEqual.
+        return this.selectedProtocol == nodeForm.selectedProtocol && this.importedProtocol == nodeForm.importedProtocol && Intrinsics.areEqual(this.importedParams, nodeForm.importedParams) && Intrinsics.areEqual(this.importedVmess, nodeForm.importedVmess) && Intrinsics.areEqual(this.remarks, nodeForm.remarks) && Intrinsics.areEqual(this.address, nodeForm.address) && Intrinsics.areEqual(this.port, nodeForm.port) && Intrinsics.areEqual(this.uuidOrPassword, nodeForm.uuidOrPassword) && Intrinsics.areEqual(this.username, nodeForm.username) && Intrinsics.areEqual(this.flow, nodeForm.flow) && Intrinsics.areEqual(this.vlessEncryption, nodeForm.vlessEncryption) && Intrinsics.areEqual(this.vmessSecurity, nodeForm.vmessSecurity) && Intrinsics.areEqual(this.ssMethod, nodeForm.ssMethod) && Intrinsics.areEqual(this.network, nodeForm.network) && Intrinsics.areEqual(this.transportSecurity, nodeForm.transportSecurity) && Intrinsics.areEqual(this.wsPath, nodeForm.wsPath) && Intrinsics.areEqual(this.wsHost, nodeForm.wsHost) && Intrinsics.areEqual(this.grpcServiceName, nodeForm.grpcServiceName) && Intrinsics.areEqual(this.sni, nodeForm.sni) && Intrinsics.areEqual(this.fingerprint, nodeForm.fingerprint) && Intrinsics.areEqual(this.publicKey, nodeForm.publicKey) && Intrinsics.areEqual(this.shortId, nodeForm.shortId) && Intrinsics.areEqual(this.hysteria2Obfs, nodeForm.hysteria2Obfs) && Intrinsics.areEqual(this.hysteria2ObfsPassword, nodeForm.hysteria2ObfsPassword) && Intrinsics.areEqual(this.hysteria2Alpn, nodeForm.hysteria2Alpn) && Intrinsics.areEqual(this.advancedParams, nodeForm.advancedParams);
     }
 
     public int hashCode() {

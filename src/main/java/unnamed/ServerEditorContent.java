@@ -13,9 +13,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class ServerEditorContent implements Function3 {
@@ -177,7 +179,7 @@ public final class ServerEditorContent implements Function3 {
             // The last boolean is true only when the draft's fieldKey equals "address", so only
             // the field the draft points at is flagged. A null serverDraft passes null and flags
             // nothing.
-            FormFields.textField(address, (Function1) onAddressChange, strings.addressLabel, null, 0, false, false, e82.j(serverDraft != null ? serverDraft.fieldKey : null, "address"), composerImpl, 0, 120);
+            FormFields.textField(address, (Function1) onAddressChange, strings.addressLabel, null, 0, false, false, Intrinsics.areEqual(serverDraft != null ? serverDraft.fieldKey : null, "address"), composerImpl, 0, 120);
             String port = ((NodeEditForm) formState.getValue()).port;
             boolean portChanged = composerImpl.g(formState);
             Object onPortChange = composerImpl.N();
@@ -186,7 +188,7 @@ public final class ServerEditorContent implements Function3 {
                 composerImpl.l0(onPortChange);
             }
             // Unlike the other plain text fields, port passes 3 and the flag value 24576.
-            FormFields.textField(port, (Function1) onPortChange, strings.portLabel, null, 3, false, false, e82.j(serverDraft != null ? serverDraft.fieldKey : null, "port"), composerImpl, 24576, 104);
+            FormFields.textField(port, (Function1) onPortChange, strings.portLabel, null, 3, false, false, Intrinsics.areEqual(serverDraft != null ? serverDraft.fieldKey : null, "port"), composerImpl, 24576, 104);
             Modifier modifierCompanion = Modifier.Companion;
             g53.d(sr2.N(modifierCompanion, 0.0F, 4.0F, 1), 0.0F, 0L, composerImpl, 6, 6);
             String protocolName = ((NodeEditForm) formState.getValue()).selectedProtocol.name();
@@ -214,7 +216,7 @@ public final class ServerEditorContent implements Function3 {
                             onCredentialChange = new NodeFormFieldSetter(formState, 14);
                             composerImpl.l0(onCredentialChange);
                         }
-                        FormFields.textField(credential, (Function1) onCredentialChange, strings.idLabel, null, 0, false, false, e82.j(serverDraft != null ? serverDraft.fieldKey() : null, "id"), composerImpl, 0,
+                        FormFields.textField(credential, (Function1) onCredentialChange, strings.idLabel, null, 0, false, false, Intrinsics.areEqual(serverDraft != null ? serverDraft.fieldKey() : null, "id"), composerImpl, 0,
                                 120);
                         String encryption = CoordinateUtils.formOf(formState).vlessEncryption;
                         boolean encryptionChanged = composerImpl.g(formState);
@@ -233,7 +235,7 @@ public final class ServerEditorContent implements Function3 {
                         }
                         // The empty string is the first option and is offered as the default
                         // choice next to the two named flows.
-                        FormFields.dropdownField(flow, (Function1) onFlowChange, strings.flowLabel, e82.T(new String[]{"", "xtls-rprx-vision", "xtls-rprx-vision-udp443"}),
+                        FormFields.dropdownField(flow, (Function1) onFlowChange, strings.flowLabel, CollectionsKt.listOf(new String[]{"", "xtls-rprx-vision", "xtls-rprx-vision-udp443"}),
                                 null, strings.defaultOptionLabel(), composerImpl, 3072);
                         composerImpl.t();
                         break;
@@ -248,7 +250,7 @@ public final class ServerEditorContent implements Function3 {
                             onCredentialChange = new NodeFormFieldSetter(formState, 17);
                             composerImpl.l0(onCredentialChange);
                         }
-                        FormFields.textField(credential, (Function1) onCredentialChange, strings.idLabel, null, 0, false, false, e82.j(serverDraft != null ? serverDraft.fieldKey() : null, "id"), composerImpl, 0,
+                        FormFields.textField(credential, (Function1) onCredentialChange, strings.idLabel, null, 0, false, false, Intrinsics.areEqual(serverDraft != null ? serverDraft.fieldKey() : null, "id"), composerImpl, 0,
                                 120);
                         String cipher = CoordinateUtils.formOf(formState).vmessSecurity;
                         boolean cipherChanged = composerImpl.g(formState);
@@ -258,7 +260,7 @@ public final class ServerEditorContent implements Function3 {
                             composerImpl.l0(onCipherChange);
                         }
                         FormFields.dropdownField(cipher, (Function1) onCipherChange, strings.securityLabel,
-                                e82.T(new String[]{"auto", "aes-128-gcm", "chacha20-poly1305", "none", "zero"}), null,
+                                CollectionsKt.listOf(new String[]{"auto", "aes-128-gcm", "chacha20-poly1305", "none", "zero"}), null,
                                 strings.defaultOptionLabel(), composerImpl, 3072);
                         composerImpl.t();
                         break;
@@ -275,7 +277,7 @@ public final class ServerEditorContent implements Function3 {
                         }
                         // Password-like fields pass true in the sixth argument and 196608 as
                         // flags. Plain fields pass false and 0.
-                        FormFields.textField(credential, (Function1) onCredentialChange, strings.passwordLabel, null, 0, true, false, e82.j(serverDraft != null ? serverDraft.fieldKey() : null, "password"), composerImpl,
+                        FormFields.textField(credential, (Function1) onCredentialChange, strings.passwordLabel, null, 0, true, false, Intrinsics.areEqual(serverDraft != null ? serverDraft.fieldKey() : null, "password"), composerImpl,
                                 196608, 88);
                         String method = CoordinateUtils.formOf(formState).ssMethod;
                         boolean methodChanged = composerImpl.g(formState);
@@ -298,7 +300,7 @@ public final class ServerEditorContent implements Function3 {
                             onCredentialChange = new ClientIdContinuation(formState, 23);
                             composerImpl.l0(onCredentialChange);
                         }
-                        FormFields.textField(credential, (Function1) onCredentialChange, strings.passwordLabel, null, 0, true, false, e82.j(serverDraft != null ? serverDraft.fieldKey() : null, "password"), composerImpl,
+                        FormFields.textField(credential, (Function1) onCredentialChange, strings.passwordLabel, null, 0, true, false, Intrinsics.areEqual(serverDraft != null ? serverDraft.fieldKey() : null, "password"), composerImpl,
                                 196608, 88);
                         composerImpl.t();
                         break;
@@ -385,7 +387,7 @@ public final class ServerEditorContent implements Function3 {
                         }
                         // The empty option is labelled obfsNoneLabel instead of the default label,
                         // so choosing it hides the password field below.
-                        FormFields.dropdownField(obfs, (Function1) onObfsChange, strings.obfsLabel, e82.T(new String[]{"", "salamander"}), null, strings.obfsNoneLabel, composerImpl, 3072);
+                        FormFields.dropdownField(obfs, (Function1) onObfsChange, strings.obfsLabel, CollectionsKt.listOf(new String[]{"", "salamander"}), null, strings.obfsNoneLabel, composerImpl, 3072);
                         // The obfuscation password is only asked for once an obfuscation type is chosen
                         if (!zl4.u0(((NodeEditForm) formState.getValue()).hysteria2Obfs)) {
                             composerImpl.b0(1896573470);
@@ -433,7 +435,7 @@ public final class ServerEditorContent implements Function3 {
                 // Host and path apply to HTTP-like transports, or to raw TCP with an HTTP header
                 if (wq.K0(new String[]{"ws", "websocket", "xhttp", "splithttp", "httpupgrade"}).contains(CoordinateUtils.formOf(formState).network)
                         || (wq.K0(new String[]{"raw", "tcp"}).contains(CoordinateUtils.formOf(formState).network)
-                        && e82.j(TransportParamsKt.formParam(CoordinateUtils.formOf(formState), "headerType"), "http"))) {
+                        && Intrinsics.areEqual(TransportParamsKt.formParam(CoordinateUtils.formOf(formState), "headerType"), "http"))) {
                     composerImpl.b0(1897980963);
                     String host = CoordinateUtils.formOf(formState).wsHost;
                     boolean hostChanged = composerImpl.g(formState);
@@ -452,7 +454,7 @@ public final class ServerEditorContent implements Function3 {
                     }
                     FormFields.textField(path, (Function1) onPathChange, strings.pathLabel, null, 0, false, false, false, composerImpl, 0, 248);
                     composerImpl.t();
-                } else if (e82.j(CoordinateUtils.formOf(formState).network, "grpc")) {
+                } else if (Intrinsics.areEqual(CoordinateUtils.formOf(formState).network, "grpc")) {
                     composerImpl.b0(1898248245);
                     String serviceName = CoordinateUtils.formOf(formState).grpcServiceName;
                     boolean serviceNameChanged = composerImpl.g(formState);
@@ -480,7 +482,7 @@ public final class ServerEditorContent implements Function3 {
                 FormFields.dropdownField(security, (Function1) onSecurityChange, strings.securityLabel, ProxyOptions.getSecurityOptions(CoordinateUtils.formOf(formState).network), null, strings.defaultOptionLabel(), composerImpl, 0);
                 // SNI and fingerprint are shown for both "tls" and "reality". Any other security
                 // value skips this whole block.
-                if (e82.j(CoordinateUtils.formOf(formState).transportSecurity, "tls") || e82.j(CoordinateUtils.formOf(formState).transportSecurity, "reality")) {
+                if (Intrinsics.areEqual(CoordinateUtils.formOf(formState).transportSecurity, "tls") || Intrinsics.areEqual(CoordinateUtils.formOf(formState).transportSecurity, "reality")) {
                     composerImpl.b0(1899022160);
                     String sni = CoordinateUtils.formOf(formState).sni;
                     boolean sniChanged = composerImpl.g(formState);
@@ -501,7 +503,7 @@ public final class ServerEditorContent implements Function3 {
                     String fingerprintLabel = strings.fingerprintLabel;
                     List fingerprintOptions;
                     // REALITY does not offer the empty fingerprint option
-                    if (e82.j(CoordinateUtils.formOf(formState).transportSecurity, "reality")) {
+                    if (Intrinsics.areEqual(CoordinateUtils.formOf(formState).transportSecurity, "reality")) {
                         // A source list of 5 options with one empty entry yields 4 here. The
                         // filtered list is a new ArrayList, so ProxyOptions.FINGERPRINTS itself is
                         // never altered.
@@ -518,7 +520,7 @@ public final class ServerEditorContent implements Function3 {
                     }
                     FormFields.dropdownField(fingerprint, fingerprintSetter, fingerprintLabel, fingerprintOptions, null, strings.defaultOptionLabel(), composerImpl, 0);
                     // The public key and short ID fields exist only under "reality".
-                    if (e82.j(CoordinateUtils.formOf(formState).transportSecurity, "reality")) {
+                    if (Intrinsics.areEqual(CoordinateUtils.formOf(formState).transportSecurity, "reality")) {
                         composerImpl.b0(1899614539);
                         String publicKey = CoordinateUtils.formOf(formState).publicKey;
                         boolean publicKeyChanged = composerImpl.g(formState);
@@ -628,13 +630,13 @@ public final class ServerEditorContent implements Function3 {
                         String paramValue = TransportParamsKt.formParam(CoordinateUtils.formOf(formState), str6);
                         // Only the "extra" parameter passes false in the seventh argument; every
                         // other parameter passes true.
-                        boolean zJ = !e82.j(str6, "extra");
+                        boolean zJ = !Intrinsics.areEqual(str6, "extra");
                         // The numeric KCP parameters pass keyboard type 3 (number) instead of 1
                         // (text) in the same argument slot.
                         int i8 = ProxyOptions.KCP_PARAMETERS.contains(str6) ? 3 : 1;
                         // A parameter is flagged when the draft's fieldKey equals its raw short
                         // key, not its expanded label.
-                        boolean zJ2 = e82.j(serverDraft != null ? serverDraft.fieldKey() : null, str6);
+                        boolean zJ2 = Intrinsics.areEqual(serverDraft != null ? serverDraft.fieldKey() : null, str6);
                         boolean zG2 = composerImpl.g(formState) | composerImpl.g(str6);
                         Object objN3 = composerImpl.N();
                         if (zG2 || objN3 == empty) {
