@@ -290,7 +290,7 @@ fun parseStatusLine(s: String): fc {
     val protocol = when {
         // The version prefix must be followed by a space at index 8. The digit at index 7 picks
         // the version, and only 0 and 1 are accepted.
-        gm4.f0(statusLine, false, "HTTP/1.") -> {
+        statusLine.startsWith("HTTP/1.") -> {
             if (statusLine.length < 9 || statusLine[8] != ' ') {
                 throw ProtocolException("Unexpected status line: $statusLine")
             }
@@ -311,7 +311,7 @@ fun parseStatusLine(s: String): fc {
 
         // Lines starting "ICY " carry no version and are treated as HTTP/1.0, with the code
         // starting at index 4.
-        gm4.f0(statusLine, false, "ICY ") -> {
+        statusLine.startsWith("ICY ") -> {
             codeStart = 4
             pj3.HTTP_1_0
         }
@@ -352,7 +352,7 @@ fun parseStatusLine(s: String): fc {
 }
 
 fun parseSemanticVersion(s: String?): qa5? {
-    if (s == null || zl4.u0(s)) return null
+    if (s == null || s.isBlank()) return null
 
     // Minor and patch are required despite their (?:) groups, and only the "-tag" part is
     // optional. "1.2.3-rc.1" gives 1, 2, 3 and "rc.1", while "1.2" gives null.
@@ -405,7 +405,7 @@ fun EmptyHintContent(
     // 0x493 keeps bit 0 and each slot's low bit. The second argument is false only when all four
     // slots hold 2, 16, 128 and 1024 and bit 0 is clear, which is 0x492 = 1170.
     if (eo.S(dirty and 1, (dirty and 0x493) != 1170)) {
-        if (!zl4.u0(fileUrl) && serverList.isEmpty()) {
+        if (!fileUrl.isBlank() && serverList.isEmpty()) {
             eo.b0(41105474)
             // ((dirty shr 6) and 0xe) moves filename's slot into bits 1-3, the slot of ov4.b's
             // first argument; 256 becomes 4.
@@ -986,7 +986,7 @@ fun toExtractedText(value: ev4): ExtractedText {
     extractedText.selectionStart = yv4.f(selection)
     extractedText.selectionEnd = yv4.e(selection)
     // Single-line flag when the text has no line break
-    extractedText.flags = if (!zl4.k0(value.a.V, '\n')) 1 else 0
+    extractedText.flags = if (!value.a.V.contains('\n')) 1 else 0
     return extractedText
 }
 
@@ -1296,7 +1296,7 @@ fun decodeUtf8(bytes: ByteArray, beginIndex: Int, endIndex: Int): String {
     }
     // Only the first length chars are used, since replacements and surrogate pairs make length
     // differ from the byte count.
-    return gm4.T(chars, 0, length)
+    return chars.concatToString(0, length)
 }
 
 fun createByMode(mode: Int): g53 {
@@ -1341,7 +1341,7 @@ fun defaultValueEquals(current: String, other: String?): Boolean {
         }
         // Compare without the surrounding parentheses
         if (openCount == 0) {
-            return zl4.T0(current.substring(1, current.length - 1)).toString() == other
+            return current.substring(1, current.length - 1).trim().toString() == other
         }
         return false
     }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 public final class ServerEditorContent implements Function3 {
@@ -196,7 +197,7 @@ public final class ServerEditorContent implements Function3 {
             // Both the positional "%1$s" and the plain "%s" placeholder are passed with the
             // protocol name, so the format string may use either form. With "Protocol %1$s" and a
             // constant named ABC, the result is "Protocol ABC".
-            String str5 = gm4.c0(gm4.c0(strings.protocolTitleFormat, "%1$s", protocolName), "%s", protocolName);
+            String str5 = StringsKt.replace(StringsKt.replace(strings.protocolTitleFormat, "%1$s", protocolName, false), "%s", protocolName, false);
             TextStyle protocolTitleStyle = wv1.y(composerImpl).h;
             ov4.b(str5, null, wv1.r(composerImpl).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, protocolTitleStyle, composerImpl, 0, 0, 131066);
             Protocol protocol = ((NodeEditForm) formState.getValue()).selectedProtocol;
@@ -389,7 +390,7 @@ public final class ServerEditorContent implements Function3 {
                         // so choosing it hides the password field below.
                         FormFields.dropdownField(obfs, (Function1) onObfsChange, strings.obfsLabel, CollectionsKt.listOf(new String[]{"", "salamander"}), null, strings.obfsNoneLabel, composerImpl, 3072);
                         // The obfuscation password is only asked for once an obfuscation type is chosen
-                        if (!zl4.u0(((NodeEditForm) formState.getValue()).hysteria2Obfs)) {
+                        if (!StringsKt.isBlank(((NodeEditForm) formState.getValue()).hysteria2Obfs)) {
                             composerImpl.b0(1896573470);
                             String obfsPassword = ((NodeEditForm) formState.getValue()).hysteria2ObfsPassword;
                             boolean obfsPasswordChanged = composerImpl.g(formState);
