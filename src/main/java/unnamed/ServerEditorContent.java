@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -434,8 +435,8 @@ public final class ServerEditorContent implements Function3 {
                 // below depends on that choice.
                 FormFields.dropdownField(network, (Function1) onNetworkChange, strings.networkLabel, ProxyOptions.TRANSPORTS, null, strings.defaultOptionLabel(), composerImpl, 0);
                 // Host and path apply to HTTP-like transports, or to raw TCP with an HTTP header
-                if (wq.K0(new String[]{"ws", "websocket", "xhttp", "splithttp", "httpupgrade"}).contains(CoordinateUtils.formOf(formState).network)
-                        || (wq.K0(new String[]{"raw", "tcp"}).contains(CoordinateUtils.formOf(formState).network)
+                if (ArraysKt.toSet(new String[]{"ws", "websocket", "xhttp", "splithttp", "httpupgrade"}).contains(CoordinateUtils.formOf(formState).network)
+                        || (ArraysKt.toSet(new String[]{"raw", "tcp"}).contains(CoordinateUtils.formOf(formState).network)
                         && Intrinsics.areEqual(TransportParamsKt.formParam(CoordinateUtils.formOf(formState), "headerType"), "http"))) {
                     composerImpl.b0(1897980963);
                     String host = CoordinateUtils.formOf(formState).wsHost;

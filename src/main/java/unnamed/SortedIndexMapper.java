@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds an f53 from sd2's keyframes: a sorted list of times plus a vector for each keyed time.
@@ -66,7 +67,7 @@ public final class SortedIndexMapper implements i51 {
             int[] timeArray = times.a;
             int currentSize = times.b;
             if (currentSize != 0) {
-                wq.p0(1, 0, currentSize, timeArray, timeArray);
+                ArraysKt.copyInto(timeArray, timeArray, 1, 0, currentSize);
             }
             timeArray[0] = 0;
             times.b++;
