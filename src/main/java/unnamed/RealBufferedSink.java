@@ -7,7 +7,7 @@ import okio.Timeout;
 
 /**
  * Buffers writes in buffer and forwards them to sink. Once closed is set, every write and flush
- * calls dn.s("closed") instead.
+ * calls ThrowHelpers.throwIllegalState("closed") instead.
  */
 public final class RealBufferedSink implements BufferedSink {
     public final Sink sink;
@@ -21,7 +21,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final void write(long byteCount, SinkBuffer source) {
         if (this.closed) {
-            dn.s("closed");
+            ThrowHelpers.throwIllegalState("closed");
             return;
         }
         this.buffer.write(byteCount, source);
@@ -31,7 +31,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final BufferedSink write(ByteString byteString) {
         if (this.closed) {
-            dn.s("closed");
+            ThrowHelpers.throwIllegalState("closed");
             return null;
         }
         this.buffer.write(byteString);
@@ -42,7 +42,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final BufferedSink writeUtf8(String string) {
         if (this.closed) {
-            dn.s("closed");
+            ThrowHelpers.throwIllegalState("closed");
             return null;
         }
         this.buffer.writeUtf8(string);
@@ -87,7 +87,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final void flush() {
         if (this.closed) {
-            dn.s("closed");
+            ThrowHelpers.throwIllegalState("closed");
             return;
         }
         SinkBuffer buffer = this.buffer;
@@ -112,7 +112,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final BufferedSink writeDecimalLong(long value) {
         if (this.closed) {
-            dn.s("closed");
+            ThrowHelpers.throwIllegalState("closed");
             return null;
         }
         this.buffer.writeDecimalLong(value);
@@ -128,7 +128,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final int write(ByteBuffer byteBuffer) {
         if (this.closed) {
-            dn.s("closed");
+            ThrowHelpers.throwIllegalState("closed");
             return 0;
         }
         int write = this.buffer.write(byteBuffer);
@@ -139,7 +139,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final BufferedSink write(byte[] source) {
         if (this.closed) {
-            dn.s("closed");
+            ThrowHelpers.throwIllegalState("closed");
             return null;
         }
         this.buffer.write(source.length, source);
@@ -150,7 +150,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final BufferedSink writeByte(int i) {
         if (this.closed) {
-            dn.s("closed");
+            ThrowHelpers.throwIllegalState("closed");
             return null;
         }
         this.buffer.writeByte(i);
@@ -161,7 +161,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final BufferedSink writeInt(int i) {
         if (this.closed) {
-            dn.s("closed");
+            ThrowHelpers.throwIllegalState("closed");
             return null;
         }
         this.buffer.writeInt(i);
@@ -172,7 +172,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final BufferedSink writeShort(int i) {
         if (this.closed) {
-            dn.s("closed");
+            ThrowHelpers.throwIllegalState("closed");
             return null;
         }
         this.buffer.writeShort(i);
@@ -186,7 +186,7 @@ public final class RealBufferedSink implements BufferedSink {
      */
     public final BufferedSink emitCompleteSegments() {
         if (this.closed) {
-            dn.s("closed");
+            ThrowHelpers.throwIllegalState("closed");
             return null;
         }
         SinkBuffer buffer = this.buffer;

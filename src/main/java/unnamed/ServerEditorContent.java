@@ -67,7 +67,7 @@ public final class ServerEditorContent implements Function3 {
         if (composerImpl.S(forceFlag, shouldCompose)) {
             // Scrollable column that hosts every section of the editor
             Modifier contentModifier = sr2.L(n03.M(sr2.K(ie4.c, paddingValues), this.theme, false, 14), 16.0F);
-            MeasurePolicy measurePolicy = dh0.a(new fq(12.0F, true, new dn(3)), m61.j0, composerImpl, 6);
+            MeasurePolicy measurePolicy = dh0.a(new fq(12.0F, true, new ThrowHelpers(3)), m61.j0, composerImpl, 6);
             int iHashCode = Long.hashCode(composerImpl.T);
             CompositionLocals localMap = composerImpl.m();
             Modifier materializedModifier = d82.t(composerImpl, contentModifier);

@@ -60,7 +60,7 @@ public final class SortedIndexMapper implements i51 {
         if (!keyframes.a(0)) {
             int size = times.b;
             if (size < 0) {
-                dn.i("Index must be between 0 and size");
+                ThrowHelpers.i("Index must be between 0 and size");
                 return null;
             }
             times.b(size + 1);
