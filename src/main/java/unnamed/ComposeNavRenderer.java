@@ -464,7 +464,7 @@ public final class ComposeNavRenderer implements wd3 {
             if (bounds.b() > bounds.a()) {}
             fx featureBounds = feature.a;
             mh1 state = feature.c;
-            wm3 rect = wv1.b0(featureBounds.c());
+            wm3 rect = ThemeReads.b0(featureBounds.c());
             boolean isFlat = state == mh1.a0;
             fx orientationBounds = feature.a;
             // isVertical is true unless the bounds' b() exceeds a().

@@ -156,8 +156,8 @@ public final class ServerEditorContent implements Function3 {
             }
             composerImpl.r(false);
             String str3 = strings.basicTitle;
-            TextStyle titleStyle = wv1.y(composerImpl).h;
-            ov4.b(str3, null, wv1.r(composerImpl).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
+            TextStyle titleStyle = ThemeReads.typography(composerImpl).titleMedium;
+            ov4.b(str3, null, ThemeReads.palette(composerImpl).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
             MutableState formState = this.formState;
             String remarks = ((NodeEditForm) formState.getValue()).remarks;
             boolean remarksChanged = composerImpl.g(formState);
@@ -199,8 +199,8 @@ public final class ServerEditorContent implements Function3 {
             // protocol name, so the format string may use either form. With "Protocol %1$s" and a
             // constant named ABC, the result is "Protocol ABC".
             String str5 = StringsKt.replace(StringsKt.replace(strings.protocolTitleFormat, "%1$s", protocolName, false), "%s", protocolName, false);
-            TextStyle protocolTitleStyle = wv1.y(composerImpl).h;
-            ov4.b(str5, null, wv1.r(composerImpl).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, protocolTitleStyle, composerImpl, 0, 0, 131066);
+            TextStyle protocolTitleStyle = ThemeReads.typography(composerImpl).titleMedium;
+            ov4.b(str5, null, ThemeReads.palette(composerImpl).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, protocolTitleStyle, composerImpl, 0, 0, 131066);
             Protocol protocol = ((NodeEditForm) formState.getValue()).selectedProtocol;
             // Only cases 1 to 7 of the switch map have fields. Any other value closes its group
             // with r(false) and returns null before the transport, advanced and save sections.
@@ -422,8 +422,8 @@ public final class ServerEditorContent implements Function3 {
                 composerImpl.b0(1897146722);
                 g53.d(sr2.N(modifierCompanion, 0.0F, 4.0F, 1), 0.0F, 0L, composerImpl, 6, 6);
                 String transportTitle = strings.transportTitle;
-                TextStyle transportTitleStyle = wv1.y(composerImpl).h;
-                ov4.b(transportTitle, null, wv1.r(composerImpl).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, transportTitleStyle, composerImpl, 0, 0, 131066);
+                TextStyle transportTitleStyle = ThemeReads.typography(composerImpl).titleMedium;
+                ov4.b(transportTitle, null, ThemeReads.palette(composerImpl).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, transportTitleStyle, composerImpl, 0, 0, 131066);
                 String network = CoordinateUtils.formOf(formState).network;
                 boolean networkChanged = composerImpl.g(formState);
                 Object onNetworkChange = composerImpl.N();
