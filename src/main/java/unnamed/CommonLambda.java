@@ -73,7 +73,7 @@ public final class CommonLambda implements Function1 {
                     final long b3 = lg0.g;
                     c = new lg0(b3);
                 } else {
-                    final long e = wp2.e(((Integer) value).intValue());
+                    final long e = TextButtons.e(((Integer) value).intValue());
                     c = new lg0(e);
                 }
                 return c;

@@ -31,7 +31,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // The body runs only when S accepts flags & 1 and (flags & 3) != 2. For flags 2
                 // both are false, so V is called instead.
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    wp2.o(action, null, false, null, null, null, ko.K(-588461729, new PrimaryContentLambda(value, 0), composer), composer, 805306368, 510);
+                    TextButtons.textButton(action, null, false, null, null, null, ko.K(-588461729, new PrimaryContentLambda(value, 0), composer), composer, 805306368, 510);
                 } else {
                     composer.V();
                 }

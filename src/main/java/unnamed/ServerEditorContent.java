@@ -571,7 +571,7 @@ public final class ServerEditorContent implements Function3 {
                     onToggleAdvanced = new ToggleExpandedAction(advancedExpanded, 4);
                     composerImpl.l0(onToggleAdvanced);
                 }
-                wp2.o((Function0) onToggleAdvanced, ie4.d(modifierCompanion), false, null, null, null, ko.K(1757319332, new AdvancedHeaderContent(8, strings, advancedExpanded), composerImpl), composerImpl,
+                TextButtons.textButton((Function0) onToggleAdvanced, ie4.d(modifierCompanion), false, null, null, null, ko.K(1757319332, new AdvancedHeaderContent(8, strings, advancedExpanded), composerImpl), composerImpl,
                         805306416, 508);
                 // Parameters are iterated in the order advancedParams yields them, which fixes
                 // their on-screen order.
@@ -672,7 +672,7 @@ public final class ServerEditorContent implements Function3 {
                 composerImpl.l0(saveNodeAction);
                 objN4 = saveNodeAction;
             }
-            wp2.o((Function0) objN4, ie4.d(modifierCompanion), false, null, null, null, ko.K(-77200809, new SaveButtonContent(strings, 1), composerImpl), composerImpl, 805306416, 508);
+            TextButtons.textButton((Function0) objN4, ie4.d(modifierCompanion), false, null, null, null, ko.K(-77200809, new SaveButtonContent(strings, 1), composerImpl), composerImpl, 805306416, 508);
             // This closes the content opened before the field sections, which is why it takes true
             // where the inner groups take false.
             composerImpl.r(true);

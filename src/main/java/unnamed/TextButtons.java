@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /** R8's name of a material3 text button as the node editor calls it (DialogButtons.textButton, a plain Function0 click). */
-public final class wp2 {
-    private wp2() {
+public final class TextButtons {
+    private TextButtons() {
     }
 
-    public static void o(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
             Function3 content, Composer composer, int changed, int defaults) {
         Action action = onClick instanceof Action ? (Action) onClick : () -> onClick.invoke();
         DialogButtons.textButton(action, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
