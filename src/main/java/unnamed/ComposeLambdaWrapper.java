@@ -26,7 +26,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         Function0 action = this.action;
         switch (this.index) {
             case 0:
-                eo1 composer = (eo1) obj;
+                R8ComposerImpl composer = (R8ComposerImpl) obj;
                 int flags = ((Integer) obj2).intValue();
                 // The body runs only when S accepts flags & 1 and (flags & 3) != 2. For flags 2
                 // both are false, so V is called instead.
@@ -37,7 +37,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 }
                 return unit;
             case 1:
-                eo1 composer2 = (eo1) obj;
+                R8ComposerImpl composer2 = (R8ComposerImpl) obj;
                 int flags2 = ((Integer) obj2).intValue();
                 if (composer2.S(flags2 & 1, (flags2 & 3) != 2)) {
                     oz.O(action, null, false, null, null, ko.K(334310240, new ContentLambda(value, 1), composer2), composer2, 1572864, 62);
@@ -46,7 +46,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 }
                 return unit;
             case 2:
-                eo1 composer3 = (eo1) obj;
+                R8ComposerImpl composer3 = (R8ComposerImpl) obj;
                 int flags3 = ((Integer) obj2).intValue();
                 if (!composer3.S(flags3 & 1, (flags3 & 3) != 2)) {
                     composer3.V();
@@ -60,7 +60,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 }
                 return unit;
             case 3:
-                eo1 composer4 = (eo1) obj;
+                R8ComposerImpl composer4 = (R8ComposerImpl) obj;
                 int flags4 = ((Integer) obj2).intValue();
                 if (!composer4.S(flags4 & 1, (flags4 & 3) != 2)) {
                     composer4.V();
@@ -75,7 +75,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             // Index 4 and any other value land here, and its ContentLambda gets index 5, not 4.
             default:
-                eo1 composer5 = (eo1) obj;
+                R8ComposerImpl composer5 = (R8ComposerImpl) obj;
                 int flags5 = ((Integer) obj2).intValue();
                 if (composer5.S(flags5 & 1, (flags5 & 3) != 2)) {
                     oz.O(action, null, false, null, null, ko.K(-1707869525, new ContentLambda(value, 5), composer5), composer5, 1572864, 62);

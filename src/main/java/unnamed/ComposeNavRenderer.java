@@ -39,8 +39,8 @@ public final class ComposeNavRenderer implements wd3 {
     * restart lambda.
     */
    @Override
-   public final void a(Function1 content, Function0 colors, String url, String title, su2 modifier, yj0 composer, int changed) {
-      eo1 composerImpl = (eo1) composer;
+   public final void a(Function1 content, Function0 colors, String url, String title, su2 modifier, R8Composer composer, int changed) {
+      R8ComposerImpl composerImpl = (R8ComposerImpl) composer;
       composerImpl.d0(1790373154);
       // Each parameter owns a 3-bit slot above bit 0: content uses 4/2, colors 32/16 and modifier
       // 16384/8192. The higher value marks a changed argument and the lower one an unchanged
@@ -86,8 +86,8 @@ public final class ComposeNavRenderer implements wd3 {
     * for skipping.
     */
    @Override
-   public final void b(gh0 navAction, SettingsComponent component, yj0 composer, int changed) {
-      eo1 composerImpl = (eo1) composer;
+   public final void b(gh0 navAction, SettingsComponent component, R8Composer composer, int changed) {
+      R8ComposerImpl composerImpl = (R8ComposerImpl) composer;
       composerImpl.d0(-1565875983);
       int dirty;
       // navAction is compared only when the caller left its slot blank (changed & 6 == 0).
@@ -117,8 +117,8 @@ public final class ComposeNavRenderer implements wd3 {
    }
 
    @Override
-   public final void c(gh0 navAction, SettingsComponent component, yj0 composer, int changed) {
-      eo1 composerImpl = (eo1) composer;
+   public final void c(gh0 navAction, SettingsComponent component, R8Composer composer, int changed) {
+      R8ComposerImpl composerImpl = (R8ComposerImpl) composer;
       composerImpl.d0(265881835);
       int dirty;
       if ((changed & 6) == 0) {
@@ -142,8 +142,8 @@ public final class ComposeNavRenderer implements wd3 {
    }
 
    @Override
-   public final void d(SettingsComponent component, Function0 colors, su2 modifier, yj0 composer, int changed) {
-      eo1 composerImpl = (eo1) composer;
+   public final void d(SettingsComponent component, Function0 colors, su2 modifier, R8Composer composer, int changed) {
+      R8ComposerImpl composerImpl = (R8ComposerImpl) composer;
       composerImpl.d0(-194189196);
       // Colors, modifier and this are compared. 1168 (16 + 128 + 1024) under mask 0x491 means all
       // three are unchanged.
@@ -179,8 +179,8 @@ public final class ComposeNavRenderer implements wd3 {
    }
 
    @Override
-   public final void e(Function0 colors, su2 modifier, yj0 composer, int changed) {
-      eo1 composerImpl = (eo1) composer;
+   public final void e(Function0 colors, su2 modifier, R8Composer composer, int changed) {
+      R8ComposerImpl composerImpl = (R8ComposerImpl) composer;
       composerImpl.d0(1559520966);
       // Skips only when colors, modifier and this all read unchanged (2 + 16 + 128 = 146).
       int dirty = (composerImpl.i(colors) ? 4 : 2) | changed | (composerImpl.g(modifier) ? 32 : 16) | (composerImpl.g(this) ? 256 : 128);
@@ -217,8 +217,8 @@ public final class ComposeNavRenderer implements wd3 {
     * Draws nothing in either branch. Only skip bookkeeping and the restart lambda remain.
     */
    @Override
-   public final void f(boolean enabled, Function0 colors, yj0 composer, int changed) {
-      eo1 composerImpl = (eo1) composer;
+   public final void f(boolean enabled, Function0 colors, R8Composer composer, int changed) {
+      R8ComposerImpl composerImpl = (R8ComposerImpl) composer;
       composerImpl.d0(-1617627013);
       // Skipping here depends on bit 0 alone, because no argument is compared.
       int skipBit = changed & 1;
@@ -232,8 +232,8 @@ public final class ComposeNavRenderer implements wd3 {
    }
 
    @Override
-   public final void g(boolean enabled, Function0 colors, yj0 composer, int changed) {
-      eo1 composerImpl = (eo1) composer;
+   public final void g(boolean enabled, Function0 colors, R8Composer composer, int changed) {
+      R8ComposerImpl composerImpl = (R8ComposerImpl) composer;
       composerImpl.d0(97157863);
       int dirty = (composerImpl.h(enabled) ? 4 : 2) | changed;
       if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -253,8 +253,8 @@ public final class ComposeNavRenderer implements wd3 {
    }
 
    @Override
-   public final void i(Node node, Function0 colors, yj0 composer, int changed) {
-      eo1 composerImpl = (eo1) composer;
+   public final void i(Node node, Function0 colors, R8Composer composer, int changed) {
+      R8ComposerImpl composerImpl = (R8ComposerImpl) composer;
       composerImpl.d0(-514121814);
       // Both node and this are compared; colors is not.
       int dirty = changed | (composerImpl.i(node) ? 4 : 2) | (composerImpl.g(this) ? 256 : 128);
@@ -320,10 +320,10 @@ public final class ComposeNavRenderer implements wd3 {
    }
 
    @Override
-   public final void j(HomeComponent component, cw1 pane, su2 modifier, yj0 composer, int changed) {
+   public final void j(HomeComponent component, cw1 pane, su2 modifier, R8Composer composer, int changed) {
       mh1 horizontal = mh1.Z;
       mh1 vertical = mh1.Y;
-      eo1 composerImpl = (eo1) composer;
+      R8ComposerImpl composerImpl = (R8ComposerImpl) composer;
       composerImpl.d0(-1921806726);
       int dirty = changed | (composerImpl.g(component) ? 4 : 2) | (composerImpl.g(modifier) ? 256 : 128);
       if (composerImpl.S(dirty & 1, (dirty & 0x83) != 130)) {

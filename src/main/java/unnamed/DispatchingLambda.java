@@ -88,21 +88,21 @@ public final class DispatchingLambda implements Function4 {
                 final zi0 composableLambda = (zi0) $target;
                 final tg2 $this$$r8$lambda$invoke = (tg2) p1;
                 ((Integer) p2).intValue();
-                final yj0 composer = (yj0) p3;
+                final R8Composer composer = (R8Composer) p3;
                 int changed = ((Integer) p4).intValue();
                 int n;
                 // Same dirty-bit scheme as other item lambdas. Only bits 0xE are passed to the
                 // inner lambda.
                 if ((changed & 0x6) == 0x0) {
-                    n = (((eo1) composer).g($this$$r8$lambda$invoke) ? 4 : 2);
+                    n = (((R8ComposerImpl) composer).g($this$$r8$lambda$invoke) ? 4 : 2);
                     n |= changed;
                 } else {
                     n = changed;
                 }
-                if (((eo1) composer).S(n & 0x1, (n & 0x83) != 0x82)) {
-                    composableLambda.invoke($this$$r8$lambda$invoke, (eo1) composer, Integer.valueOf(n & 0xE));
+                if (((R8ComposerImpl) composer).S(n & 0x1, (n & 0x83) != 0x82)) {
+                    composableLambda.invoke($this$$r8$lambda$invoke, (R8ComposerImpl) composer, Integer.valueOf(n & 0xE));
                 } else {
-                    ((eo1) composer).V();
+                    ((R8ComposerImpl) composer).V();
                 }
                 return unit;
             }

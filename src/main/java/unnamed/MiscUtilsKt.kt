@@ -269,7 +269,7 @@ fun getOrientationAxisValue(layoutInfo: g93): Int {
     else (l shr 32).toInt()
 }
 
-fun getDisplayMessage(s: String, eo: eo1): String {
+fun getDisplayMessage(s: String, eo: R8ComposerImpl): String {
     // Any key not listed maps to dl4.O0.
     val value: rl4 = when (s) {
         "TOO_LARGE" -> gl4.g.value as rl4
@@ -392,10 +392,10 @@ fun EmptyHintContent(
     serverList: List<*>,
     filename: String,
     downloadFile: km1,
-    composer: yj0,
+    composer: R8Composer,
     changed: Int,
 ) {
-    val eo = composer as eo1
+    val eo = composer as R8ComposerImpl
     eo.d0(-472587758)
     // Each parameter owns a 3-bit slot from bit 1: fileUrl bits 1-3, serverList 4-6, filename 7-9,
     // downloadFile 10-12. 4, 32, 256 and 2048 are set when the eo check returns true, and 2, 16,
@@ -441,10 +441,10 @@ fun EmptyHintContent(
 fun HomeContent(
     component: HomeComponent,
     onBack: im1,
-    composer: yj0,
+    composer: R8Composer,
     changed: Int,
 ) {
-    val eo = composer as eo1
+    val eo = composer as R8ComposerImpl
     eo.d0(-146075880)
     val dirty = (if (eo.g(component)) 4 else 2) or changed or (if (eo.i(onBack)) 32 else 16)
     // Two slots: 0x13 keeps bit 0 and bits 1 and 4, and 18 is both false markers with bit 0 clear.
@@ -472,10 +472,10 @@ fun ConfigContent(
     component: ConfigComponent,
     onBack: im1,
     modifier: su2?,
-    composer: yj0,
+    composer: R8Composer,
     changed: Int,
 ) {
-    val eo = composer as eo1
+    val eo = composer as R8ComposerImpl
     eo.d0(-1505162333)
     // Slots are serverId bits 1-3, component 4-6 and onBack 7-9.
     val dirty = changed or (if (eo.e(serverId)) 4 else 2) or (if (eo.g(component)) 32 else 16) or
@@ -619,11 +619,11 @@ fun AnimatedBackground(
     glowShadowColor: Long,
     glowSweep: ef5?,
     glowRadius: zi0,
-    composer: yj0,
+    composer: R8Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val eo = composer as eo1
+    val eo = composer as R8ComposerImpl
     eo.d0(-1211482744)
     var currentModifier = modifier
     var currentBrush = brush
@@ -768,10 +768,10 @@ fun ItemList(
     onMatrixUpdate: ym1,
     glowSweep: ef5,
     onRepaint: ym1,
-    composer: yj0,
+    composer: R8Composer,
     changed: Int,
 ) {
-    val eo = composer as eo1
+    val eo = composer as R8ComposerImpl
     eo.d0(-280287501)
     // Seven slots run from listState at bits 1-3 to onRepaint at bits 19-21.
     val dirty = changed or (if (eo.e(listState)) 4 else 2) or (if (eo.i(slots)) 32 else 16) or
@@ -850,10 +850,10 @@ fun ConfigSearchBar(
     onBack: im1,
     onItemClick: km1,
     modifier: su2?,
-    composer: yj0,
+    composer: R8Composer,
     changed: Int,
 ) {
-    val eo = composer as eo1
+    val eo = composer as R8ComposerImpl
     eo.d0(-652811989)
     // Slots are component bits 1-3, texts 4-6, title 7-9, onBack 10-12, onItemClick 13-15 and
     // modifier 16-18.

@@ -32,7 +32,7 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        yj0 composerValue = (yj0) composer;
+        R8Composer composerValue = (R8Composer) composer;
         // The change flags are always rebuilt from 385 (0x181) rather than taken from changed.
         int updatedChanged = sv1.L(385);
         zd0.c(showHeader, modifier, content, contentModifier, expanded, colors, navState, navActions, onClick, composerValue, updatedChanged);

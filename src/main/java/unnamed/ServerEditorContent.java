@@ -50,13 +50,13 @@ public final class ServerEditorContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PaddingValues paddingValues = (PaddingValues) obj;
-        yj0 composer = (yj0) obj2;
+        R8Composer composer = (R8Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         paddingValues.getClass();
         // Bits 4 and 2 record whether paddingValues changed. They are probed through g only when
         // neither bit is set yet, so a value the caller already supplied is kept as it is.
         if ((iIntValue & 6) == 0) {
-            iIntValue |= ((eo1) composer).g(paddingValues) ? 4 : 2;
+            iIntValue |= ((R8ComposerImpl) composer).g(paddingValues) ? 4 : 2;
         }
         // Content is skipped only when bits 0x13 read exactly 18 (bits 16 and 2 set, bit 1 clear).
         // For example, 2 & 0x13 = 2, which is not 18, so the content is built; 18 & 0x13 = 18, so

@@ -5,7 +5,7 @@ package unnamed;
  * inserting and the current composite key hash (compoundKeyHash and compositeKeyHash), kept current
  * by ComposerImpl, the one implementation.
  */
-public abstract class UiComposerImpl implements ComposerState, UiComposer, ComposeContext, GroupComposer, yj0, eo1 {
+public abstract class UiComposerImpl implements ComposerState, UiComposer, ComposeContext, GroupComposer, R8Composer, R8ComposerImpl {
     public boolean inserting;
     public long compoundKeyHash;
     public long compositeKeyHash;

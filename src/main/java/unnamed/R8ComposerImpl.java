@@ -1,7 +1,10 @@
 package unnamed;
 
-/** R8's name of the composer in the decompiled files (see Composer; ComposerImpl implements it). */
-public interface eo1 extends Composer {
+/**
+ * R8's name of the composer in the decompiled files (see Composer; ComposerImpl implements it): ComposerImpl,
+ * the type the composables cast their composer to before calling it.
+ */
+public interface R8ComposerImpl extends Composer {
     /** Closes a replace group opened with b0. */
     default void t() {
         endReplaceGroup();
