@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.animation.Interpolator;
 
+import androidx.core.view.ViewPropertyAnimatorListener;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -12,7 +14,7 @@ import java.util.Iterator;
  */
 public final class ViewAnimatorSet {
     public boolean started;
-    public gc5 listener;
+    public ViewPropertyAnimatorListener listener;
     public Interpolator interpolator;
     /**
      * -1 means no delay was set, because 0 is a valid delay.
