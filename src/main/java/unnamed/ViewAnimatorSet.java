@@ -20,7 +20,7 @@ public final class ViewAnimatorSet {
      * -1 means no delay was set, because 0 is a valid delay.
      */
     public long startDelay = -1L;
-    public final ky4 updateListener = new ky4(this);
+    public final AnimatorSetProxyListener updateListener = new AnimatorSetProxyListener(this);
     public final ArrayList animators = new ArrayList();
 
     public final void start() {

@@ -8,12 +8,12 @@ import androidx.core.view.ViewPropertyAnimatorListener;
  * The one listener that ViewAnimatorSet puts on each of its animators: the set's listener hears
  * one start, and one end once every animator has ended, after which the set may start again.
  */
-public final class ky4 implements ViewPropertyAnimatorListener {
+public final class AnimatorSetProxyListener implements ViewPropertyAnimatorListener {
     public final ViewAnimatorSet set;
     public boolean proxyStarted;
     public int proxyEndCount;
 
-    public ky4(ViewAnimatorSet set) {
+    public AnimatorSetProxyListener(ViewAnimatorSet set) {
         this.set = set;
     }
 
