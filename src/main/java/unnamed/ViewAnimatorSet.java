@@ -31,16 +31,16 @@ public final class ViewAnimatorSet {
         Iterator iterator = this.animators.iterator();
 
         while (iterator.hasNext()) {
-            ec5 animator = (ec5) iterator.next();
+            ViewPropertyAnimatorHolder animator = (ViewPropertyAnimatorHolder) iterator.next();
             // Set start delay if specified
             if (startDelay >= 0) {
-                animator.c(startDelay);
+                animator.setStartDelay(startDelay);
             }
 
             // Set interpolator if specified
             if (interpolator != null) {
                 // A missing target view is skipped rather than failing the whole start.
-                View target = (View) animator.a.get();
+                View target = (View) animator.view.get();
                 if (target != null) {
                     target.animate().setInterpolator(interpolator);
                 }
@@ -48,10 +48,10 @@ public final class ViewAnimatorSet {
 
             // Set update listener (always reuse the same instance)
             if (listener != null) {
-                animator.d(updateListener);
+                animator.setListener(updateListener);
             }
 
-            View target = (View) animator.a.get();
+            View target = (View) animator.view.get();
             if (target != null) {
                 target.animate().start();
             }
@@ -71,8 +71,8 @@ public final class ViewAnimatorSet {
         Iterator iterator = this.animators.iterator();
 
         while (iterator.hasNext()) {
-            ec5 animator = (ec5) iterator.next();
-            animator.b();
+            ViewPropertyAnimatorHolder animator = (ViewPropertyAnimatorHolder) iterator.next();
+            animator.cancel();
         }
 
         started = false;

@@ -10,27 +10,27 @@ import java.lang.ref.WeakReference;
 
 /**
  * androidx.core's ViewPropertyAnimatorCompat as ViewAnimatorSet (appcompat's
- * ViewPropertyAnimatorCompatSet copy) calls it: a holds the animated view (a private field of the
- * served class); c, d and b hand on to its setStartDelay, setListener and cancel.
+ * ViewPropertyAnimatorCompatSet copy) calls it: view holds the animated view (a private field of the
+ * served class); setStartDelay, setListener and cancel hand on to its own.
  */
-public final class ec5 {
-    public final WeakReference a;
+public final class ViewPropertyAnimatorHolder {
+    public final WeakReference view;
     public final ViewPropertyAnimatorCompat animator;
 
-    public ec5(View view) {
-        this.a = new WeakReference(view);
+    public ViewPropertyAnimatorHolder(View view) {
+        this.view = new WeakReference(view);
         this.animator = ViewCompat.animate(view);
     }
 
-    public final void c(long delay) {
+    public final void setStartDelay(long delay) {
         this.animator.setStartDelay(delay);
     }
 
-    public final void d(ViewPropertyAnimatorListener listener) {
+    public final void setListener(ViewPropertyAnimatorListener listener) {
         this.animator.setListener(listener);
     }
 
-    public final void b() {
+    public final void cancel() {
         this.animator.cancel();
     }
 }
