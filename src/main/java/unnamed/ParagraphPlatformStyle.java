@@ -38,7 +38,7 @@ public final class ParagraphPlatformStyle {
 
     @Override
     public final String toString() {
-        String match = p71.a(this.emojiSupportMatch);
+        String match = EmojiSupportMatchStrings.toString(this.emojiSupportMatch);
         return "PlatformParagraphStyle(includeFontPadding=" + this.includeFontPadding + ", emojiSupportMatch=" + match + ')';
     }
 
