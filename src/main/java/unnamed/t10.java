@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * The completer of a callback future (androidx.concurrent.futures.CallbackToFutureAdapter.Completer,
- * whose tag is not reachable from outside its package): a is the tag it was given.
- */
-public final class t10 {
-    public Object a;
-}
