@@ -3,14 +3,14 @@ package unnamed;
 public final class GradientStops {
     public final int[] colorIndices;
     public final int key;
-    public final uq3[] stops;
+    public final GradientStop[] stops;
 
     public GradientStops(int key, int firstStop, int secondStop, int stopPosition, int[] colorIndices) {
         this.key = key;
         this.colorIndices = colorIndices;
         float position = stopPosition;
         // Both stops share one position, converted from int to float.
-        this.stops = new uq3[]{new uq3(firstStop, position), new uq3(secondStop, position)};
+        this.stops = new GradientStop[]{new GradientStop(firstStop, position), new GradientStop(secondStop, position)};
     }
 
     @Override

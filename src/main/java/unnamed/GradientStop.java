@@ -4,12 +4,12 @@ package unnamed;
  * Stands for a type of a library copy that cannot be identified (used by GradientStops): only the
  * shape that its users declare: a stop, an int with a float position.
  */
-public final class uq3 {
+public final class GradientStop {
     public final int a;
-    public final float b;
+    public final float position;
 
-    public uq3(int a, float b) {
+    public GradientStop(int a, float position) {
         this.a = a;
-        this.b = b;
+        this.position = position;
     }
 }
