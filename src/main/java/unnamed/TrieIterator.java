@@ -4,15 +4,15 @@ import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Depth-first iterator over nested Key2 nodes. It keeps one x05 cursor per depth in nodes, and
- * level is the depth whose cursor yields the next value.
+ * Depth-first iterator over nested Key2 nodes. It keeps one TrieNodeBaseIterator cursor per depth in
+ * nodes, and level is the depth whose cursor yields the next value.
  */
 public abstract class TrieIterator implements Iterator, KMappedMarker {
-    public final x05[] nodes;
+    public final TrieNodeBaseIterator[] nodes;
     public boolean hasRemaining;
     public int level;
 
-    public TrieIterator(Key2 key, x05[] nodes) {
+    public TrieIterator(Key2 key, TrieNodeBaseIterator[] nodes) {
         this.nodes = nodes;
         this.hasRemaining = true;
 
@@ -28,8 +28,8 @@ public abstract class TrieIterator implements Iterator, KMappedMarker {
 
     public final void advance() {
         int d = this.level;
-        x05[] nodes = this.nodes;
-        x05 nd = nodes[d];
+        TrieNodeBaseIterator[] nodes = this.nodes;
+        TrieNodeBaseIterator nd = nodes[d];
         // Fast path: the current cursor still has direct entries left.
         if (nd.index < nd.limit) {
             return;
@@ -42,7 +42,7 @@ public abstract class TrieIterator implements Iterator, KMappedMarker {
             } else {
                 int index = descend(d);
                 if (index == -1) {
-                    x05 current = nodes[d];
+                    TrieNodeBaseIterator current = nodes[d];
                     int idx = current.index;
                     // This level had no direct value. Step past one child slot and try again from
                     // the same depth.
@@ -60,7 +60,7 @@ public abstract class TrieIterator implements Iterator, KMappedMarker {
                     // Moves the parent past the child whose subtree is now finished, so it is not
                     // entered again.
                     if (d > 0) {
-                        x05 previous = nodes[d - 1];
+                        TrieNodeBaseIterator previous = nodes[d - 1];
                         int idx = previous.index;
                         int len = previous.values.length;
                         previous.index = idx + 1;
@@ -74,7 +74,7 @@ public abstract class TrieIterator implements Iterator, KMappedMarker {
     }
 
     public final int descend(int d) {
-        x05 nd = nodes[d];
+        TrieNodeBaseIterator nd = nodes[d];
         int idx = nd.index;
         if (idx < nd.limit) {
             return d;
