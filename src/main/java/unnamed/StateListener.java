@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.camera.core.impl.ImageReaderProxy;
+
 public interface StateListener {
     /**
-     * Receives a w22 each time a state is reported.
+     * Receives an ImageReaderProxy each time a state is reported.
      */
-    void onState(w22 state);
+    void onState(ImageReaderProxy state);
 }

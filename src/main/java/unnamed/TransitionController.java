@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.camera.core.impl.ImageReaderProxy;
+
 public final class TransitionController extends t12 {
     @Override // unnamed.t12
-    public final s22 a(w22 holder) {
+    public final s22 a(ImageReaderProxy holder) {
         return holder.m();
     }
 

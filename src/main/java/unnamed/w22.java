@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Stands for a type of a library copy that cannot be identified (used by StateListener): only the
- * shape that its users declare.
- */
-public interface w22 {
-}
