@@ -41,7 +41,7 @@ public final class ArcTo extends PathSegment {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, and arcStartY is added last.
         // Reordering the fields changes every hash value.
-        return Float.hashCode(this.arcStartY) + k33.b(this.arcStartX, HashHelper.combine(HashHelper.combine(k33.b(this.theta, k33.b(this.verticalEllipseRadius, Float.hashCode(this.horizontalEllipseRadius) * 31, 31), 31), this.isMoreThanHalf, 31), this.isPositiveArc, 31), 31);
+        return Float.hashCode(this.arcStartY) + FloatHashHelper.hashFloat(this.arcStartX, HashHelper.combine(HashHelper.combine(FloatHashHelper.hashFloat(this.theta, FloatHashHelper.hashFloat(this.verticalEllipseRadius, Float.hashCode(this.horizontalEllipseRadius) * 31, 31), 31), this.isMoreThanHalf, 31), this.isPositiveArc, 31), 31);
     }
 
     @Override

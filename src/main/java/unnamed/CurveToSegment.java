@@ -56,7 +56,7 @@ public final class CurveToSegment extends PathSegment {
     public final int hashCode() {
         // Every coordinate feeds the hash through Float.hashCode bits, so segments equal under
         // Float.compare always hash equally.
-        return Float.hashCode(this.y3) + k33.b(this.x3, k33.b(this.y2, k33.b(this.x2, k33.b(this.y1, Float.hashCode(this.x1) * 31, 31), 31), 31), 31);
+        return Float.hashCode(this.y3) + FloatHashHelper.hashFloat(this.x3, FloatHashHelper.hashFloat(this.y2, FloatHashHelper.hashFloat(this.x2, FloatHashHelper.hashFloat(this.y1, Float.hashCode(this.x1) * 31, 31), 31), 31), 31);
     }
 
     @Override

@@ -43,8 +43,8 @@ public final class FourFloats {
         // The first field is hashed with Float.hashCode and scaled by 31. The fourth is added last
         // with no further multiply.
         int result = Float.hashCode(this.first) * 31;
-        result = k33.b(this.second, result, 31);
-        result = k33.b(this.third, result, 31);
+        result = FloatHashHelper.hashFloat(this.second, result, 31);
+        result = FloatHashHelper.hashFloat(this.third, result, 31);
         return Float.hashCode(this.fourth) + result;
     }
 }

@@ -62,10 +62,10 @@ public final class TextStyleSpec {
     public int hashCode() {
         int c;
         int result = text.hashCode() * 31;
-        result = k33.b(startInset, result, 31);
-        result = k33.b(topInset, result, 31);
-        result = k33.b(endInset, result, 31);
-        result = k33.b(bottomInset, result, 31);
+        result = FloatHashHelper.hashFloat(startInset, result, 31);
+        result = FloatHashHelper.hashFloat(topInset, result, 31);
+        result = FloatHashHelper.hashFloat(endInset, result, 31);
+        result = FloatHashHelper.hashFloat(bottomInset, result, 31);
         result = (shape.hashCode() + result) * 31;
         c = Colors.stable;
         result = HashHelper.hashLong(result, 31, color);

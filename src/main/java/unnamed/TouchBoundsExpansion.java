@@ -20,7 +20,7 @@ public final class TouchBoundsExpansion {
     @Override
     public final int hashCode() {
         return Boolean.hashCode(true)
-                + k33.b(40.0f, k33.b(10.0f, k33.b(40.0f, Float.hashCode(10.0f) * 31, 31), 31), 31);
+                + FloatHashHelper.hashFloat(40.0f, FloatHashHelper.hashFloat(10.0f, FloatHashHelper.hashFloat(40.0f, Float.hashCode(10.0f) * 31, 31), 31), 31);
     }
 
     @Override
