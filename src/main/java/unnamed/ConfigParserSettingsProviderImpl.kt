@@ -13,7 +13,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import unnamed.ProxySettingKeys as wp2
 
 /**
  * Persists parser and routing settings in one Preferences DataStore, with each setter doing its
@@ -26,12 +25,12 @@ class ConfigStore(
 
     // True when either of the two string settings has been stored.
     fun hasSettingKeys(preferences: Preferences): Boolean {
-        return preferences[wp2.settingString8] != null || preferences[wp2.settingString9] != null
+        return preferences[ProxySettingKeys.settingString8] != null || preferences[ProxySettingKeys.settingString9] != null
     }
 
     val settingsFlow: Flow<OperationResult> = dataStore.data.map { readSettings(it) }
 
-    val dataFlow = dataStore.data.map { SettingsJson.json.decode(it[wp2.routingList] ?: "[]", SettingsJson.listSerializer) }
+    val dataFlow = dataStore.data.map { SettingsJson.json.decode(it[ProxySettingKeys.routingList] ?: "[]", SettingsJson.listSerializer) }
 
     override suspend fun getConfigParserSettings(): ConfigParserSettings {
         // first() takes only the current snapshot, so later changes are not reflected in the
@@ -61,32 +60,32 @@ class ConfigStore(
     }
 
     suspend fun setSettingFlag12(value: Boolean) {
-        dataStore.edit { preferences -> preferences[wp2.settingFlag12] = value }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingFlag12] = value }
     }
 
     suspend fun getRoutingList(): List<*> {
         val preferences = dataStore.data.first()
         // A missing key decodes as an empty list rather than failing.
-        val json = preferences[wp2.routingList] ?: "[]"
+        val json = preferences[ProxySettingKeys.routingList] ?: "[]"
         return SettingsJson.json.decode(json, SettingsJson.listSerializer)
     }
 
     suspend fun setSettingString6(value: String) {
-        dataStore.edit { preferences -> preferences[wp2.settingString6] = value }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingString6] = value }
     }
 
     suspend fun setSettingString7(value: String) {
-        dataStore.edit { preferences -> preferences[wp2.settingString7] = value }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingString7] = value }
     }
 
     suspend fun saveLogRecord(records: List<*>) {
         // Encoded before the edit, so an encoding failure leaves the stored value unchanged.
         val json = SettingsJson.json.encode(records, SettingsJson.listSerializer)
-        dataStore.edit { preferences -> preferences[wp2.logRecords] = json }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.logRecords] = json }
     }
 
     suspend fun setSettingFlag11(value: Boolean) {
-        dataStore.edit { preferences -> preferences[wp2.settingFlag11] = value }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingFlag11] = value }
     }
 
     /**
@@ -97,49 +96,49 @@ class ConfigStore(
         var previous: Boolean? = null
         dataStore.edit { preferences ->
             previous = hasSettingKeys(preferences)
-            preferences[wp2.settingFlagBlock] = value
+            preferences[ProxySettingKeys.settingFlagBlock] = value
         }
         return previous
     }
 
     suspend fun setSettingFlag3(value: Boolean) {
-        dataStore.edit { preferences -> preferences[wp2.settingFlag3] = value }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingFlag3] = value }
     }
 
     suspend fun setSettingString0(value: String) {
-        dataStore.edit { preferences -> preferences[wp2.settingString0] = value }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingString0] = value }
     }
 
     suspend fun setSettingFlag4(value: Boolean) {
-        dataStore.edit { preferences -> preferences[wp2.settingFlag4] = value }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingFlag4] = value }
     }
 
     suspend fun setSettingString2(value: String) {
-        dataStore.edit { preferences -> preferences[wp2.settingString2] = value }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingString2] = value }
     }
 
     suspend fun setSettingFlag1(value: Boolean) {
-        dataStore.edit { preferences -> preferences[wp2.settingFlag1] = value }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingFlag1] = value }
     }
 
     suspend fun setSettingFlag2(value: Boolean) {
-        dataStore.edit { preferences -> preferences[wp2.settingFlag2] = value }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingFlag2] = value }
     }
 
     suspend fun setSettingFlag5(value: Boolean) {
-        dataStore.edit { preferences -> preferences[wp2.settingFlag5] = value }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingFlag5] = value }
     }
 
     suspend fun setSettingFlag6(value: Boolean) {
-        dataStore.edit { preferences -> preferences[wp2.settingFlag6] = value }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingFlag6] = value }
     }
 
     suspend fun setSettingInt2(value: Int) {
-        dataStore.edit { preferences -> preferences[wp2.settingInt2] = value }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingInt2] = value }
     }
 
     suspend fun setSettingFlag7(value: Boolean) {
-        dataStore.edit { preferences -> preferences[wp2.settingFlag7] = value }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingFlag7] = value }
     }
 
     /**
@@ -148,8 +147,8 @@ class ConfigStore(
      */
     suspend fun saveServerName(name: String) {
         dataStore.edit { preferences ->
-            if (hasSettingKeys(preferences)) preferences[wp2.settingString8] = name
-            else preferences[wp2.serverName] = name
+            if (hasSettingKeys(preferences)) preferences[ProxySettingKeys.settingString8] = name
+            else preferences[ProxySettingKeys.serverName] = name
         }
     }
 
@@ -159,41 +158,41 @@ class ConfigStore(
      */
     suspend fun saveFallbackServerName(name: String) {
         dataStore.edit { preferences ->
-            if (!hasSettingKeys(preferences)) preferences[wp2.settingString9] = name
+            if (!hasSettingKeys(preferences)) preferences[ProxySettingKeys.settingString9] = name
         }
     }
 
     suspend fun setSettingInt1(value: Int) {
-        dataStore.edit { preferences -> preferences[wp2.settingInt1] = value }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingInt1] = value }
     }
 
     suspend fun setSettingFlag8(value: Boolean) {
-        dataStore.edit { preferences -> preferences[wp2.settingFlag8] = value }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingFlag8] = value }
     }
 
     suspend fun saveMapping(mapping: RoutingMode) {
         // Stores the toString() form, so reading it back depends on that format.
-        dataStore.edit { preferences -> preferences[wp2.mapping] = mapping.toString() }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.mapping] = mapping.toString() }
     }
 
     suspend fun saveWrapper(range: Any) {
-        dataStore.edit { preferences -> preferences[wp2.range] = range.toString() }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.range] = range.toString() }
     }
 
     suspend fun setSettingFlag9(value: Boolean) {
-        dataStore.edit { preferences -> preferences[wp2.settingFlag9] = value }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingFlag9] = value }
     }
 
     suspend fun saveTemplate(template: DomainStrategy) {
-        dataStore.edit { preferences -> preferences[wp2.template] = template.toString() }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.template] = template.toString() }
     }
 
     suspend fun setSettingFlag10(value: Boolean) {
-        dataStore.edit { preferences -> preferences[wp2.settingFlag10] = value }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingFlag10] = value }
     }
 
     suspend fun setSettingString9(value: String) {
-        dataStore.edit { preferences -> preferences[wp2.settingString9] = value }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingString9] = value }
     }
 
     /**
@@ -201,32 +200,32 @@ class ConfigStore(
      */
     suspend fun setSettingFlagPair0(first: Boolean, second: Boolean) {
         dataStore.edit { preferences ->
-            preferences[wp2.settingPair0First] = first
-            preferences[wp2.settingPair0Second] = second
+            preferences[ProxySettingKeys.settingPair0First] = first
+            preferences[ProxySettingKeys.settingPair0Second] = second
         }
     }
 
     /** The connect map's origin; both coordinates go in one edit. */
     suspend fun setMapOrigin(location: GeoLocation) {
         dataStore.edit { preferences ->
-            preferences[wp2.mapOriginLatitude] = location.latitude
-            preferences[wp2.mapOriginLongitude] = location.longitude
+            preferences[ProxySettingKeys.mapOriginLatitude] = location.latitude
+            preferences[ProxySettingKeys.mapOriginLongitude] = location.longitude
         }
     }
 
     suspend fun setSettingFlagPair1(first: Boolean, second: Boolean) {
         dataStore.edit { preferences ->
-            preferences[wp2.settingPair1First] = first
-            preferences[wp2.settingPair1Second] = second
+            preferences[ProxySettingKeys.settingPair1First] = first
+            preferences[ProxySettingKeys.settingPair1Second] = second
         }
     }
 
     suspend fun setSettingString8(value: String) {
-        dataStore.edit { preferences -> preferences[wp2.settingString8] = value }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingString8] = value }
     }
 
     suspend fun setSettingString5(value: String) {
-        dataStore.edit { preferences -> preferences[wp2.settingString5] = value }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingString5] = value }
     }
 
     /**
@@ -234,24 +233,24 @@ class ConfigStore(
      */
     suspend fun setSettingFlagTriple(first: Boolean, second: Boolean, third: Boolean) {
         dataStore.edit { preferences ->
-            preferences[wp2.settingTripleFirst] = first
-            preferences[wp2.settingTripleSecond] = second
-            preferences[wp2.settingTripleThird] = third
+            preferences[ProxySettingKeys.settingTripleFirst] = first
+            preferences[ProxySettingKeys.settingTripleSecond] = second
+            preferences[ProxySettingKeys.settingTripleThird] = third
         }
     }
 
     suspend fun setSettingString3(value: String) {
-        dataStore.edit { preferences -> preferences[wp2.settingString3] = value }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingString3] = value }
     }
 
     suspend fun saveRoutingList(list: List<*>) {
         // Encoded before the edit, so an encoding failure leaves the stored list unchanged.
         val json = SettingsJson.json.encode(list, RoutingSerialization.rulesSerializer)
-        dataStore.edit { preferences -> preferences[wp2.routingList] = json }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.routingList] = json }
     }
 
     suspend fun saveNode(node: Node) {
-        dataStore.edit { preferences -> preferences[wp2.node] = node.toString() }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.node] = node.toString() }
     }
 
     /**
@@ -261,9 +260,9 @@ class ConfigStore(
     fun updateSelection(keys: Set<*>, enabled: Boolean): Deferred<Set<String>> = scope.async {
         val names = keys.filterIsInstance<String>()
         dataStore.edit { preferences ->
-            val chosen = preferences[wp2.selectedApps].orEmpty()
-            preferences[wp2.selectedApps] = if (enabled) chosen + names else chosen - names.toSet()
-        }[wp2.selectedApps].orEmpty()
+            val chosen = preferences[ProxySettingKeys.selectedApps].orEmpty()
+            preferences[ProxySettingKeys.selectedApps] = if (enabled) chosen + names else chosen - names.toSet()
+        }[ProxySettingKeys.selectedApps].orEmpty()
     }
 
     /** The DNS a lookup of the app's own uses (CityLookup). */
@@ -276,37 +275,37 @@ class ConfigStore(
         ProxyConfig(it.socksPort.toIntOrNull() ?: 10808, it.socksUserName.orEmpty(), it.socksPassword.orEmpty())
     }
 
-    val exitIpServiceUrl: Flow<String?> = dataStore.data.map { it[wp2.exitIpServiceUrl] }
+    val exitIpServiceUrl: Flow<String?> = dataStore.data.map { it[ProxySettingKeys.exitIpServiceUrl] }
 
     suspend fun setDarkMode(mode: Int) {
-        dataStore.edit { preferences -> preferences[wp2.darkMode] = mode }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.darkMode] = mode }
     }
 
     suspend fun setDelayTestTimeout(millis: Long) {
-        dataStore.edit { preferences -> preferences[wp2.delayTestTimeout] = millis }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.delayTestTimeout] = millis }
     }
 
     suspend fun setLiveUpdate(enabled: Boolean) {
-        dataStore.edit { preferences -> preferences[wp2.liveUpdate] = enabled }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.liveUpdate] = enabled }
     }
 
     suspend fun setSendHwid(enabled: Boolean) {
-        dataStore.edit { preferences -> preferences[wp2.sendHwid] = enabled }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.sendHwid] = enabled }
     }
 
     suspend fun setExitIpServiceUrl(url: String) {
-        dataStore.edit { preferences -> preferences[wp2.exitIpServiceUrl] = url }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.exitIpServiceUrl] = url }
     }
 
     suspend fun setGeoLiteInstall(installed: Boolean) {
-        dataStore.edit { preferences -> preferences[wp2.geoLiteInstalled] = installed }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.geoLiteInstalled] = installed }
     }
 
     /** Where the settings screen downloads the city database (GeoLite2-City.mmdb) from. */
-    val geoLiteUrl: Flow<String?> = dataStore.data.map { it[wp2.geoLiteUrl] }
+    val geoLiteUrl: Flow<String?> = dataStore.data.map { it[ProxySettingKeys.geoLiteUrl] }
 
     suspend fun setGeoLiteUrl(url: String) {
-        dataStore.edit { preferences -> preferences[wp2.geoLiteUrl] = url }
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.geoLiteUrl] = url }
     }
 
     /**
@@ -323,36 +322,36 @@ class ConfigStore(
     fun readSettings(preferences: Preferences): OperationResult {
         val d = OperationResult()
         return OperationResult(
-            socksPort = preferences[wp2.settingInt1]?.toString() ?: d.socksPort,
-            socksUserName = preferences[wp2.settingString0]?.takeIf { it.isNotEmpty() },
-            socksPassword = preferences[wp2.settingString2]?.takeIf { it.isNotEmpty() },
-            httpPort = preferences[wp2.settingInt2]?.toString() ?: d.httpPort,
-            dnsIpv4 = preferences[wp2.settingString3] ?: d.dnsIpv4,
-            dnsIpv6 = preferences[wp2.settingString5] ?: d.dnsIpv6,
-            ipv6Enabled = preferences[wp2.settingFlag1] ?: d.ipv6Enabled,
-            sniffingEnabled = preferences[wp2.settingFlag9] ?: d.sniffingEnabled,
-            fakeDnsEnabled = preferences[wp2.settingFlag10] ?: d.fakeDnsEnabled,
-            muxEnabled = preferences[wp2.settingFlag12] ?: d.muxEnabled,
+            socksPort = preferences[ProxySettingKeys.settingInt1]?.toString() ?: d.socksPort,
+            socksUserName = preferences[ProxySettingKeys.settingString0]?.takeIf { it.isNotEmpty() },
+            socksPassword = preferences[ProxySettingKeys.settingString2]?.takeIf { it.isNotEmpty() },
+            httpPort = preferences[ProxySettingKeys.settingInt2]?.toString() ?: d.httpPort,
+            dnsIpv4 = preferences[ProxySettingKeys.settingString3] ?: d.dnsIpv4,
+            dnsIpv6 = preferences[ProxySettingKeys.settingString5] ?: d.dnsIpv6,
+            ipv6Enabled = preferences[ProxySettingKeys.settingFlag1] ?: d.ipv6Enabled,
+            sniffingEnabled = preferences[ProxySettingKeys.settingFlag9] ?: d.sniffingEnabled,
+            fakeDnsEnabled = preferences[ProxySettingKeys.settingFlag10] ?: d.fakeDnsEnabled,
+            muxEnabled = preferences[ProxySettingKeys.settingFlag12] ?: d.muxEnabled,
             // Enums are stored by name; the core config takes the strategy's own value.
-            domainStrategy = preferences[wp2.template]?.let { DomainStrategy.valueOf(it).value } ?: d.domainStrategy,
-            routingMode = preferences[wp2.mapping]?.let { RoutingMode.valueOf(it) } ?: d.routingMode,
-            usesDoh = preferences[wp2.settingFlag7] ?: d.usesDoh,
-            dohUrls = preferences[wp2.settingString6] ?: d.dohUrls,
-            delayTestUrl = preferences[wp2.settingString7] ?: d.delayTestUrl,
-            delayTestTimeout = preferences[wp2.delayTestTimeout] ?: d.delayTestTimeout,
-            darkMode = preferences[wp2.darkMode] ?: d.darkMode,
-            bootAutoStart = preferences[wp2.settingFlag2] ?: d.bootAutoStart,
-            homeScreenWidgetsEnabled = preferences[wp2.settingFlag3] ?: d.homeScreenWidgetsEnabled,
-            hideFromRecents = preferences[wp2.settingFlag4] ?: d.hideFromRecents,
-            liveUpdate = preferences[wp2.liveUpdate] ?: d.liveUpdate,
-            connectMapEnabled = preferences[wp2.settingPair0First] ?: d.connectMapEnabled,
-            connectMapHttpExitEnabled = preferences[wp2.settingPair0Second] ?: d.connectMapHttpExitEnabled,
-            location = preferences[wp2.mapOriginLatitude]?.let { latitude -> preferences[wp2.mapOriginLongitude]?.let { GeoLocation(latitude, it) } },
-            agentFunctionsEnabled = preferences[wp2.settingFlag5] ?: d.agentFunctionsEnabled,
-            developerMode = preferences[wp2.settingFlag8] ?: d.developerMode,
-            sendHwid = preferences[wp2.sendHwid] ?: d.sendHwid,
+            domainStrategy = preferences[ProxySettingKeys.template]?.let { DomainStrategy.valueOf(it).value } ?: d.domainStrategy,
+            routingMode = preferences[ProxySettingKeys.mapping]?.let { RoutingMode.valueOf(it) } ?: d.routingMode,
+            usesDoh = preferences[ProxySettingKeys.settingFlag7] ?: d.usesDoh,
+            dohUrls = preferences[ProxySettingKeys.settingString6] ?: d.dohUrls,
+            delayTestUrl = preferences[ProxySettingKeys.settingString7] ?: d.delayTestUrl,
+            delayTestTimeout = preferences[ProxySettingKeys.delayTestTimeout] ?: d.delayTestTimeout,
+            darkMode = preferences[ProxySettingKeys.darkMode] ?: d.darkMode,
+            bootAutoStart = preferences[ProxySettingKeys.settingFlag2] ?: d.bootAutoStart,
+            homeScreenWidgetsEnabled = preferences[ProxySettingKeys.settingFlag3] ?: d.homeScreenWidgetsEnabled,
+            hideFromRecents = preferences[ProxySettingKeys.settingFlag4] ?: d.hideFromRecents,
+            liveUpdate = preferences[ProxySettingKeys.liveUpdate] ?: d.liveUpdate,
+            connectMapEnabled = preferences[ProxySettingKeys.settingPair0First] ?: d.connectMapEnabled,
+            connectMapHttpExitEnabled = preferences[ProxySettingKeys.settingPair0Second] ?: d.connectMapHttpExitEnabled,
+            location = preferences[ProxySettingKeys.mapOriginLatitude]?.let { latitude -> preferences[ProxySettingKeys.mapOriginLongitude]?.let { GeoLocation(latitude, it) } },
+            agentFunctionsEnabled = preferences[ProxySettingKeys.settingFlag5] ?: d.agentFunctionsEnabled,
+            developerMode = preferences[ProxySettingKeys.settingFlag8] ?: d.developerMode,
+            sendHwid = preferences[ProxySettingKeys.sendHwid] ?: d.sendHwid,
             deviceId = preferences[CameraSupport.DEVICE_ID] ?: d.deviceId,
-            selectedApps = preferences[wp2.selectedApps] ?: d.selectedApps,
+            selectedApps = preferences[ProxySettingKeys.selectedApps] ?: d.selectedApps,
         )
     }
 

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 
 /**
- * The keys of the settings DataStore (ConfigStore, imported there as wp2). The numbered keys keep
+ * The keys of the settings DataStore (ConfigStore). The numbered keys keep
  * the names the store's setters use; the stored name says which setting each one is.
  */
 object ProxySettingKeys {
