@@ -105,16 +105,16 @@ class ConfigStore(
         dataStore.edit { preferences -> preferences[ProxySettingKeys.settingFlag3] = value }
     }
 
-    suspend fun setSettingString0(value: String) {
-        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingString0] = value }
+    suspend fun setSocksUsername(value: String) {
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.socksUsername] = value }
     }
 
     suspend fun setSettingFlag4(value: Boolean) {
         dataStore.edit { preferences -> preferences[ProxySettingKeys.settingFlag4] = value }
     }
 
-    suspend fun setSettingString2(value: String) {
-        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingString2] = value }
+    suspend fun setSocksPassword(value: String) {
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.socksPassword] = value }
     }
 
     suspend fun setSettingFlag1(value: Boolean) {
@@ -133,8 +133,8 @@ class ConfigStore(
         dataStore.edit { preferences -> preferences[ProxySettingKeys.settingFlag6] = value }
     }
 
-    suspend fun setSettingInt2(value: Int) {
-        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingInt2] = value }
+    suspend fun setHttpPort(value: Int) {
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.httpPort] = value }
     }
 
     suspend fun setSettingFlag7(value: Boolean) {
@@ -162,8 +162,8 @@ class ConfigStore(
         }
     }
 
-    suspend fun setSettingInt1(value: Int) {
-        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingInt1] = value }
+    suspend fun setSocksPort(value: Int) {
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.socksPort] = value }
     }
 
     suspend fun setSettingFlag8(value: Boolean) {
@@ -322,10 +322,10 @@ class ConfigStore(
     fun readSettings(preferences: Preferences): OperationResult {
         val d = OperationResult()
         return OperationResult(
-            socksPort = preferences[ProxySettingKeys.settingInt1]?.toString() ?: d.socksPort,
-            socksUserName = preferences[ProxySettingKeys.settingString0]?.takeIf { it.isNotEmpty() },
-            socksPassword = preferences[ProxySettingKeys.settingString2]?.takeIf { it.isNotEmpty() },
-            httpPort = preferences[ProxySettingKeys.settingInt2]?.toString() ?: d.httpPort,
+            socksPort = preferences[ProxySettingKeys.socksPort]?.toString() ?: d.socksPort,
+            socksUserName = preferences[ProxySettingKeys.socksUsername]?.takeIf { it.isNotEmpty() },
+            socksPassword = preferences[ProxySettingKeys.socksPassword]?.takeIf { it.isNotEmpty() },
+            httpPort = preferences[ProxySettingKeys.httpPort]?.toString() ?: d.httpPort,
             dnsIpv4 = preferences[ProxySettingKeys.settingString3] ?: d.dnsIpv4,
             dnsIpv6 = preferences[ProxySettingKeys.settingString5] ?: d.dnsIpv6,
             ipv6Enabled = preferences[ProxySettingKeys.settingFlag1] ?: d.ipv6Enabled,

@@ -13,10 +13,10 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
  */
 object ProxySettingKeys {
     // Local inbounds: the settings screen falls back to 10808 (SOCKS) and 10809 (HTTP).
-    val settingInt1 = intPreferencesKey("socks_port")
-    val settingInt2 = intPreferencesKey("http_port")
-    val settingString0 = stringPreferencesKey("socks_username")
-    val settingString2 = stringPreferencesKey("socks_password")
+    val socksPort = intPreferencesKey("socks_port")
+    val httpPort = intPreferencesKey("http_port")
+    val socksUsername = stringPreferencesKey("socks_username")
+    val socksPassword = stringPreferencesKey("socks_password")
 
     // DNS: the plain resolvers (IPv4, IPv6) and DNS over HTTPS.
     val settingString3 = stringPreferencesKey("dns_ipv4")

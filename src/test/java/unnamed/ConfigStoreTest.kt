@@ -21,8 +21,8 @@ class ConfigStoreTest {
     @Test
     fun changesComeBackThroughTheFlow() = runBlocking {
         val store = GlobalContext.get().get<ConfigStore>()
-        store.setSettingInt1(1080)
-        store.setSettingString0("user")
+        store.setSocksPort(1080)
+        store.setSocksUsername("user")
         store.setSettingFlagPair0(true, true)
         store.saveMapping(RoutingMode.ROUTE)
 

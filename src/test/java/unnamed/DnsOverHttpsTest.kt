@@ -58,7 +58,7 @@ class DnsOverHttpsTest {
         }
         val socks = GeoTestData.SocksRelay()
         try {
-            KoinPlatform.getKoin().get<ConfigStore>().setSettingInt1(socks.port)
+            KoinPlatform.getKoin().get<ConfigStore>().setSocksPort(socks.port)
             val connector = KoinPlatform.getKoin().get<Connector>()
             val resolvers = listOf("http://127.0.0.1:${server.address.port}/dns-query")
 

@@ -28,7 +28,7 @@ class ExitLocationTest {
         val cache = koin.get<ExitLocationCache>()
         val json = """{"status":"success","query":"1.2.3.4","country":"Testland","regionName":"North","city":"Testville","lat":12.5,"lon":34.25}"""
         GeoTestData.SocksRelay().use { socks ->
-            store.setSettingInt1(socks.port)
+            store.setSocksPort(socks.port)
             GeoTestData.Server(mapOf("/" to kotlin.Pair(200, json.toByteArray()))).use { server ->
                 store.setExitIpServiceUrl(server.base + "/")
                 val ip = koin.get<Tracker>().fetchExitIp()!!

@@ -49,7 +49,7 @@ class GeoDatabaseTest {
         val answers = mapOf("/city.mmdb" to Pair(200, mmdb), "/bad.mmdb" to Pair(200, "not a db".toByteArray()))
         GeoTestData.Server(answers).use { server ->
             GeoTestData.SocksRelay().use { socks ->
-                runBlocking { store.setSettingInt1(socks.port); store.setGeoLiteUrl(server.base + "/city.mmdb") }
+                runBlocking { store.setSocksPort(socks.port); store.setGeoLiteUrl(server.base + "/city.mmdb") }
                 val progress = CopyOnWriteArrayList<Float>()
                 settings.geoLiteDownload.subscribe { progress.add(it.progress) }
                 settings.onDownloadGeoLite()

@@ -102,7 +102,7 @@ class VpnConnectionTest {
     @Before
     fun consentAndGeodata() {
         ShadowVpnService.setPrepareResult(null)
-        runBlocking { koin<ConfigStore>().setSettingInt1(socksPort) }
+        runBlocking { koin<ConfigStore>().setSocksPort(socksPort) }
         val entry = byteArrayOf(0x0a, 2) + "CN".toByteArray()
         for (name in listOf("geosite.dat", "geoip.dat")) {
             java.io.File(app.filesDir, name).writeBytes(byteArrayOf(0x0a, entry.size.toByte()) + entry)

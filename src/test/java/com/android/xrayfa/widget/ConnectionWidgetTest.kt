@@ -93,7 +93,7 @@ class ConnectionWidgetTest {
         val widget = addWidget()
         ShadowVpnService.setPrepareResult(null)
         // The core's SOCKS inbound on a free port, not the default one that another run may hold
-        runBlocking { GlobalContext.get().get<ConfigStore>().setSettingInt1(java.net.ServerSocket(0).use { it.localPort }) }
+        runBlocking { GlobalContext.get().get<ConfigStore>().setSocksPort(java.net.ServerSocket(0).use { it.localPort }) }
         app.sendBroadcast(Intent(app, ConnectionWidgetActionReceiver::class.java).setAction(ConnectionWidgetActionReceiver.ACTION_CONNECT))
         // The receiver starts the VPN in the background (goAsync): wait for the service intent it sends.
         var started: Intent? = null

@@ -100,13 +100,13 @@ class DefaultSettingsComponent(
     // the SOCKS user/password, flag 7 and string 6 DNS over HTTPS, flag 1 IPv6, string 7 the delay
     // test URL, flags 2/3/4 boot start, widgets, hide from recents, flag 5 agent functions, flag 8
     // developer mode, pair 0 the connect map and its HTTP exit.
-    override fun onSetHttpPort(port: Int) = store { setSettingInt2(port) }
+    override fun onSetHttpPort(port: Int) = store { setHttpPort(port) }
 
-    override fun onSetSocksPort(port: Int) = store { setSettingInt1(port) }
+    override fun onSetSocksPort(port: Int) = store { setSocksPort(port) }
 
-    override fun onSetSocksUsername(username: String) = store { setSettingString0(username) }
+    override fun onSetSocksUsername(username: String) = store { setSocksUsername(username) }
 
-    override fun onSetSocksPassword(password: String) = store { setSettingString2(password) }
+    override fun onSetSocksPassword(password: String) = store { setSocksPassword(password) }
 
     override fun onSetDnsOverHttpsEnabled(enabled: Boolean) = store { setSettingFlag7(enabled) }
 

@@ -50,7 +50,7 @@ class HomeScreenTest {
         ShadowVpnService.setPrepareResult(null)
         val repository = KoinPlatform.getKoin().get<Encoder2>()
         runBlocking {
-            KoinPlatform.getKoin().get<ConfigStore>().setSettingInt1(ServerSocket(0).use { it.localPort }) // the core's SOCKS inbound
+            KoinPlatform.getKoin().get<ConfigStore>().setSocksPort(ServerSocket(0).use { it.localPort }) // the core's SOCKS inbound
             repository.insertNodes(Node(protocolPrefix = "vless", address = "example.org", port = 443, remark = "Tokyo 1", url = "vless://id@example.org:443"))
             repository.refresh(repository.nodes().first().single().id)
         }
@@ -91,7 +91,7 @@ class HomeScreenTest {
         val exit = """{"status":"success","query":"5.6.7.8","country":"Exitland","city":"Exitville","lat":1.5,"lon":2.5}"""
         GeoTestData.SocksRelay().use { socks ->
             GeoTestData.Server(mapOf("/" to kotlin.Pair(200, exit.toByteArray()))).use { server ->
-                runBlocking { store.setSettingInt1(socks.port); store.setExitIpServiceUrl(server.base + "/") }
+                runBlocking { store.setSocksPort(socks.port); store.setExitIpServiceUrl(server.base + "/") }
                 // Connected is published when the connect intent is sent; the exit service is asked once the start has completed
                 XrayBaseService.updateRunning(true)
                 val later = android.os.SystemClock.uptimeMillis() + 2_000 // past the poll's first wait of a second

@@ -83,8 +83,8 @@ class SettingsScreenTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val store = KoinPlatform.getKoin().get<ConfigStore>()
         runBlocking {
-            store.setSettingInt2(10900)
-            store.setSettingInt1(10901)
+            store.setHttpPort(10900)
+            store.setSocksPort(10901)
             store.setSettingString6("https://dns.example/dns-query")
         }
         activity.rootComponent.openSettings()
