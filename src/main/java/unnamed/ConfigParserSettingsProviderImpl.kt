@@ -70,8 +70,8 @@ class ConfigStore(
         return SettingsJson.json.decode(json, SettingsJson.listSerializer)
     }
 
-    suspend fun setSettingString6(value: String) {
-        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingString6] = value }
+    suspend fun setDohServers(value: String) {
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.dohServers] = value }
     }
 
     suspend fun setSettingString7(value: String) {
@@ -117,8 +117,8 @@ class ConfigStore(
         dataStore.edit { preferences -> preferences[ProxySettingKeys.socksPassword] = value }
     }
 
-    suspend fun setSettingFlag1(value: Boolean) {
-        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingFlag1] = value }
+    suspend fun setIpv6Enabled(value: Boolean) {
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.ipv6Enabled] = value }
     }
 
     suspend fun setSettingFlag2(value: Boolean) {
@@ -137,8 +137,8 @@ class ConfigStore(
         dataStore.edit { preferences -> preferences[ProxySettingKeys.httpPort] = value }
     }
 
-    suspend fun setSettingFlag7(value: Boolean) {
-        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingFlag7] = value }
+    suspend fun setDohEnabled(value: Boolean) {
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.dohEnabled] = value }
     }
 
     /**
@@ -224,8 +224,8 @@ class ConfigStore(
         dataStore.edit { preferences -> preferences[ProxySettingKeys.settingString8] = value }
     }
 
-    suspend fun setSettingString5(value: String) {
-        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingString5] = value }
+    suspend fun setDnsIpv6(value: String) {
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.dnsIpv6] = value }
     }
 
     /**
@@ -239,8 +239,8 @@ class ConfigStore(
         }
     }
 
-    suspend fun setSettingString3(value: String) {
-        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingString3] = value }
+    suspend fun setDnsIpv4(value: String) {
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.dnsIpv4] = value }
     }
 
     suspend fun saveRoutingList(list: List<*>) {
@@ -326,17 +326,17 @@ class ConfigStore(
             socksUserName = preferences[ProxySettingKeys.socksUsername]?.takeIf { it.isNotEmpty() },
             socksPassword = preferences[ProxySettingKeys.socksPassword]?.takeIf { it.isNotEmpty() },
             httpPort = preferences[ProxySettingKeys.httpPort]?.toString() ?: d.httpPort,
-            dnsIpv4 = preferences[ProxySettingKeys.settingString3] ?: d.dnsIpv4,
-            dnsIpv6 = preferences[ProxySettingKeys.settingString5] ?: d.dnsIpv6,
-            ipv6Enabled = preferences[ProxySettingKeys.settingFlag1] ?: d.ipv6Enabled,
+            dnsIpv4 = preferences[ProxySettingKeys.dnsIpv4] ?: d.dnsIpv4,
+            dnsIpv6 = preferences[ProxySettingKeys.dnsIpv6] ?: d.dnsIpv6,
+            ipv6Enabled = preferences[ProxySettingKeys.ipv6Enabled] ?: d.ipv6Enabled,
             sniffingEnabled = preferences[ProxySettingKeys.settingFlag9] ?: d.sniffingEnabled,
             fakeDnsEnabled = preferences[ProxySettingKeys.settingFlag10] ?: d.fakeDnsEnabled,
             muxEnabled = preferences[ProxySettingKeys.settingFlag12] ?: d.muxEnabled,
             // Enums are stored by name; the core config takes the strategy's own value.
             domainStrategy = preferences[ProxySettingKeys.template]?.let { DomainStrategy.valueOf(it).value } ?: d.domainStrategy,
             routingMode = preferences[ProxySettingKeys.mapping]?.let { RoutingMode.valueOf(it) } ?: d.routingMode,
-            usesDoh = preferences[ProxySettingKeys.settingFlag7] ?: d.usesDoh,
-            dohUrls = preferences[ProxySettingKeys.settingString6] ?: d.dohUrls,
+            usesDoh = preferences[ProxySettingKeys.dohEnabled] ?: d.usesDoh,
+            dohUrls = preferences[ProxySettingKeys.dohServers] ?: d.dohUrls,
             delayTestUrl = preferences[ProxySettingKeys.settingString7] ?: d.delayTestUrl,
             delayTestTimeout = preferences[ProxySettingKeys.delayTestTimeout] ?: d.delayTestTimeout,
             darkMode = preferences[ProxySettingKeys.darkMode] ?: d.darkMode,

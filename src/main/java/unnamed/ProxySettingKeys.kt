@@ -19,11 +19,11 @@ object ProxySettingKeys {
     val socksPassword = stringPreferencesKey("socks_password")
 
     // DNS: the plain resolvers (IPv4, IPv6) and DNS over HTTPS.
-    val settingString3 = stringPreferencesKey("dns_ipv4")
-    val settingString5 = stringPreferencesKey("dns_ipv6")
-    val settingString6 = stringPreferencesKey("doh_servers")
-    val settingFlag7 = booleanPreferencesKey("doh_enabled")
-    val settingFlag1 = booleanPreferencesKey("ipv6_enabled")
+    val dnsIpv4 = stringPreferencesKey("dns_ipv4")
+    val dnsIpv6 = stringPreferencesKey("dns_ipv6")
+    val dohServers = stringPreferencesKey("doh_servers")
+    val dohEnabled = booleanPreferencesKey("doh_enabled")
+    val ipv6Enabled = booleanPreferencesKey("ipv6_enabled")
 
     val settingString7 = stringPreferencesKey("delay_test_url")
     val delayTestTimeout = longPreferencesKey("delay_test_timeout")

@@ -108,11 +108,11 @@ class DefaultSettingsComponent(
 
     override fun onSetSocksPassword(password: String) = store { setSocksPassword(password) }
 
-    override fun onSetDnsOverHttpsEnabled(enabled: Boolean) = store { setSettingFlag7(enabled) }
+    override fun onSetDnsOverHttpsEnabled(enabled: Boolean) = store { setDohEnabled(enabled) }
 
-    override fun onSetDnsOverHttpsServers(servers: String) = store { setSettingString6(servers) }
+    override fun onSetDnsOverHttpsServers(servers: String) = store { setDohServers(servers) }
 
-    override fun onSetIpV6Enable(enabled: Boolean) = store { setSettingFlag1(enabled) }
+    override fun onSetIpV6Enable(enabled: Boolean) = store { setIpv6Enabled(enabled) }
 
     override fun onSetDelayTestUrl(url: String) = store { setSettingString7(url) }
 

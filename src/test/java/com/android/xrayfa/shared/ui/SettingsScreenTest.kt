@@ -85,7 +85,7 @@ class SettingsScreenTest {
         runBlocking {
             store.setHttpPort(10900)
             store.setSocksPort(10901)
-            store.setSettingString6("https://dns.example/dns-query")
+            store.setDohServers("https://dns.example/dns-query")
         }
         activity.rootComponent.openSettings()
         val view = activity.findViewById<View>(android.R.id.content)!!
