@@ -59,8 +59,8 @@ class ConfigStore(
         )
     }
 
-    suspend fun setSettingFlag12(value: Boolean) {
-        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingFlag12] = value }
+    suspend fun setMux(value: Boolean) {
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.mux] = value }
     }
 
     suspend fun getRoutingList(): List<*> {
@@ -74,8 +74,8 @@ class ConfigStore(
         dataStore.edit { preferences -> preferences[ProxySettingKeys.dohServers] = value }
     }
 
-    suspend fun setSettingString7(value: String) {
-        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingString7] = value }
+    suspend fun setDelayTestUrl(value: String) {
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.delayTestUrl] = value }
     }
 
     suspend fun saveLogRecord(records: List<*>) {
@@ -179,16 +179,16 @@ class ConfigStore(
         dataStore.edit { preferences -> preferences[ProxySettingKeys.range] = range.toString() }
     }
 
-    suspend fun setSettingFlag9(value: Boolean) {
-        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingFlag9] = value }
+    suspend fun setSniffing(value: Boolean) {
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.sniffing] = value }
     }
 
     suspend fun saveTemplate(template: DomainStrategy) {
         dataStore.edit { preferences -> preferences[ProxySettingKeys.template] = template.toString() }
     }
 
-    suspend fun setSettingFlag10(value: Boolean) {
-        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingFlag10] = value }
+    suspend fun setFakeDns(value: Boolean) {
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.fakeDns] = value }
     }
 
     suspend fun setSettingString9(value: String) {
@@ -329,15 +329,15 @@ class ConfigStore(
             dnsIpv4 = preferences[ProxySettingKeys.dnsIpv4] ?: d.dnsIpv4,
             dnsIpv6 = preferences[ProxySettingKeys.dnsIpv6] ?: d.dnsIpv6,
             ipv6Enabled = preferences[ProxySettingKeys.ipv6Enabled] ?: d.ipv6Enabled,
-            sniffingEnabled = preferences[ProxySettingKeys.settingFlag9] ?: d.sniffingEnabled,
-            fakeDnsEnabled = preferences[ProxySettingKeys.settingFlag10] ?: d.fakeDnsEnabled,
-            muxEnabled = preferences[ProxySettingKeys.settingFlag12] ?: d.muxEnabled,
+            sniffingEnabled = preferences[ProxySettingKeys.sniffing] ?: d.sniffingEnabled,
+            fakeDnsEnabled = preferences[ProxySettingKeys.fakeDns] ?: d.fakeDnsEnabled,
+            muxEnabled = preferences[ProxySettingKeys.mux] ?: d.muxEnabled,
             // Enums are stored by name; the core config takes the strategy's own value.
             domainStrategy = preferences[ProxySettingKeys.template]?.let { DomainStrategy.valueOf(it).value } ?: d.domainStrategy,
             routingMode = preferences[ProxySettingKeys.mapping]?.let { RoutingMode.valueOf(it) } ?: d.routingMode,
             usesDoh = preferences[ProxySettingKeys.dohEnabled] ?: d.usesDoh,
             dohUrls = preferences[ProxySettingKeys.dohServers] ?: d.dohUrls,
-            delayTestUrl = preferences[ProxySettingKeys.settingString7] ?: d.delayTestUrl,
+            delayTestUrl = preferences[ProxySettingKeys.delayTestUrl] ?: d.delayTestUrl,
             delayTestTimeout = preferences[ProxySettingKeys.delayTestTimeout] ?: d.delayTestTimeout,
             darkMode = preferences[ProxySettingKeys.darkMode] ?: d.darkMode,
             bootAutoStart = preferences[ProxySettingKeys.settingFlag2] ?: d.bootAutoStart,

@@ -25,7 +25,7 @@ object ProxySettingKeys {
     val dohEnabled = booleanPreferencesKey("doh_enabled")
     val ipv6Enabled = booleanPreferencesKey("ipv6_enabled")
 
-    val settingString7 = stringPreferencesKey("delay_test_url")
+    val delayTestUrl = stringPreferencesKey("delay_test_url")
     val delayTestTimeout = longPreferencesKey("delay_test_timeout")
 
     // Switches of the settings screen.
@@ -36,9 +36,9 @@ object ProxySettingKeys {
     val liveUpdate = booleanPreferencesKey("live_update")
     val settingFlag5 = booleanPreferencesKey("agent_functions")
     val settingFlag8 = booleanPreferencesKey("developer_mode")
-    val settingFlag9 = booleanPreferencesKey("sniffing")
-    val settingFlag10 = booleanPreferencesKey("fake_dns")
-    val settingFlag12 = booleanPreferencesKey("mux")
+    val sniffing = booleanPreferencesKey("sniffing")
+    val fakeDns = booleanPreferencesKey("fake_dns")
+    val mux = booleanPreferencesKey("mux")
     // Connect map and its HTTP exit are written together (setSettingFlagPair0).
     val settingPair0First = booleanPreferencesKey("connect_map")
     val settingPair0Second = booleanPreferencesKey("connect_map_http_exit")

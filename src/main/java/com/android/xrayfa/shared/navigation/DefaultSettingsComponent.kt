@@ -114,7 +114,7 @@ class DefaultSettingsComponent(
 
     override fun onSetIpV6Enable(enabled: Boolean) = store { setIpv6Enabled(enabled) }
 
-    override fun onSetDelayTestUrl(url: String) = store { setSettingString7(url) }
+    override fun onSetDelayTestUrl(url: String) = store { setDelayTestUrl(url) }
 
     override fun onSetRoutingMode(mode: RoutingMode) = store { saveMapping(mode) }
 
