@@ -101,16 +101,16 @@ class ConfigStore(
         return previous
     }
 
-    suspend fun setSettingFlag3(value: Boolean) {
-        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingFlag3] = value }
+    suspend fun setHomeScreenWidgets(value: Boolean) {
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.homeScreenWidgets] = value }
     }
 
     suspend fun setSocksUsername(value: String) {
         dataStore.edit { preferences -> preferences[ProxySettingKeys.socksUsername] = value }
     }
 
-    suspend fun setSettingFlag4(value: Boolean) {
-        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingFlag4] = value }
+    suspend fun setHideFromRecents(value: Boolean) {
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.hideFromRecents] = value }
     }
 
     suspend fun setSocksPassword(value: String) {
@@ -121,12 +121,12 @@ class ConfigStore(
         dataStore.edit { preferences -> preferences[ProxySettingKeys.ipv6Enabled] = value }
     }
 
-    suspend fun setSettingFlag2(value: Boolean) {
-        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingFlag2] = value }
+    suspend fun setBootAutoStart(value: Boolean) {
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.bootAutoStart] = value }
     }
 
-    suspend fun setSettingFlag5(value: Boolean) {
-        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingFlag5] = value }
+    suspend fun setAgentFunctions(value: Boolean) {
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.agentFunctions] = value }
     }
 
     suspend fun setSettingFlag6(value: Boolean) {
@@ -166,8 +166,8 @@ class ConfigStore(
         dataStore.edit { preferences -> preferences[ProxySettingKeys.socksPort] = value }
     }
 
-    suspend fun setSettingFlag8(value: Boolean) {
-        dataStore.edit { preferences -> preferences[ProxySettingKeys.settingFlag8] = value }
+    suspend fun setDeveloperMode(value: Boolean) {
+        dataStore.edit { preferences -> preferences[ProxySettingKeys.developerMode] = value }
     }
 
     suspend fun saveMapping(mapping: RoutingMode) {
@@ -198,10 +198,10 @@ class ConfigStore(
     /**
      * Both keys go in one edit, so readers never see one value updated without the other.
      */
-    suspend fun setSettingFlagPair0(first: Boolean, second: Boolean) {
+    suspend fun setConnectMapAndHttpExit(first: Boolean, second: Boolean) {
         dataStore.edit { preferences ->
-            preferences[ProxySettingKeys.settingPair0First] = first
-            preferences[ProxySettingKeys.settingPair0Second] = second
+            preferences[ProxySettingKeys.connectMap] = first
+            preferences[ProxySettingKeys.connectMapHttpExit] = second
         }
     }
 
@@ -340,15 +340,15 @@ class ConfigStore(
             delayTestUrl = preferences[ProxySettingKeys.delayTestUrl] ?: d.delayTestUrl,
             delayTestTimeout = preferences[ProxySettingKeys.delayTestTimeout] ?: d.delayTestTimeout,
             darkMode = preferences[ProxySettingKeys.darkMode] ?: d.darkMode,
-            bootAutoStart = preferences[ProxySettingKeys.settingFlag2] ?: d.bootAutoStart,
-            homeScreenWidgetsEnabled = preferences[ProxySettingKeys.settingFlag3] ?: d.homeScreenWidgetsEnabled,
-            hideFromRecents = preferences[ProxySettingKeys.settingFlag4] ?: d.hideFromRecents,
+            bootAutoStart = preferences[ProxySettingKeys.bootAutoStart] ?: d.bootAutoStart,
+            homeScreenWidgetsEnabled = preferences[ProxySettingKeys.homeScreenWidgets] ?: d.homeScreenWidgetsEnabled,
+            hideFromRecents = preferences[ProxySettingKeys.hideFromRecents] ?: d.hideFromRecents,
             liveUpdate = preferences[ProxySettingKeys.liveUpdate] ?: d.liveUpdate,
-            connectMapEnabled = preferences[ProxySettingKeys.settingPair0First] ?: d.connectMapEnabled,
-            connectMapHttpExitEnabled = preferences[ProxySettingKeys.settingPair0Second] ?: d.connectMapHttpExitEnabled,
+            connectMapEnabled = preferences[ProxySettingKeys.connectMap] ?: d.connectMapEnabled,
+            connectMapHttpExitEnabled = preferences[ProxySettingKeys.connectMapHttpExit] ?: d.connectMapHttpExitEnabled,
             location = preferences[ProxySettingKeys.mapOriginLatitude]?.let { latitude -> preferences[ProxySettingKeys.mapOriginLongitude]?.let { GeoLocation(latitude, it) } },
-            agentFunctionsEnabled = preferences[ProxySettingKeys.settingFlag5] ?: d.agentFunctionsEnabled,
-            developerMode = preferences[ProxySettingKeys.settingFlag8] ?: d.developerMode,
+            agentFunctionsEnabled = preferences[ProxySettingKeys.agentFunctions] ?: d.agentFunctionsEnabled,
+            developerMode = preferences[ProxySettingKeys.developerMode] ?: d.developerMode,
             sendHwid = preferences[ProxySettingKeys.sendHwid] ?: d.sendHwid,
             deviceId = preferences[CameraSupport.DEVICE_ID] ?: d.deviceId,
             selectedApps = preferences[ProxySettingKeys.selectedApps] ?: d.selectedApps,

@@ -8,8 +8,8 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 
 /**
- * The keys of the settings DataStore (ConfigStore). The numbered keys keep
- * the names the store's setters use; the stored name says which setting each one is.
+ * The keys of the settings DataStore (ConfigStore), each named after its stored name; the
+ * store's setters are named after the keys they write.
  */
 object ProxySettingKeys {
     // Local inbounds: the settings screen falls back to 10808 (SOCKS) and 10809 (HTTP).
@@ -29,19 +29,19 @@ object ProxySettingKeys {
     val delayTestTimeout = longPreferencesKey("delay_test_timeout")
 
     // Switches of the settings screen.
-    val settingFlag2 = booleanPreferencesKey("boot_auto_start")
-    val settingFlag3 = booleanPreferencesKey("home_screen_widgets")
-    val settingFlag4 = booleanPreferencesKey("hide_from_recents")
+    val bootAutoStart = booleanPreferencesKey("boot_auto_start")
+    val homeScreenWidgets = booleanPreferencesKey("home_screen_widgets")
+    val hideFromRecents = booleanPreferencesKey("hide_from_recents")
     // The connection notification as a live update (Resolver rebuilds it on a change).
     val liveUpdate = booleanPreferencesKey("live_update")
-    val settingFlag5 = booleanPreferencesKey("agent_functions")
-    val settingFlag8 = booleanPreferencesKey("developer_mode")
+    val agentFunctions = booleanPreferencesKey("agent_functions")
+    val developerMode = booleanPreferencesKey("developer_mode")
     val sniffing = booleanPreferencesKey("sniffing")
     val fakeDns = booleanPreferencesKey("fake_dns")
     val mux = booleanPreferencesKey("mux")
-    // Connect map and its HTTP exit are written together (setSettingFlagPair0).
-    val settingPair0First = booleanPreferencesKey("connect_map")
-    val settingPair0Second = booleanPreferencesKey("connect_map_http_exit")
+    // Connect map and its HTTP exit are written together (setConnectMapAndHttpExit).
+    val connectMap = booleanPreferencesKey("connect_map")
+    val connectMapHttpExit = booleanPreferencesKey("connect_map_http_exit")
     // The connect map's origin (its row's dialog, setMapOrigin).
     val mapOriginLatitude = doublePreferencesKey("map_origin_latitude")
     val mapOriginLongitude = doublePreferencesKey("map_origin_longitude")

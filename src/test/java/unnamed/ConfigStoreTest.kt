@@ -23,7 +23,7 @@ class ConfigStoreTest {
         val store = GlobalContext.get().get<ConfigStore>()
         store.setSocksPort(1080)
         store.setSocksUsername("user")
-        store.setSettingFlagPair0(true, true)
+        store.setConnectMapAndHttpExit(true, true)
         store.saveMapping(RoutingMode.ROUTE)
 
         val settings = store.settingsFlow.first()

@@ -240,7 +240,7 @@ class VpnConnectionTest {
     @Test
     fun bootStartsTheVpnWhenTheSettingAsks() {
         selectNode("vless://0b3f5c1e-2f7a-4b8e-9a44-7a1e8c2d3f40@proxy.example:443?security=tls&type=tcp#home")
-        runBlocking { koin<ConfigStore>().setSettingFlag2(true) } // boot auto-start
+        runBlocking { koin<ConfigStore>().setBootAutoStart(true) } // boot auto-start
         // Robolectric makes the manifest's receivers before the app starts Koin, so the receiver the app's
         // factory builds now is registered here and gets the broadcast.
         val receiver = factory.instantiateReceiver(app.classLoader, BootBroadcastReceiver::class.java.name, null)

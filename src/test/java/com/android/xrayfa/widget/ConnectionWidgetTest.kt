@@ -61,7 +61,7 @@ class ConnectionWidgetTest {
     }
 
     /** The widgets are off by default (settings); the tests turn them on first, as a user would. */
-    private fun widgetsOn() = runBlocking { GlobalContext.get().get<ConfigStore>().setSettingFlag3(true) }
+    private fun widgetsOn() = runBlocking { GlobalContext.get().get<ConfigStore>().setHomeScreenWidgets(true) }
 
     private fun storeSelectedNode() = runBlocking {
         GlobalContext.get().get<Encoder2>().insertNodes(

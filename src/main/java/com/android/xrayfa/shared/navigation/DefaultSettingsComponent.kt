@@ -96,10 +96,7 @@ class DefaultSettingsComponent(
         scope.launch { settingsRepository.block() }
     }
 
-    // The store's setters by their keys (ProxySettingKeys): int 1/2 the SOCKS/HTTP port, string 0/2
-    // the SOCKS user/password, flag 7 and string 6 DNS over HTTPS, flag 1 IPv6, string 7 the delay
-    // test URL, flags 2/3/4 boot start, widgets, hide from recents, flag 5 agent functions, flag 8
-    // developer mode, pair 0 the connect map and its HTTP exit.
+    // The store's setters by their keys (ProxySettingKeys).
     override fun onSetHttpPort(port: Int) = store { setHttpPort(port) }
 
     override fun onSetSocksPort(port: Int) = store { setSocksPort(port) }
@@ -122,23 +119,23 @@ class DefaultSettingsComponent(
 
     override fun onSetTheme(theme: Int) = store { setDarkMode(theme) }
 
-    override fun onSetBootAutoStart(enabled: Boolean) = store { setSettingFlag2(enabled) }
+    override fun onSetBootAutoStart(enabled: Boolean) = store { setBootAutoStart(enabled) }
 
-    override fun onSetHomeScreenWidgetsEnabled(enabled: Boolean) = store { setSettingFlag3(enabled) }
+    override fun onSetHomeScreenWidgetsEnabled(enabled: Boolean) = store { setHomeScreenWidgets(enabled) }
 
-    override fun onSetHideFromRecents(enabled: Boolean) = store { setSettingFlag4(enabled) }
+    override fun onSetHideFromRecents(enabled: Boolean) = store { setHideFromRecents(enabled) }
 
     override fun onSetConnectMapEnabled(enabled: Boolean) =
-        store { setSettingFlagPair0(enabled, settingsFlow.first().connectMapHttpExitEnabled) }
+        store { setConnectMapAndHttpExit(enabled, settingsFlow.first().connectMapHttpExitEnabled) }
 
     override fun onSetConnectMapHttpExitEnabled(enabled: Boolean) =
-        store { setSettingFlagPair0(settingsFlow.first().connectMapEnabled, enabled) }
+        store { setConnectMapAndHttpExit(settingsFlow.first().connectMapEnabled, enabled) }
 
     override fun onSetMapOrigin(location: GeoLocation) = store { setMapOrigin(location) }
 
-    override fun onSetAgentFunctionsEnabled(enabled: Boolean) = store { setSettingFlag5(enabled) }
+    override fun onSetAgentFunctionsEnabled(enabled: Boolean) = store { setAgentFunctions(enabled) }
 
-    override fun onEnableDeveloperMode() = store { setSettingFlag8(true) }
+    override fun onEnableDeveloperMode() = store { setDeveloperMode(true) }
 
     /** Writes the default Russia routing rules once, on a device in Russia (country code RU). */
     override fun onInitializeRussiaRoutingRecommendation(countryCode: String) =

@@ -52,9 +52,9 @@ class XrayFAAppFunctionsTest {
     private fun action(id: String, vararg params: Pair<String, Any?>) =
         `$AppFnActionResultFactory`().toAppFunctionData(call(id, *params) as AppFnActionResult)
 
-    // The agent functions are off until the user turns them on (settingFlag5).
+    // The agent functions are off until the user turns them on (agentFunctions).
     @Before
-    fun turnTheAgentFunctionsOn() = runBlocking { koin<ConfigStore>().setSettingFlag5(true) }
+    fun turnTheAgentFunctionsOn() = runBlocking { koin<ConfigStore>().setAgentFunctions(true) }
 
     // Robolectric builds a new XrayFAApplication for each test and its onCreate starts Koin again;
     // the database is a static singleton, closed so that the next test opens a fresh one.
@@ -158,7 +158,7 @@ class XrayFAAppFunctionsTest {
 
     @Test
     fun everyFunctionIsRefusedWhileTheAgentSettingIsOff() {
-        runBlocking { koin<ConfigStore>().setSettingFlag5(false) }
+        runBlocking { koin<ConfigStore>().setAgentFunctions(false) }
         for (id in listOf(XrayFAAppFunctionsIds.GET_VPN_STATUS_ID, XrayFAAppFunctionsIds.LIST_SUBSCRIPTIONS_ID, XrayFAAppFunctionsIds.GET_SETTINGS_SUMMARY_ID)) {
             assertEquals("AGENT_DISABLED", assertThrows(AgentDisabledException::class.java) { call(id) }.code)
         }

@@ -90,7 +90,7 @@ class NavigationTest {
     fun theAgentsAndTheAppsScreenRequestsNavigateTheStartedActivity() {
         val reporter = KoinPlatform.getKoin().get<Reporter>()
         runBlocking {
-            KoinPlatform.getKoin().get<ConfigStore>().setSettingFlag5(true) // the agent functions are on
+            KoinPlatform.getKoin().get<ConfigStore>().setAgentFunctions(true) // the agent functions are on
             ServiceDependencies.createAggregatedAppFunctionInvoker()
                 .unsafeInvoke(AppFunctionContext(activity.application), XrayFAAppFunctionsIds.OPEN_SCREEN_ID, mapOf("target" to "subscriptions"))
         }

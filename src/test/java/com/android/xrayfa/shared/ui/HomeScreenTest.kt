@@ -80,13 +80,13 @@ class HomeScreenTest {
         runBlocking {
             repository.insertNodes(Node(protocolPrefix = "vless", address = "1.2.3.4", port = 443, remark = "Test 1", url = "vless://id@1.2.3.4:443"))
             repository.refresh(repository.nodes().first().single().id)
-            store.setSettingFlagPair0(true, false)
+            store.setConnectMapAndHttpExit(true, false)
         }
         // Without the HTTP exit the node's server is located in the city database.
         val screen = RootScreen()
         screen.until { "Home map to Testville, Testland" in screen.texts() }
         // With it, the exit service is asked only while the VPN runs (through its local SOCKS inbound).
-        runBlocking { store.setSettingFlagPair0(true, true) }
+        runBlocking { store.setConnectMapAndHttpExit(true, true) }
         screen.until { "Home map to Map exit unavailable" in screen.texts() }
         val exit = """{"status":"success","query":"5.6.7.8","country":"Exitland","city":"Exitville","lat":1.5,"lon":2.5}"""
         GeoTestData.SocksRelay().use { socks ->
