@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -454,8 +455,8 @@ public final class ComposeNavRenderer implements wd3 {
             featuresFlow = new eh(contextFlow, 0);
             composerImpl.l0(featuresFlow);
          }
-         // Seeded with c81.U, the same value the tracker sends when it has no layout.
-         Iterable features = (List) mx1.p((re1) featuresFlow, c81.U, null, composerImpl, 48, 2).getValue();
+         // Seeded with CollectionsKt.emptyList(), the same value the tracker sends when it has no layout.
+         Iterable features = (List) mx1.p((re1) featuresFlow, CollectionsKt.emptyList(), null, composerImpl, 48, 2).getValue();
          mh1 fullOcclusion = mh1.X;
          mh1 halfOpened = mh1.b0;
          ArrayList hinges = new ArrayList<>();

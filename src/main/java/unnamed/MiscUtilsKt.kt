@@ -512,7 +512,7 @@ fun ConfigContent(
         val selectionState = selectionValue as ux2
         var itemsValue = eo.N()
         if (serverIdChanged || itemsValue === empty) {
-            itemsValue = mx1.I(c81.U)
+            itemsValue = mx1.I(emptyList<Any?>())
             eo.l0(itemsValue)
         }
         val itemsState = itemsValue as ux2

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fans window layout info from one sidecar out to per-activity listeners. Without a sidecar, it
@@ -38,7 +39,7 @@ public final class WindowLayoutTracker implements se5 {
     public final void a(Context context, io_2 executor, ip4 consumer) {
         // Non-activity contexts get an empty layout at once and are never registered.
         Activity activity = context instanceof Activity ? (Activity) context : null;
-        List emptyList = c81.U;
+        List emptyList = CollectionsKt.emptyList();
         if (activity == null) {
             consumer.accept(new ng5(emptyList));
             return;
