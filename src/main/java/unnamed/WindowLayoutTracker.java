@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.collections.CollectionsKt;
 
@@ -36,7 +37,7 @@ public final class WindowLayoutTracker implements se5 {
     }
 
     @Override
-    public final void a(Context context, io_2 executor, ip4 consumer) {
+    public final void a(Context context, Executor executor, ip4 consumer) {
         // Non-activity contexts get an empty layout at once and are never registered.
         Activity activity = context instanceof Activity ? (Activity) context : null;
         List emptyList = CollectionsKt.emptyList();

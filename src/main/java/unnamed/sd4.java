@@ -2,17 +2,19 @@ package unnamed;
 
 import android.app.Activity;
 
+import java.util.concurrent.Executor;
+
 /**
  * androidx.window's SidecarWindowBackend.WindowLayoutChangeCallbackWrapper: a listener (b) of one
  * activity (a), called on its executor, with the last layout it was given (c).
  */
 public final class sd4 {
     public final Activity a;
-    public final io_2 executor;
+    public final Executor executor;
     public final ip4 b;
     public ng5 c;
 
-    public sd4(Activity activity, io_2 executor, ip4 callback) {
+    public sd4(Activity activity, Executor executor, ip4 callback) {
         this.a = activity;
         this.executor = executor;
         this.b = callback;

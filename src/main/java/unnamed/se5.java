@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.concurrent.Executor;
+
 /**
  * androidx.window's WindowBackend as the copies call it: a registers a layout listener for a
  * context, b removes it.
  */
 public interface se5 {
-    void a(Context context, io_2 executor, ip4 listener);
+    void a(Context context, Executor executor, ip4 listener);
 
     void b(ip4 listener);
 }
