@@ -6,6 +6,8 @@ import android.os.IBinder;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.core.util.Consumer;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -37,7 +39,7 @@ public final class WindowLayoutTracker implements se5 {
     }
 
     @Override
-    public final void a(Context context, Executor executor, ip4 consumer) {
+    public final void a(Context context, Executor executor, Consumer consumer) {
         // Non-activity contexts get an empty layout at once and are never registered.
         Activity activity = context instanceof Activity ? (Activity) context : null;
         List emptyList = CollectionsKt.emptyList();
@@ -112,7 +114,7 @@ public final class WindowLayoutTracker implements se5 {
     }
 
     @Override
-    public final void b(ip4 consumer) {
+    public final void b(Consumer consumer) {
         lock.lock();
         try {
             if (this.windowTracker != null) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.core.util.Consumer;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -11,10 +13,10 @@ import java.util.concurrent.Executor;
 public final class sd4 {
     public final Activity a;
     public final Executor executor;
-    public final ip4 b;
+    public final Consumer b;
     public ng5 c;
 
-    public sd4(Activity activity, Executor executor, ip4 callback) {
+    public sd4(Activity activity, Executor executor, Consumer callback) {
         this.a = activity;
         this.executor = executor;
         this.b = callback;

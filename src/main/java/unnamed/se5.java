@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.core.util.Consumer;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -9,7 +11,7 @@ import java.util.concurrent.Executor;
  * context, b removes it.
  */
 public interface se5 {
-    void a(Context context, Executor executor, ip4 listener);
+    void a(Context context, Executor executor, Consumer listener);
 
-    void b(ip4 listener);
+    void b(Consumer listener);
 }
