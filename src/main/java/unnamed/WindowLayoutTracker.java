@@ -7,6 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.core.util.Consumer;
+import androidx.window.layout.adapter.sidecar.ExtensionInterfaceCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,7 +27,7 @@ public final class WindowLayoutTracker implements se5 {
      */
     public static volatile WindowLayoutTracker instance;
     public static final ReentrantLock lock = new ReentrantLock();
-    public final xa1 windowTracker;
+    public final ExtensionInterfaceCompat windowTracker;
     public final CopyOnWriteArrayList listeners;
 
     public WindowLayoutTracker(rd4 windowTracker) {
@@ -50,7 +51,7 @@ public final class WindowLayoutTracker implements se5 {
         ReentrantLock lock = WindowLayoutTracker.lock;
         lock.lock();
         try {
-            xa1 tracker = this.windowTracker;
+            ExtensionInterfaceCompat tracker = this.windowTracker;
             if (tracker == null) {
                 consumer.accept(new ng5(emptyList));
                 return;
@@ -144,7 +145,7 @@ public final class WindowLayoutTracker implements se5 {
                             }
                         }
                     }
-                    xa1 tracker = this.windowTracker;
+                    ExtensionInterfaceCompat tracker = this.windowTracker;
                     if (tracker != null) {
                         ((rd4) tracker).b(activity);
                     }

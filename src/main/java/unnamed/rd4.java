@@ -12,7 +12,7 @@ import androidx.window.layout.adapter.sidecar.SidecarCompat;
  * onWindowLayoutChangeListenerRemoved, c = register, d = setExtensionCallback, e =
  * validateExtensionInterface. Building one throws where the device has no sidecar.
  */
-public final class rd4 implements xa1 {
+public final class rd4 implements ExtensionInterfaceCompat {
     public final SidecarCompat sidecar;
 
     public rd4(Context context) {
