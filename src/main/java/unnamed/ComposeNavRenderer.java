@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import androidx.window.layout.adapter.sidecar.SidecarCompat;
+
 import com.android.xrayfa.model.JsonConfigNodeKt;
 import com.android.xrayfa.model.Node;
 import com.android.xrayfa.shared.navigation.HomeComponent;
@@ -404,18 +406,18 @@ public final class ComposeNavRenderer implements wd3 {
                   lock.lock();
                   try {
                      if (WindowLayoutTracker.instance == null) {
-                        rd4 sidecar;
+                        SidecarCompat sidecar;
                         try {
-                           // A sidecar is used only when its version is at least qa5.Z and e() is
-                           // true. Any Throwable leaves it null, and the tracker then reports
-                           // empty layouts.
+                           // A sidecar is used only when its version is at least qa5.Z and
+                           // validateExtensionInterface() is true. Any Throwable leaves it null, and
+                           // the tracker then reports empty layouts.
                            qa5 version = qd4.b();
                            if (version != null) {
                               qa5 minimumVersion = qa5.Z;
                               BigInteger current = (BigInteger) version.Y.getValue();
                               if (current.compareTo((BigInteger) minimumVersion.Y.getValue()) >= 0) {
-                                 sidecar = new rd4(context);
-                                 if (!sidecar.e()) {
+                                 sidecar = new SidecarCompat(context);
+                                 if (!sidecar.validateExtensionInterface()) {
                                     sidecar = null;
                                  }
                               } else {

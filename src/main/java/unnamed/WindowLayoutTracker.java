@@ -8,6 +8,7 @@ import android.view.WindowManager;
 
 import androidx.core.util.Consumer;
 import androidx.window.layout.adapter.sidecar.ExtensionInterfaceCompat;
+import androidx.window.layout.adapter.sidecar.SidecarCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,12 +31,12 @@ public final class WindowLayoutTracker implements se5 {
     public final ExtensionInterfaceCompat windowTracker;
     public final CopyOnWriteArrayList listeners;
 
-    public WindowLayoutTracker(rd4 windowTracker) {
+    public WindowLayoutTracker(SidecarCompat windowTracker) {
         this.windowTracker = windowTracker;
         this.listeners = new CopyOnWriteArrayList<>();
         if (windowTracker != null) {
             // The update callback is registered only when a sidecar exists.
-            windowTracker.d(new ow3(this, 4));
+            windowTracker.setExtensionCallback(new ow3(this, 4));
         }
     }
 
@@ -91,7 +92,7 @@ public final class WindowLayoutTracker implements se5 {
                     entry.b.accept(lastInfo);
                 }
             } else {
-                rd4 sidecar = (rd4) tracker;
+                SidecarCompat sidecar = (SidecarCompat) tracker;
                 IBinder token = null;
                 Window window = activity.getWindow();
                 if (window != null) {
@@ -103,7 +104,7 @@ public final class WindowLayoutTracker implements se5 {
                 // Registers now if the window already has a token; otherwise waits until the decor
                 // view attaches.
                 if (token != null) {
-                    sidecar.c(token, activity);
+                    sidecar.register(token, activity);
                 } else {
                     ak1 attachListener = new ak1(sidecar, activity);
                     activity.getWindow().getDecorView().addOnAttachStateChangeListener(attachListener);
@@ -147,7 +148,7 @@ public final class WindowLayoutTracker implements se5 {
                     }
                     ExtensionInterfaceCompat tracker = this.windowTracker;
                     if (tracker != null) {
-                        ((rd4) tracker).b(activity);
+                        ((SidecarCompat) tracker).onWindowLayoutChangeListenerRemoved(activity);
                     }
                 }
             }

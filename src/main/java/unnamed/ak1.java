@@ -5,15 +5,17 @@ import android.os.IBinder;
 import android.view.View;
 import android.view.Window;
 
+import androidx.window.layout.adapter.sidecar.SidecarCompat;
+
 /**
  * androidx.window's SidecarCompat.FirstAttachAdapter: once the activity's decor view is attached,
  * its window token is registered with the sidecar (and the adapter removes itself).
  */
 public final class ak1 implements View.OnAttachStateChangeListener {
-    public final rd4 sidecar;
+    public final SidecarCompat sidecar;
     public final Activity activity;
 
-    public ak1(rd4 sidecar, Activity activity) {
+    public ak1(SidecarCompat sidecar, Activity activity) {
         this.sidecar = sidecar;
         this.activity = activity;
     }
@@ -24,7 +26,7 @@ public final class ak1 implements View.OnAttachStateChangeListener {
         Window window = activity.getWindow();
         IBinder token = window != null && window.getAttributes() != null ? window.getAttributes().token : null;
         if (token != null) {
-            sidecar.c(token, activity);
+            sidecar.register(token, activity);
         }
     }
 
