@@ -397,7 +397,7 @@ public final class ComposeNavRenderer implements wd3 {
          // The features flow is built once per context and rebuilt only when the context changes.
          if (contextChanged || featuresFlow == xj0.a) {
             cf5.a.getClass();
-            se5 backend = (se5) bf5.b.getValue();
+            WindowBackend backend = (WindowBackend) bf5.b.getValue();
             // Without a bf5 backend, one process-wide WindowLayoutTracker is created under the
             // lock. The second null check stops two threads from each creating one.
             if (backend == null) {

@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
  * Fans window layout info from one sidecar out to per-activity listeners. Without a sidecar, it
  * reports empty layouts.
  */
-public final class WindowLayoutTracker implements se5 {
+public final class WindowLayoutTracker implements WindowBackend {
     /**
      * Volatile so the unlocked null check in the creator reads a fully built instance.
      */
@@ -41,7 +41,7 @@ public final class WindowLayoutTracker implements se5 {
     }
 
     @Override
-    public final void a(Context context, Executor executor, Consumer consumer) {
+    public final void registerLayoutChangeCallback(Context context, Executor executor, Consumer consumer) {
         // Non-activity contexts get an empty layout at once and are never registered.
         Activity activity = context instanceof Activity ? (Activity) context : null;
         List emptyList = CollectionsKt.emptyList();
@@ -116,7 +116,7 @@ public final class WindowLayoutTracker implements se5 {
     }
 
     @Override
-    public final void b(Consumer consumer) {
+    public final void unregisterLayoutChangeCallback(Consumer consumer) {
         lock.lock();
         try {
             if (this.windowTracker != null) {
