@@ -46,7 +46,7 @@ public final class WindowLayoutTracker implements WindowBackend {
         Activity activity = context instanceof Activity ? (Activity) context : null;
         List emptyList = CollectionsKt.emptyList();
         if (activity == null) {
-            consumer.accept(new ng5(emptyList));
+            consumer.accept(new WindowLayoutInfoCopy(emptyList));
             return;
         }
         ReentrantLock lock = WindowLayoutTracker.lock;
@@ -54,7 +54,7 @@ public final class WindowLayoutTracker implements WindowBackend {
         try {
             ExtensionInterfaceCompat tracker = this.windowTracker;
             if (tracker == null) {
-                consumer.accept(new ng5(emptyList));
+                consumer.accept(new WindowLayoutInfoCopy(emptyList));
                 return;
             }
             CopyOnWriteArrayList listeners = this.listeners;
@@ -86,7 +86,7 @@ public final class WindowLayoutTracker implements WindowBackend {
                         break;
                     }
                 }
-                ng5 lastInfo = existing != null ? existing.c : null;
+                WindowLayoutInfoCopy lastInfo = existing != null ? existing.c : null;
                 if (lastInfo != null) {
                     entry.c = lastInfo;
                     entry.b.accept(lastInfo);

@@ -21,7 +21,7 @@ public final class ow3 implements ExtensionInterfaceCompat.ExtensionCallbackInte
 
     @Override
     public void onWindowLayoutChanged(Activity activity, WindowLayoutInfo newLayout) {
-        ng5 info = new ng5(newLayout.getDisplayFeatures());
+        WindowLayoutInfoCopy info = new WindowLayoutInfoCopy(newLayout.getDisplayFeatures());
         for (Object entry : ((WindowLayoutTracker) V).listeners) {
             sd4 wrapper = (sd4) entry;
             if (wrapper.a.equals(activity)) {

@@ -14,7 +14,7 @@ public final class sd4 {
     public final Activity a;
     public final Executor executor;
     public final Consumer b;
-    public ng5 c;
+    public WindowLayoutInfoCopy c;
 
     public sd4(Activity activity, Executor executor, Consumer callback) {
         this.a = activity;
@@ -22,7 +22,7 @@ public final class sd4 {
         this.b = callback;
     }
 
-    public final void accept(ng5 info) {
+    public final void accept(WindowLayoutInfoCopy info) {
         this.c = info;
         executor.execute(() -> b.accept(info));
     }
