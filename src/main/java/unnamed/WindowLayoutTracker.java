@@ -64,32 +64,32 @@ public final class WindowLayoutTracker implements WindowBackend {
             if (!listeners.isEmpty()) {
                 Iterator iterator = listeners.iterator();
                 while (iterator.hasNext()) {
-                    if (((sd4) iterator.next()).a.equals(activity)) {
+                    if (((WindowLayoutChangeCallbackWrapper) iterator.next()).activity.equals(activity)) {
                         alreadyRegistered = true;
                         break;
                     }
                 }
             }
-            sd4 entry = new sd4(activity, executor, consumer);
+            WindowLayoutChangeCallbackWrapper entry = new WindowLayoutChangeCallbackWrapper(activity, executor, consumer);
             listeners.add(entry);
             // Later listeners for the same activity reuse the first entry's last layout instead of
             // registering again. The new entry is appended, so the search finds the older one
             // first.
             if (alreadyRegistered) {
                 // replay the last known layout of this activity to the new listener
-                sd4 existing = null;
+                WindowLayoutChangeCallbackWrapper existing = null;
                 Iterator iterator = listeners.iterator();
                 while (iterator.hasNext()) {
-                    sd4 candidate = (sd4) iterator.next();
-                    if (activity.equals(candidate.a)) {
+                    WindowLayoutChangeCallbackWrapper candidate = (WindowLayoutChangeCallbackWrapper) iterator.next();
+                    if (activity.equals(candidate.activity)) {
                         existing = candidate;
                         break;
                     }
                 }
-                WindowLayoutInfoCopy lastInfo = existing != null ? existing.c : null;
+                WindowLayoutInfoCopy lastInfo = existing != null ? existing.lastInfo : null;
                 if (lastInfo != null) {
-                    entry.c = lastInfo;
-                    entry.b.accept(lastInfo);
+                    entry.lastInfo = lastInfo;
+                    entry.callback.accept(lastInfo);
                 }
             } else {
                 SidecarCompat sidecar = (SidecarCompat) tracker;
@@ -123,9 +123,9 @@ public final class WindowLayoutTracker implements WindowBackend {
                 ArrayList toRemove = new ArrayList<>();
                 Iterator iterator = this.listeners.iterator();
                 while (iterator.hasNext()) {
-                    sd4 entry = (sd4) iterator.next();
+                    WindowLayoutChangeCallbackWrapper entry = (WindowLayoutChangeCallbackWrapper) iterator.next();
                     // Listeners are matched by consumer identity, not by equals.
-                    if (entry.b == consumer) {
+                    if (entry.callback == consumer) {
                         toRemove.add(entry);
                     }
                 }
@@ -137,11 +137,11 @@ public final class WindowLayoutTracker implements WindowBackend {
                 removed: while (index < size) {
                     Object removedEntry = toRemove.get(index);
                     index++;
-                    Activity activity = ((sd4) removedEntry).a;
+                    Activity activity = ((WindowLayoutChangeCallbackWrapper) removedEntry).activity;
                     CopyOnWriteArrayList listeners = this.listeners;
                     if (!listeners.isEmpty()) {
-                        for (sd4 entry : (CopyOnWriteArrayList<sd4>) listeners) {
-                            if (entry.a.equals(activity)) {
+                        for (WindowLayoutChangeCallbackWrapper entry : (CopyOnWriteArrayList<WindowLayoutChangeCallbackWrapper>) listeners) {
+                            if (entry.activity.equals(activity)) {
                                 continue removed;
                             }
                         }

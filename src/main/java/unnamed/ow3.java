@@ -23,8 +23,8 @@ public final class ow3 implements ExtensionInterfaceCompat.ExtensionCallbackInte
     public void onWindowLayoutChanged(Activity activity, WindowLayoutInfo newLayout) {
         WindowLayoutInfoCopy info = new WindowLayoutInfoCopy(newLayout.getDisplayFeatures());
         for (Object entry : ((WindowLayoutTracker) V).listeners) {
-            sd4 wrapper = (sd4) entry;
-            if (wrapper.a.equals(activity)) {
+            WindowLayoutChangeCallbackWrapper wrapper = (WindowLayoutChangeCallbackWrapper) entry;
+            if (wrapper.activity.equals(activity)) {
                 wrapper.accept(info);
             }
         }
