@@ -106,7 +106,7 @@ public final class WindowLayoutTracker implements WindowBackend {
                 if (token != null) {
                     sidecar.register(token, activity);
                 } else {
-                    ak1 attachListener = new ak1(sidecar, activity);
+                    FirstAttachAdapter attachListener = new FirstAttachAdapter(sidecar, activity);
                     activity.getWindow().getDecorView().addOnAttachStateChangeListener(attachListener);
                 }
             }

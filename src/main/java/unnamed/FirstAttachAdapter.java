@@ -11,11 +11,11 @@ import androidx.window.layout.adapter.sidecar.SidecarCompat;
  * androidx.window's SidecarCompat.FirstAttachAdapter: once the activity's decor view is attached,
  * its window token is registered with the sidecar (and the adapter removes itself).
  */
-public final class ak1 implements View.OnAttachStateChangeListener {
+public final class FirstAttachAdapter implements View.OnAttachStateChangeListener {
     public final SidecarCompat sidecar;
     public final Activity activity;
 
-    public ak1(SidecarCompat sidecar, Activity activity) {
+    public FirstAttachAdapter(SidecarCompat sidecar, Activity activity) {
         this.sidecar = sidecar;
         this.activity = activity;
     }
