@@ -55,7 +55,7 @@ public final class DispatchingLambda implements Function4 {
                 return (Typeface) manager;
             }
             case 1: {
-                final ow3 factory = (ow3) $target;
+                final DispatchingCallback factory = (DispatchingCallback) $target;
                 final SQLiteDatabase database = (SQLiteDatabase) p1;
                 final SQLiteCursorDriver driver = (SQLiteCursorDriver) p2;
                 final String sql = (String) p3;
@@ -63,7 +63,7 @@ public final class DispatchingLambda implements Function4 {
                 // Cursor factory: binds the recorded arguments onto the query, then wraps it in an
                 // SQLiteCursor.
                 final do4 program = new fm1(Objects.requireNonNull(query));
-                final eo4 statement = (eo4) factory.V;
+                final eo4 statement = (eo4) factory.target;
                 final int length = statement.X.length;
                 // Bind each argument by its recorded type
                 for (int index = 1; index < length; index++) {

@@ -36,7 +36,7 @@ public final class WindowLayoutTracker implements WindowBackend {
         this.listeners = new CopyOnWriteArrayList<>();
         if (windowTracker != null) {
             // The update callback is registered only when a sidecar exists.
-            windowTracker.setExtensionCallback(new ow3(this, 4));
+            windowTracker.setExtensionCallback(new DispatchingCallback(this, 4));
         }
     }
 
