@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class SubscriptionRepository(
-    val database: WidgetStateHolder,
+    val subscriptionDao: WidgetStateHolder,
     val remoteSource: Monitor,
-    val dispatchers: Encoder2,
-    val store: Receiver,
-    val preferences: ProtocolParsers,
-    val httpClient: ConfigParserSettingsProviderImpl,
-    val logger: RequestBatcher,
+    val nodeRepository: Encoder2,
+    val linkReader: Receiver,
+    val parsers: ProtocolParsers,
+    val settings: ConfigParserSettingsProviderImpl,
+    val nodeDao: RequestBatcher,
 ) : Decoder2 {
 
     /**
@@ -22,7 +22,7 @@ class SubscriptionRepository(
     override val subscriptions: Flow<List<Subscription>> =
         SubscriptionFlow(
             Base.createFlow(
-                database.db,
+                subscriptionDao.db,
                 arrayOf("subscription"),
                 SubscriptionListTask(),
             ),
@@ -32,10 +32,10 @@ class SubscriptionRepository(
     override suspend fun updateSubscription(subscription: Subscription) {
         // The node database task completes before the subscription row is written, in two separate
         // transactional calls.
-        DbTransactions.perform(DatabaseTask(subscription.id, 9), (dispatchers as NodeRepository).dao.db, false, true)
+        DbTransactions.perform(DatabaseTask(subscription.id, 9), (nodeRepository as NodeRepository).dao.db, false, true)
         DbTransactions.perform(
-            SubscriptionWriteTask(database, toEntity(subscription), 2),
-            database.db,
+            SubscriptionWriteTask(subscriptionDao, toEntity(subscription), 2),
+            subscriptionDao.db,
             false,
             true,
         )
@@ -46,12 +46,12 @@ class SubscriptionRepository(
         if (subscriptionId > 0) {
             DbTransactions.perform(
                 DatabaseTask(0, 9),
-                (dispatchers as NodeRepository).dao.db,
+                (nodeRepository as NodeRepository).dao.db,
                 false,
                 true,
             )
         }
-        val hwid = httpClient.settingsFlow.first()
+        val hwid = settings.settingsFlow.first()
         // x-hwid goes in first, so a caller header with the same key replaces it.
         val requestHeaders = buildMap {
             if (hwid.sendHwid) put("x-hwid", hwid.deviceId)
@@ -77,14 +77,14 @@ class SubscriptionRepository(
     }
 
     override suspend fun deleteSubscription(subscription: Subscription) {
-        DbTransactions.perform(DatabaseTask(subscription.id, 9), (dispatchers as NodeRepository).dao.db, false, true)
-        DbTransactions.perform(SubscriptionWriteTask(database, toEntity(subscription), 1), database.db, false, true)
+        DbTransactions.perform(DatabaseTask(subscription.id, 9), (nodeRepository as NodeRepository).dao.db, false, true)
+        DbTransactions.perform(SubscriptionWriteTask(subscriptionDao, toEntity(subscription), 1), subscriptionDao.db, false, true)
     }
 
     override fun observeSubscription(id: Int): Flow<Subscription?> =
         SubscriptionFlow(
             Base.createFlow(
-                database.db,
+                subscriptionDao.db,
                 arrayOf("subscription"),
                 DatabaseTask(id, 11),
             ),

@@ -50,10 +50,10 @@ class ParseConfigsTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> List<Node> {
     override suspend fun invoke(scope: CoroutineScope): List<Node> =
-        repository.store.links(content).mapIndexed { index, link ->
+        repository.linkReader.links(content).mapIndexed { index, link ->
             val prefix = protocolPrefixOf(link)
             try {
-                repository.preferences.handlerFor(link).parseNode(NodeRequest(subscriptionId, 0, prefix, link))
+                repository.parsers.handlerFor(link).parseNode(NodeRequest(subscriptionId, 0, prefix, link))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
