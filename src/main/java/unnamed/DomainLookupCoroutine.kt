@@ -71,7 +71,7 @@ suspend fun CoroutineScope.domainLookupCoroutine(
         }
 
         // All DNS lookups executed
-        res = labels.distinct().toList()
+        res = labels.distinct()
         // The cache holds at most 64 entries, so one is evicted before each insert.
         if (client.cache.size >= 64) {
             client.cache.remove(client.cache.keys.first())
