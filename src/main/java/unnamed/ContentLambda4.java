@@ -48,13 +48,13 @@ public final class ContentLambda4 implements Function2 {
                         int hashCode = Long.hashCode(composerImpl1.currentKey);
                         ContextHolder compositionContext = composerImpl1.getCompositionContext();
                         ComposeModifier materialized = ComposedModifiers.materialize(composerImpl1, sizedModifier);
-                        composerImpl1.endRestartGroup();
+                        composerImpl1.startNode();
                         // A node is created only while inserting; on recomposition the existing
                         // node is reused.
                         if (composerImpl1.inserting) {
                             composerImpl1.createNode(LayoutNode2.factory);
                         } else {
-                            composerImpl1.skipToGroupEnd();
+                            composerImpl1.useNode();
                         }
                         // Setters run in this order, and the hash is finished before the modifier
                         // is set.

@@ -187,10 +187,10 @@ public abstract class DnsOverHttpsUtils {
                 }
                 ArrayList arrayList = new ArrayList();
                 if (str.length() > 0) {
-                    arrayList.addAll(StringUtils2.split(str, new char[0]));
+                    arrayList.addAll(StringUtils2.split(str, new char[]{':'}));
                 }
                 if (strSubstring.length() > 0) {
-                    arrayList.addAll(StringUtils2.split(strSubstring, new char[0]));
+                    arrayList.addAll(StringUtils2.split(strSubstring, new char[]{':'}));
                 }
                 if (!arrayList.isEmpty()) {
                     Iterator it = arrayList.iterator();
@@ -242,7 +242,7 @@ public abstract class DnsOverHttpsUtils {
     }
 
     public static final boolean isIpv4Address(String str) {
-        List parts = StringUtils2.split(str, new char[0]);
+        List parts = StringUtils2.split(str, new char[]{'.'});
         if (parts.size() != 4) {
             return false;
         }

@@ -668,7 +668,7 @@ class MultiTypeHolder : ContentInfoWrapper, PopupPositioner, ApproachAnimator, V
                 1 -> requirement = if (hasStreaming) null else "$preview or $video or ${CaptureKind.IMAGE_ANALYSIS}"
                 2 -> {
                     feature as SpecialModeFeature
-                    throw NullPointerException()
+                    requirement = if (hasPreviewOrVideo) null else "$preview or $video"
                 }
                 3 -> requirement = if (hasStillCapture) null else CaptureKind.IMAGE_CAPTURE.toString()
                 4 -> requirement = if (hasVideo) null else video.toString()

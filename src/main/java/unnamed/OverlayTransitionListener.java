@@ -27,13 +27,13 @@ public final class OverlayTransitionListener extends AnimatorListenerAdapter imp
 
     @Override
     public final void onTransitionStart(Transition2 transition) {
-        // Unregisters itself from the transition as soon as it starts.
-        transition.removeListener(this);
     }
 
     @Override
     public final void onTransitionEnd(Transition2 transition) {
-        // Skips removal when an animation end has already done it.
+        // Unregisters itself from the transition once it ends, and skips removal when an animation
+        // end has already done it.
+        transition.removeListener(this);
         if (this.overlayActive) removeFromOverlay();
     }
 

@@ -16,7 +16,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The DNS path from the app's start: a host resolved through the app's resolver (the connect map's
  * Connector) as DNS over HTTPS (dns-message POST, through the local SOCKS inbound), following a CNAME
- * to its address, then served from the resolver's cache; a plain-DNS server name is refused.
+ * to its address, then served from the resolver's cache; a plain-DNS server name is refused, and
+ * literal server addresses are taken.
  */
 @RunWith(RobolectricTestRunner::class)
 class DnsOverHttpsTest {
@@ -68,6 +69,8 @@ class DnsOverHttpsTest {
             // Plain DNS needs a literal server address: a host name is refused before any connection.
             val refused = runCatching { DnsQueryCoroutine(connector)(ResolverSettings.PLAIN, "dns.example", name("a")) }
             assertTrue(refused.exceptionOrNull() is IllegalArgumentException)
+            // The plain resolvers are literal IPv4 and IPv6 addresses.
+            assertEquals(listOf("127.0.0.1", "::1", "2001:db8::53"), DnsOverHttpsUtils.parseBootstrapIps("127.0.0.1, ::1,2001:db8::53"))
         } finally {
             socks.close()
             server.stop(0)
